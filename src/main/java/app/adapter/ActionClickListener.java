@@ -1,0 +1,69 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.ads2.ActionType;
+
+import u1.r1_2;
+
+import app.listener.ItemClickListener;
+
+/**
+ * Sends one MessageViewHolder action to the item listener. The action is chosen by actionType at
+ * click time.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final MessageViewHolder holder;
+    public final ItemClickListener listener;
+    public final int actionType;
+
+    /**
+     * actionType is fixed for each instance, and each clicked view gets its own instance.
+     */
+    public ActionClickListener(ItemClickListener itemClickListener, MessageViewHolder messageViewHolder, int actionType) {
+        this.actionType = actionType;
+        this.listener = itemClickListener;
+        this.holder = messageViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.actionType;
+        r1_2 viewHolder = this.holder;
+        ItemClickListener itemClickListener = this.listener;
+        // Codes 0 to 4 map to COPY, SHARE, SHARE_WA, EDIT and SHARE_MESSENGER. Any other value,
+        // such as the 5 that MessageViewHolder gives the category text, maps to SHOW_CAT.
+        switch (action) {
+            case 0:
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
+                itemClickListener.k(viewHolder.c(), ActionType.COPY);
+                return;
+            case 1:
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
+                itemClickListener.k(viewHolder.c(), ActionType.SHARE);
+                return;
+            case 2:
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
+                itemClickListener.k(viewHolder.c(), ActionType.SHARE_WA);
+                return;
+            case 3:
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
+                itemClickListener.k(viewHolder.c(), ActionType.EDIT);
+                return;
+            case 4:
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
+                itemClickListener.k(viewHolder.c(), ActionType.SHARE_MESSENGER);
+                return;
+            default:
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
+                itemClickListener.k(viewHolder.c(), ActionType.SHOW_CAT);
+                return;
+        }
+    }
+}

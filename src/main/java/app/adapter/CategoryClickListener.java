@@ -1,0 +1,57 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.ads2.ActionType;
+
+import z6.e_2;
+
+/**
+ * Click handler for ImageItemViewHolder. The code given at construction picks the ActionType sent
+ * to the holder's listener.
+ */
+public final class CategoryClickListener implements View.OnClickListener {
+    public final int action;
+    public final ImageItemViewHolder holder;
+
+    public CategoryClickListener(ImageItemViewHolder imageItemViewHolder, int i) {
+        this.action = i;
+        this.holder = imageItemViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Codes 0-5 map one to one, and 6 or any other value reports SELECT. These numbers must
+        // stay in step with the wiring in ImageItemViewHolder.
+        switch (this.action) {
+            case 0:
+                e_2.t(this.holder, "this$0");
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHOW_CAT);
+                return;
+            case 1:
+                e_2.t(this.holder, "this$0");
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SAVE);
+                return;
+            case 2:
+                e_2.t(this.holder, "this$0");
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE);
+                return;
+            case 3:
+                e_2.t(this.holder, "this$0");
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
+                return;
+            case 4:
+                e_2.t(this.holder, "this$0");
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_FB);
+                return;
+            case 5:
+                e_2.t(this.holder, "this$0");
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_INSTAGRAM);
+                return;
+            default:
+                e_2.t(this.holder, "this$0");
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SELECT);
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.adapter;
+
+import android.view.View;
+
+import z6.e_2;
+
+import listener.ItemClickListener;
+
+import app.ads2.ActionType;
+
+/**
+ * Click handler for PostMessageViewHolder. The code given at construction picks the ActionType
+ * reported with the holder's c() value.
+ */
+public final class ImageActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final PostMessageViewHolder holder;
+    public final ItemClickListener listener;
+
+    public ImageActionClickListener(ItemClickListener itemClickListener, PostMessageViewHolder postMessageViewHolder, int i) {
+        this.action = i;
+        this.listener = itemClickListener;
+        this.holder = postMessageViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Codes 0-5 map to SELECT, COPY, OPTIONS, SHARE, SHARE_WA and EDIT, and 6 or any other
+        // value reports DRAW. The same code does not always mean the same action as in
+        // MessageActionClickListener: 2 is LINK there but OPTIONS here.
+        switch (this.action) {
+            case 0:
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
+                this.listener.onItemClick(this.holder.c(), ActionType.SELECT);
+                return;
+            case 1:
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
+                this.listener.onItemClick(this.holder.c(), ActionType.COPY);
+                return;
+            case 2:
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
+                this.listener.onItemClick(this.holder.c(), ActionType.OPTIONS);
+                return;
+            case 3:
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
+                this.listener.onItemClick(this.holder.c(), ActionType.SHARE);
+                return;
+            case 4:
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
+                this.listener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
+                return;
+            case 5:
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
+                this.listener.onItemClick(this.holder.c(), ActionType.EDIT);
+                return;
+            default:
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
+                this.listener.onItemClick(this.holder.c(), ActionType.DRAW);
+                return;
+        }
+    }
+}

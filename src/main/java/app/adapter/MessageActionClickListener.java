@@ -1,0 +1,70 @@
+package app.adapter;
+
+import android.view.View;
+
+import u1.r1_2;
+
+import z6.e_2;
+
+import listener.ItemClickListener;
+
+import app.ads2.ActionType;
+
+/**
+ * One listener class serves every PostViewHolder button. The int code chosen at construction
+ * decides which ActionType is reported.
+ */
+public final class MessageActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final ItemClickListener listener;
+    public final PostViewHolder holder;
+
+    public MessageActionClickListener(ItemClickListener itemClickListener, PostViewHolder postViewHolder, int i) {
+        this.action = i;
+        this.listener = itemClickListener;
+        this.holder = postViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        r1_2 viewHolder = this.holder;
+        ItemClickListener itemClickListener = this.listener;
+        // Codes 0-4 map one to one, and every other code, including 5, reports SHARE_FB.
+        // Renumbering here must be matched in PostViewHolder's constructor.
+        switch (i) {
+            case 0:
+                e_2.t(itemClickListener, "$onItemClickListener");
+                e_2.t(viewHolder, "this$0");
+                // The holder's c() value is read at click time rather than stored when the
+                // listener is built.
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.SELECT);
+                return;
+            case 1:
+                e_2.t(itemClickListener, "$onItemClickListener");
+                e_2.t(viewHolder, "this$0");
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.COPY);
+                return;
+            case 2:
+                e_2.t(itemClickListener, "$onItemClickListener");
+                e_2.t(viewHolder, "this$0");
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.LINK);
+                return;
+            case 3:
+                e_2.t(itemClickListener, "$onItemClickListener");
+                e_2.t(viewHolder, "this$0");
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE);
+                return;
+            case 4:
+                e_2.t(itemClickListener, "$onItemClickListener");
+                e_2.t(viewHolder, "this$0");
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.DELETE);
+                return;
+            default:
+                e_2.t(itemClickListener, "$onItemClickListener");
+                e_2.t(viewHolder, "this$0");
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE_FB);
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.adcallbacks.InterstitialLoadCallback;
+
+import app.ads2.AdPrefsKt;
+
+import app.adsdk.AdLoadRequest;
+
+import app.functions.SuspendBiFunction;
+
+import app.interstitial.InterstitialAds;
+
+import app.request.RequestBuilder;
+
+import app.support.CoroutineResultsKt;
+
+import com.brasatia.messages.R;
+import com.brasatia.messages.StatusApplication;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that prepares the application and, when ads are enabled, starts loading one
+ * interstitial.
+ */
+public final class AdsInitializer extends SuspendLambda implements SuspendBiFunction {
+    public final StatusApplication application;
+
+    public AdsInitializer(StatusApplication statusApplication, Continuation continuation) {
+        super(2, continuation);
+        this.application = statusApplication;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdsInitializer(this.application, continuation);
+    }
+
+    @Override // app.functions.SuspendBiFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance and runs its body directly, so it returns Unit
+        // without suspending.
+        AdsInitializer adsInitializer = (AdsInitializer) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        adsInitializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the value it is resumed with is a failure result.
+        CoroutineResultsKt.throwOnFailure(obj);
+        StatusApplication statusApplication = this.application;
+        try {
+            // Runs before the ads check, so preparation happens even when ads are off.
+            StatusApplication.prepare(statusApplication);
+            Context applicationContext = statusApplication.getApplicationContext();
+            // Throws if the application context is null.
+            CoroutineResultsKt.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            if (AdPrefsKt.shouldShowAds(applicationContext)) {
+                RequestBuilder requestBuilder = new RequestBuilder(14);
+                AdLoadRequest adLoadRequest = new AdLoadRequest(requestBuilder);
+                // Exceptions from starting the load are swallowed here and never reach the outer
+                // catch, so a failed load does not undo the preparation.
+                try {
+                    // Load only while no interstitial is held yet
+                    if (CoroutineResultsKt.interstitialAd == null) {
+                        InterstitialAds.load(applicationContext, applicationContext.getString(R.string.inst_admob_id), adLoadRequest, new InterstitialLoadCallback(applicationContext));
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        } catch (Throwable throwable) {
+            // The failure result is dropped
+            CoroutineResultsKt.createFailure(throwable);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import app.adsdk.AdManager;
+
+import app.functions.Supplier;
+
+import app.lambdas.LambdaBase;
+
+import com.brasatia.messages.StatusApplication;
+import com.brasatia.messages.db.ItemsDatabase;
+
+/**
+ * Supplier whose result depends on kind: 0 builds a new AdManager on every get, while any other
+ * value returns the items database instance.
+ */
+public final class LazyProvider extends LambdaBase implements Supplier {
+    public final int kind;
+    public final StatusApplication application;
+
+    public LazyProvider(StatusApplication statusApplication, int kind) {
+        super(0);
+        this.kind = kind;
+        this.application = statusApplication;
+    }
+
+    @Override // app.functions.Supplier
+    public final Object get() {
+        int kind = this.kind;
+        StatusApplication statusApplication = this.application;
+        switch (kind) {
+            case 0:
+                return new AdManager(statusApplication);
+            default:
+                return ItemsDatabase.migrationFrom10.getInstance(statusApplication);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.article.model
+
+import json.JsonKey
+
+/**
+ * Vars take part in equals and hashCode; changing one breaks hashed lookups.
+ */
+data class Category(
+    @field:JsonKey("id")
+    val ID: String,
+    @field:JsonKey("showOrder")
+    val ShowOrder: Int,
+    @field:JsonKey("name")
+    val Name: String,
+    val ItemsCount: Int,
+    @field:JsonKey("newItemsCount")
+    var NewItemsCount: Int,
+    var BookmarkedId: Int = 0,
+    var UserUse: Int,
+    var Extra2: String = "",
+)

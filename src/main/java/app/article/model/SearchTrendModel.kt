@@ -1,0 +1,10 @@
+package app.article.model
+
+import ea.b_2
+
+/**
+ * Equality and hashing of this data class depend on Title alone.
+ */
+data class SearchTrendModel(
+    @b_2("a") val Title:String
+)

@@ -1,0 +1,58 @@
+package app.messages.tasks;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+import com.brasatia.messages.activity.ItemsOfCatActivity;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import coroutine.SuspendLambdaBase;
+import databinding.ActivityBinding;
+import functions.SuspendBiFunction;
+import helpers.CoroutineResultsKt;
+import scope.LaunchScope;
+import suspension.SuspendState;
+
+/**
+ * Adds the captured chip to the chip container of ItemsOfCatActivity, like AddChipCoroutine.
+ * create() reuses the same chip for every new instance.
+ */
+public final class AddChipCoroutineB extends SuspendLambdaBase implements SuspendBiFunction {
+    public final ItemsOfCatActivity activity;
+    public final Chip chip;
+
+
+    public AddChipCoroutineB(final ItemsOfCatActivity itemsOfCatActivity, final Chip chip, final ContinuationRef continuation) {
+        super(2, continuation);
+        this.activity = itemsOfCatActivity;
+        this.chip = chip;
+    }
+
+    @Override
+    public final ContinuationRef create(final Object o, final ContinuationRef continuation) {
+        return new AddChipCoroutineB(this.activity, this.chip, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((AddChipCoroutineB)this.create((LaunchScope) o, (ContinuationRef) o2)).invokeSuspend(UnitValue.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineResultsKt.checkResult(o);
+        final ActivityBinding binding = this.activity.binding;
+        // A null binding throws instead of returning quietly, so the chip is never dropped without
+        // an error.
+        if (binding != null) {
+            // addView throws if the chip already has a parent, so each chip must be launched only
+            // once.
+            binding.chipContainer.addView((View)this.chip);
+            return UnitValue.VALUE;
+        }
+        CoroutineResultsKt.throwNotInitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.messages.tasks
+
+import app.messages.ItemsViewModel
+import app.model.UserPostModel
+import com.brasatia.messages.activity.CatFavItemsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Collects the user post lists and updates the activity for each one.
+ */
+class CatFavItemsCollector(
+    private val activity: CatFavItemsActivity
+) : FlowCollector<List<UserPostModel>> {
+
+    override suspend fun emit(value: List<UserPostModel>) {
+        onItemsChanged(value)
+    }
+
+    suspend fun onItemsChanged(items: List<UserPostModel>) {
+
+        withContext(Dispatchers.Main) {
+            CatFavItemsCountUpdate(activity, items).invoke()
+        }
+
+        val size = items.size
+        val viewModel = activity.viewModelLazy.value as ItemsViewModel
+        viewModel.categories.observe(activity) {
+            CatFavEmptyStateObserver(activity, size).invoke(it)
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.messages.tasks;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.brasatia.messages.R;
+import com.brasatia.messages.activity.HomeActivity;
+import com.brasatia.messages.activity.PostsActivity;
+
+import appcompat.AlertDialogHolder;
+import helpers.CollectionIndexHelperKt;
+import helpers.CoroutineResultsKt;
+import app.article.model.UserPostModel;
+import app.ads2.AdPrefsKt;
+import scheduling.IoDispatcher;
+import scope.CoroutineDispatchers;
+import scope.LifecycleKt;
+
+/**
+ * One click listener for two dialogs, chosen by mode. Mode 0 is the HomeActivity checkbox dialog;
+ * any other value is the PostsActivity save dialog. The fields are cast per mode, so the
+ * constructor arguments must match the mode.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int  mode;
+    public final KeyEvent.Callback  target;
+    public final Object host;
+    public final AlertDialogHolder  dialog;
+
+    public DialogClickListener( KeyEvent.Callback checkBox,  Object homeActivity,  AlertDialogHolder materialAlertDialogBuilder, int by) {
+        this.mode = by;
+        this.target = checkBox;
+        this.host = homeActivity;
+        this.dialog = materialAlertDialogBuilder;
+    }
+    @Override
+    public final void onClick(final View view) {
+
+        int i = mode;
+        AlertDialogHolder materialAlertDialogBuilder = dialog;
+        Object item = host;
+        KeyEvent.Callback task = target;
+        switch (i) {
+            case 0:
+                final CheckBox checkBox = (CheckBox) task;
+                final Context homeActivity = (HomeActivity) item;
+                final int requestCode = HomeActivity.REQUEST_CODE_UGC;
+                CoroutineResultsKt.checkParam(homeActivity, "this$0");
+                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$d");
+                // Unchecked: plays up_rotate3 on the checkbox and leaves the dialog open.
+                // CheckBoxResetListener receives the same checkbox.
+                if (!checkBox.isChecked()) {
+                    Animator loadAnimator = AnimatorInflater.loadAnimator(homeActivity, R.animator.up_rotate3);
+                    loadAnimator.setTarget(checkBox);
+                    loadAnimator.addListener(new CheckBoxResetListener(checkBox));
+                    loadAnimator.start();
+                }
+                else {
+                    // Checked: sets the "ugc" pref to true, opens PostsActivity, then dismisses
+                    // the dialog.
+                    AdPrefsKt.setBooleanPref(homeActivity, "ugc", true);
+                    homeActivity.startActivity(new Intent(homeActivity, PostsActivity.class));
+                    materialAlertDialogBuilder.dismiss();
+                }
+                break;
+            default:
+                PostsActivity postsActivity = (PostsActivity) task;
+                UserPostModel userPostModel = (UserPostModel) item;
+                int REQUEST_CODE = PostsActivity.REQUEST_CODE;
+                CoroutineResultsKt.checkParam(postsActivity, "this$0");
+                CoroutineResultsKt.checkParam(userPostModel, "$userPostModel");
+                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$progressDialog");
+                final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(postsActivity);
+                IoDispatcher dispatcher = CoroutineDispatchers.ioDispatcher;
+                // The save runs on the IO dispatcher. ProfileSaveTask gets the dialog so it can
+                // close it.
+                CollectionIndexHelperKt.launch$default(lifecycleScope, dispatcher, 0, new ProfileSaveTask(postsActivity, userPostModel, materialAlertDialogBuilder, null), 2);
+                break;
+        }
+    }
+}

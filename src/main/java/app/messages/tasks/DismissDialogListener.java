@@ -1,0 +1,50 @@
+package app.messages.tasks;
+
+import android.content.DialogInterface;
+
+import com.brasatia.messages.activity.EditActivity;
+import com.brasatia.messages.activity.HomeActivity;
+import com.brasatia.messages.activity.NewPostActivity;
+import com.brasatia.messages.activity.PostsSettingsActivity;
+
+/**
+ * action selects what a button does: 0 to 3 dismiss, 4 cancels, anything else leaves the dialog
+ * open.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    public final int action;
+
+    public DismissDialogListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (action) {
+            case 0:
+                dialog.dismiss();
+                break;
+            case 1:
+                int i = EditActivity.N;
+                dialog.dismiss();
+                break;
+            case 2:
+                int i2 = HomeActivity.V;
+                dialog.dismiss();
+                break;
+            case 3:
+                int i3 = NewPostActivity.M;
+                dialog.dismiss();
+                break;
+            case 4:
+                int i4 = NewPostActivity.M;
+                // cancel rather than dismiss, so the dialog's cancel listener runs too.
+                dialog.cancel();
+                break;
+            // No call on the dialog, so it stays open.
+            default:
+                int i5 = PostsSettingsActivity.N;
+                break;
+        }
+    }
+}

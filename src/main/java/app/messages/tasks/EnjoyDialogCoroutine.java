@@ -1,0 +1,63 @@
+package app.messages.tasks;
+
+import androidx.fragment.app.FragmentActivity;
+import app.prompt.EnjoyingFragment;
+import com.brasatia.messages.activity.HomeActivity;
+import eb.j_2;
+import ib.d_2;
+import jb.a_2;
+import kb.h_2;
+import pb.p_2;
+import yb.x_2;
+import z6.e_2;
+
+/**
+ * Shows the enjoying prompt fragment under the tag "enjoy".
+ */
+public final class EnjoyDialogCoroutine extends h_2 implements p_2 {
+    public final HomeActivity activity;
+    public Object scope;
+
+    public EnjoyDialogCoroutine(HomeActivity homeActivity, d_2
+            continuation) {
+        super(2, continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        EnjoyDialogCoroutine coroutine = new EnjoyDialogCoroutine(
+                this.activity, continuation);
+        // Keeps the scope passed to create. invokeSuspend reads it back, but nothing uses it.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object
+            obj2) {
+        EnjoyDialogCoroutine coroutine =
+                (EnjoyDialogCoroutine) create((x_2) obj, (d_2) obj2);
+        j_2 unit = j_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        e_2.u1(obj);
+        x_2 coroutineScope = (x_2) scope;
+        FragmentActivity fragmentActivity = activity;
+        // Any failure while showing the fragment is caught and handed to e_2.I. The coroutine
+        // still completes with unit.
+        try {
+            new EnjoyingFragment().c0(fragmentActivity.r()
+                    , "enjoy");
+        } catch (Throwable th) {
+            e_2.I(th);
+        }
+
+        return j_2.a;
+    }
+}

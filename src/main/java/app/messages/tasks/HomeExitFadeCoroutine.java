@@ -1,0 +1,57 @@
+package app.messages.tasks;
+
+import bindings.HomeBinding;
+import com.brasatia.messages.activity.HomeActivity;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.SuspendBiFunction;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import util.CoroutineResultsKt;
+
+/**
+ * Fades out the exit panel. The start action resets the exit press counter and the end action
+ * hides the panel, so the counter is reset as soon as the fade begins.
+ */
+public final class HomeExitFadeCoroutine extends SuspendLambda implements SuspendBiFunction {
+    public final HomeActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeExitFadeCoroutine homeExitFadeCoroutine = (HomeExitFadeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        homeExitFadeCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
+        CoroutineResultsKt.throwOnFailure(obj);
+        HomeActivity homeActivity = this.activity;
+        // The fade is skipped only when the activity is both destroyed and finishing; in every
+        // other state it runs, and an unset binding throws.
+        if (!homeActivity.isDestroyed() || !homeActivity.isFinishing()) {
+            HomeBinding homeBinding = homeActivity.binding;
+            if (homeBinding != null) {
+                homeBinding.exitPanel.animate().alpha(0.0f).withStartAction(new HomeUiRunnable(homeActivity, 1)).withEndAction(new HomeUiRunnable(homeActivity, 2)).start();
+            } else {
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public HomeExitFadeCoroutine(HomeActivity homeActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new HomeExitFadeCoroutine(this.activity, continuation2);
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.messages.tasks;
+
+import adapters.HomeAdapter;
+import com.brasatia.messages.activity.HomeActivity;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.SuspendBiFunction;
+import intrinsics.CoroutineSingletons;
+import lists.ViewModelHolder;
+import suspending.SuspendLambda;
+import util.CoroutineResultsKt;
+
+import java.util.List;
+
+/**
+ * Hands a new list to the home adapter. The loading UI is cleared by HomeUiRunnable type 0 only
+ * when submitList calls it back, so the progress stays visible until the list is applied.
+ */
+public final class HomeObserveCoroutine extends SuspendLambda implements SuspendBiFunction {
+    public final HomeActivity activity;
+    public final List list;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeObserveCoroutine homeObserveCoroutine = (HomeObserveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        homeObserveCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
+        CoroutineResultsKt.throwOnFailure(obj);
+        int i = HomeActivity.$r8$clinit;
+        HomeActivity homeActivity = this.activity;
+        ViewModelHolder value = (HomeAdapter) homeActivity.adapter.getValue();
+        HomeUiRunnable runnable = new HomeUiRunnable(homeActivity, 0);
+        // The list is passed as is, so callers should not change it after launching this.
+        value.differ.submitList(this.list, runnable);
+        return Unit.INSTANCE;
+    }
+
+    public HomeObserveCoroutine(HomeActivity homeActivity, List list, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = homeActivity;
+        this.list = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new HomeObserveCoroutine(this.activity, this.list, continuation2);
+    }
+
+}

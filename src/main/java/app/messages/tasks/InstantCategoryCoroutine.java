@@ -1,0 +1,127 @@
+package app.messages.tasks;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.brasatia.messages.activity.InstantActivity;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.SuspendBiFunction;
+import intrinsics.CoroutineSingletons;
+import app.article.model.CategoryModel;
+import app.article.model.ItemView;
+import app.paging.InstantBinding;
+import suspending.SuspendLambda;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Shows one category in InstantActivity, or sends the user home when the category id is 0. It sets
+ * toolbar text and adapter content directly, so it must run where views may be touched.
+ */
+public final class InstantCategoryCoroutine extends SuspendLambda implements SuspendBiFunction {
+    public final InstantActivity activity;
+    public final CategoryModel category;
+
+    /**
+     * Creates a fresh instance for this scope and continuation and runs its body at once with
+     * Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InstantCategoryCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
+        CoroutineResultsKt.throwOnFailure(obj);
+        CategoryModel categoryModel = this.category;
+        // Id 0 means no category: nothing is shown and the user is sent home.
+        if (categoryModel.getId() == 0) {
+            int i = InstantActivity.NONE;
+            this.activity.navigateHome();
+        } else {
+            // Every binding read is checked; if the binding is unset at any point an exception is
+            // thrown and the rest of the update is skipped.
+            InstantBinding insBinding = this.activity.binding;
+            if (insBinding != null) {
+                Toolbar insToolbar = (Toolbar) insBinding.insToolbar;
+                CoroutineResultsKt.checkNotNullExpressionValue(insToolbar, "binding.insToolbar");
+                insToolbar.setTitle(categoryModel.getCategoryTitle());
+                Locale locale = Locale.ENGLISH;
+                Object[] objArr = new Object[1];
+                objArr[0] = categoryModel.getCategoryCode();
+                // Formats the category code with "%s", which gives its string form unchanged: code
+                // "ab" gives "ab", and a null code gives "null".
+                String str = String.format(locale, "%s", Arrays.copyOf(objArr, objArr.length));
+                CoroutineResultsKt.checkNotNullExpressionValue(
+                        str, "format(locale, format, *args)");
+                // The item reuses the category id, text and code, with the formatted code as the
+                // fourth argument; the other arguments are fixed values and the date is taken when
+                // the item is built.
+                ItemView item = new ItemView(categoryModel.getId(), categoryModel.getText(),
+                        categoryModel.getCategoryCode(), str, "0", false, false, false, "", "", 2,
+                        0, new Date());
+                // The subtitle shows the same formatted code as the item.
+                insToolbar.setSubtitle(str);
+                InstantBinding binding = this.activity.binding;
+                if (binding != null) {
+                    RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                    InstantActivity activity = this.activity;
+                    recyclerView.setAdapter(activity.getAdapter());
+                    // The adapter content is replaced with a one-element list holding only this
+                    // category.
+                    activity.getAdapter().setItems(CollectionIndexHelperKt.singletonList(item));
+                    insToolbar.animate().translationY(0.0f).start();
+                    InstantBinding catsProgressBarCat = this.activity.binding;
+                    if (catsProgressBarCat != null) {
+                        View firstProgressBar = (CircularProgressIndicator) catsProgressBarCat.catsProgressBar;
+                        CoroutineResultsKt.checkNotNullExpressionValue(firstProgressBar, "binding.catsProgressBar");
+                        firstProgressBar.setVisibility(View.GONE);
+                        insToolbar.animate().translationY(0.0f).start();
+                        InstantBinding binding3 = this.activity.binding;
+                        if (binding3 != null) {
+                            View catsProgressBar = (CircularProgressIndicator) binding3.catsProgressBar;
+                            CoroutineResultsKt.checkNotNullExpressionValue(catsProgressBar, "binding.catsProgressBar");
+                            catsProgressBar.setVisibility(View.GONE);
+                        } else {
+                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public InstantCategoryCoroutine(CategoryModel categoryModel, InstantActivity activity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.category = categoryModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InstantCategoryCoroutine(this.category, this.activity, continuation2);
+    }
+
+}

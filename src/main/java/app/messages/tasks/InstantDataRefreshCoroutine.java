@@ -1,0 +1,44 @@
+package app.messages.tasks;
+
+import com.brasatia.messages.activity.InstantActivity;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import coroutine.SuspendLambdaBase;
+import functions.SuspendBiFunction;
+import helpers.CoroutineResultsKt;
+import scope.LaunchScope;
+import suspension.SuspendState;
+
+/**
+ * Calls navigateHome on the captured activity once per launch. It takes nothing from the launch
+ * scope.
+ */
+public final class InstantDataRefreshCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
+    public final InstantActivity activity;
+    public InstantDataRefreshCoroutine(final InstantActivity instantActivity, final ContinuationRef continuation) {
+        super(2, continuation);
+        this.activity = instantActivity;
+    }
+
+    @Override
+    public final ContinuationRef create(final Object o, final ContinuationRef continuation) {
+        return new InstantDataRefreshCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((InstantDataRefreshCoroutine)this.create((LaunchScope) o, (ContinuationRef) o2)).invokeSuspend(UnitValue.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineResultsKt.checkResult(o);
+        final InstantActivity activity = this.activity;
+        int mode = InstantActivity.MODE;
+        // navigateHome runs on whatever dispatcher this coroutine was launched with.
+        activity.navigateHome();
+        return UnitValue.VALUE;
+    }
+}

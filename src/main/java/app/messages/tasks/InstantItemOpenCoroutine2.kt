@@ -1,0 +1,9 @@
+package app.messages.tasks
+
+import com.brasatia.messages.activity.InstantActivity
+
+/** Opens the item with the given item and category ids. */
+internal suspend fun InstantActivity.openInstantItem(itemId: String, cat: String) {
+    // toInt throws NumberFormatException for non-numeric ids; nothing here catches it.
+    loadItem(itemId.toInt(), cat.toInt())
+}

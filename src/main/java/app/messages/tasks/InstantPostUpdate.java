@@ -1,0 +1,94 @@
+package app.messages.tasks;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.brasatia.messages.activity.InstantActivity;
+
+import app.article.model.CategoryModel;
+import app.article.model.ItemView;
+import app.paging.InstantBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.CollectionIndexHelperKt;
+import runtime.CoroutineResultsKt;
+
+import java.util.Date;
+
+/**
+ * Shows one category as a single item on the instant screen, or goes home when the category id is
+ * 0.
+ */
+public final class InstantPostUpdate extends SuspendLambda implements Function2 {
+
+    public final CategoryModel item;
+    public final InstantActivity activity;
+
+    public InstantPostUpdate(final CategoryModel categoryModel, final InstantActivity instantActivity, final Continuation continuation) {
+        super(2, continuation);
+        this.item = categoryModel;
+        this.activity = instantActivity;
+    }
+
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) {
+        return new InstantPostUpdate(item, activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object coroutineScope, final Object continuation) {
+        // Unlike the sibling tasks, this returns invokeSuspend's own result.
+        return ((InstantPostUpdate) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultsKt.throwOnFailure(obj);
+        CategoryModel categoryModel = item;
+        int id = categoryModel.getId();
+        Unit unit = Unit.INSTANCE;
+        InstantActivity activity = this.activity;
+        // Id 0 leaves without touching the binding, so this path works even before binding is set.
+        if (id == 0) {
+            int EXTRA_NONE = InstantActivity.NONE;
+            activity.navigateHome();
+            return unit;
+        }
+        InstantBinding binding = activity.binding;
+        if (binding == null) {
+            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Toolbar insToolbar = (Toolbar) binding.insToolbar;
+        CoroutineResultsKt.checkNotNullExpressionValue(insToolbar, "binding.insToolbar");
+        insToolbar.setTitle(categoryModel.getCategoryTitle());
+        // Builds a fresh item from the category, with fixed values for the remaining fields and
+        // the current time as its date.
+        ItemView itemView = new ItemView(categoryModel.getId(), categoryModel.getText(), categoryModel.getCategoryCode(), categoryModel.getCategoryTitle(), "0", false, false, false, "", "", 2, 0, new Date());
+        InstantBinding binding2 = activity.binding;
+        if (binding2 == null) {
+            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RecyclerView) binding2.recyclerView).setAdapter(activity.getAdapter());
+        activity.getAdapter().submitList(CollectionIndexHelperKt.listOf(itemView));
+        // Moves the toolbar back to its resting position in case it was shifted away.
+        insToolbar.animate().translationY(0.0f).start();
+        InstantBinding binding3 = activity.binding;
+        if (binding3 == null) {
+            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        CircularProgressIndicator catsProgressBar = (CircularProgressIndicator) binding3.catsProgressBar;
+        CoroutineResultsKt.checkNotNullExpressionValue(catsProgressBar, "binding.catsProgressBar");
+        // The progress indicator is hidden last, after the content is in place. 8 is GONE.
+        catsProgressBar.setVisibility(8);
+        return unit;
+    }
+}

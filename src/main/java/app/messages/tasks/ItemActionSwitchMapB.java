@@ -1,0 +1,17 @@
+package app.messages.tasks;
+
+import app.ads2.ActionType;
+
+public abstract class ItemActionSwitchMapB {
+    public static final int[] $SwitchMap$prefs$ActionType;
+
+    // Maps ActionType ordinals to switch case labels.
+    static {
+        int[] is = new int[ActionType.values().length];
+        try {
+            // Only ordinal 11 gets label 1; every other ordinal stays 0.
+            is[11] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$prefs$ActionType = is;
+    }
+}

@@ -1,0 +1,76 @@
+package app.messages.tasks;
+
+import adapters.ItemSpaceDecoration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasatia.messages.R;
+import com.brasatia.messages.activity.ItemsOfCatActivity;
+
+import continuations.ContinuationRef;
+import core.UnitValue;
+import coroutine.SuspendLambdaBase;
+import databinding.ActivityBinding;
+import functions.SuspendBiFunction;
+import helpers.CoroutineResultsKt;
+import scope.LaunchScope;
+import suspension.SuspendState;
+
+import java.util.List;
+
+/**
+ * Coroutine body that adds spacing to the activity's recycler view. It uses the activity and item
+ * list captured at construction, and create() copies both into each new instance.
+ */
+public final class ItemSpacingCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
+    public final ItemsOfCatActivity activity;
+    public final List items;
+
+    public ItemSpacingCoroutine(ItemsOfCatActivity activity, List items, ContinuationRef continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        return new ItemSpacingCoroutine(activity, items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each launch builds a fresh instance and runs it at once, with UnitValue as the resume
+        // value.
+        return ((ItemSpacingCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineResultsKt.checkResult(obj);
+        ActivityBinding activityBinding = activity.binding;
+        // If binding is still null, this throws instead of skipping the spacing.
+        if (activityBinding == null) {
+            CoroutineResultsKt.throwNotInitialized("binding");
+            throw null;
+        }
+        // The decoration is added only when none is attached, so running this again does not stack
+        // spacing.
+        if (activityBinding.recyclerView.getItemDecorationCount() == 0) {
+            ActivityBinding activityBinding2 = activity.binding;
+            if (activityBinding2 == null) {
+                CoroutineResultsKt.throwNotInitialized("binding");
+                throw null;
+            }
+            int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.cat_item_space);
+            CoroutineResultsKt.checkNotNull(items);
+            // The second spacing value is cat_item_space only when the list is empty; otherwise it
+            // is 0.
+            int dimensionPixelSize2 = items.isEmpty() ? activity.getResources().getDimensionPixelSize(R.dimen.cat_item_space) : 0;
+            ItemSpaceDecoration itemSpaceDecoration = new ItemSpaceDecoration(dimensionPixelSize, dimensionPixelSize2);
+            RecyclerView recyclerView = activityBinding2.recyclerView;
+            recyclerView.addItemDecoration(itemSpaceDecoration);
+        }
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.messages.tasks;
+
+import com.brasatia.messages.activity.ItemsOfCatActivity;
+import app.ads2.AdPrefsKt;
+import app.article.model.Category;
+import app.continuation.Continuation2;
+import app.core.ResultBox;
+import app.core.UnitValue;
+import app.coroutine.SuspendTask;
+import app.function.SuspendBiFunction;
+import app.messages.databinding.ActivityBinding;
+import app.runtime.CoroutineResultsKt;
+import app.scope.TaskScope;
+
+/**
+ * Sets the toolbar title from the category name and logs a screen view with that title. The
+ * outcome is returned inside a ResultBox.
+ */
+public final class ItemsOfCatTitleCoroutine extends SuspendTask implements SuspendBiFunction {
+    public Object scope;
+    public final ItemsOfCatActivity activity;
+
+    public ItemsOfCatTitleCoroutine(ItemsOfCatActivity itemsOfCatActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = itemsOfCatActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ItemsOfCatTitleCoroutine itemsOfCatTitleCoroutine = new ItemsOfCatTitleCoroutine(this.activity, continuation2);
+        // The scope is kept on the new instance.
+        itemsOfCatTitleCoroutine.scope = obj;
+        return itemsOfCatTitleCoroutine;
+    }
+
+    @Override // app.function.SuspendBiFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ItemsOfCatTitleCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        CoroutineResultsKt.throwOnFailure(obj);
+        TaskScope coroutineScope = (TaskScope) this.scope;
+        ItemsOfCatActivity itemsOfCatActivity = this.activity;
+        ActivityBinding activityBinding = itemsOfCatActivity.binding;
+        if (activityBinding != null) {
+            Category category = itemsOfCatActivity.category;
+            if (category != null) {
+                // A null category gives a null title, not an error.
+                str = category.getName();
+            } else {
+                str = null;
+            }
+            activityBinding.toolbar.setTitle(str);
+            // the outcome is wrapped as a success or a failure value
+            Object result;
+            // Any throwable in this block becomes a failure value instead of propagating. That
+            // includes a null binding on this second read and a null title.
+            try {
+                ActivityBinding activityBinding2 = itemsOfCatActivity.binding;
+                if (activityBinding2 != null) {
+                    AdPrefsKt.logScreenView(activityBinding2.toolbar.getTitle().toString());
+                    result = UnitValue.INSTANCE;
+                } else {
+                    CoroutineResultsKt.failUninitialized("binding");
+                    throw null;
+                }
+            } catch (Throwable th) {
+                result = CoroutineResultsKt.createFailure(th);
+            }
+            return new ResultBox(result);
+        }
+        // Only a null binding on the first read escapes as a throw.
+        CoroutineResultsKt.failUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.messages.tasks;
+
+import android.content.DialogInterface;
+
+import adapters.MessageAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.ads2.AdPrefsKt;
+import z6.e_2;
+
+/**
+ * Resets the font size to 22 and redraws the rows currently on screen.
+ */
+public final class LayoutScrollDialogClick implements DialogInterface.OnClickListener {
+    public final ItemActionsBaseActivity activity;
+    public final LinearLayoutManager layoutManager;
+    public final MessageAdapter adapter;
+
+    public LayoutScrollDialogClick(ItemActionsBaseActivity activity, LinearLayoutManager layoutManager,
+                                MessageAdapter adapter) {
+        this.activity = activity;
+        this.layoutManager = layoutManager;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        e_2.t(activity, "this$0");
+        e_2.t(layoutManager, "$layoutManager");
+        e_2.t(adapter, "$adapter");
+        AdPrefsKt.setFontSize(activity, 22.0f);
+        // Errors while redrawing are only printed, so the size stays saved and the dialog still
+        // closes.
+        try {
+            int firstVisibleItemPosition = layoutManager.I0();
+            int lastVisibleItemPosition = layoutManager.J0();
+            adapter.a.d(firstVisibleItemPosition, lastVisibleItemPosition, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package app.messages.tasks
+
+import collectors.LifecycleScopeActivityStopper
+import com.brasatia.messages.StatusApplication
+import com.brasatia.messages.activity.NewItemsActivity
+import app.database.RoomQueryTask
+import dao.StatusMessageDaoImpl
+import room.RoomSqlQuery
+
+public suspend fun NewItemsActivity.loadNewItems() {
+    // Returns when no DAO is available; otherwise it must be a StatusMessageDaoImpl.
+    val itemsDao = ((this.getApplication() as StatusApplication).itemsDatabase.statusMessageDao() ?: return) as StatusMessageDaoImpl
+    // Keep in step with the FROM clause.
+    val tableNames = arrayOf("StatusMessageDetail")
+    // Only rows with isNew=1, highest ID first.
+    val query = RoomSqlQuery.acquire(0, "SELECT * FROM StatusMessageDetail where isNew=1 order by ID desc")
+    val task = RoomQueryTask(itemsDao, query, 1)
+    val flow = com.bumptech.glide.d_2.j(itemsDao.database, tableNames, task)
+    flow.collect(LifecycleScopeActivityStopper(this, 5))
+}

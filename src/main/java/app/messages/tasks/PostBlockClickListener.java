@@ -1,0 +1,78 @@
+package app.messages.tasks;
+
+import android.view.View;
+
+import alerts.AlertBuilder;
+import com.brasatia.messages.R;
+import com.brasatia.messages.activity.PostsActivity;
+import coroutines.CoroutineDispatchers;
+import coroutines.LifecycleScopes;
+import dialogs.AlertDialogHolder;
+import app.article.model.UserPostModel;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
+
+/**
+ * Click handler for a post, with two behaviours fixed by the constructor: type 0 saves the post
+ * and type 1 starts the block prompt. The two constructors differ only in parameter order, so
+ * swapping arguments changes which behaviour runs.
+ */
+public final class PostBlockClickListener implements View.OnClickListener {
+    public final int type;
+    public final PostsActivity activity;
+    public final AlertDialogHolder progressDialog;
+    public final int position;
+    public final UserPostModel userPostModel;
+
+    public PostBlockClickListener(PostsActivity activity, UserPostModel userPostModel, int i, AlertDialogHolder progressDialog) {
+        this.type = 0;
+        this.activity = activity;
+        this.userPostModel = userPostModel;
+        this.position = i;
+        this.progressDialog = progressDialog;
+    }
+
+    public PostBlockClickListener(AlertDialogHolder alertDialogHolder, PostsActivity activity, UserPostModel userPostModel, int i) {
+        this.type = 1;
+        this.progressDialog = alertDialogHolder;
+        this.activity = activity;
+        this.userPostModel = userPostModel;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialogHolder alertDialogHolder = this.progressDialog;
+        UserPostModel userPostModel = this.userPostModel;
+        PostsActivity activity = this.activity;
+
+        switch (this.type) {
+            case 0:
+                int i = this.position;
+                int i2 = PostsActivity.$r8$clinit;
+                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
+                CoroutineResultsKt.checkNotNullParameter(alertDialogHolder, "$progressDialog");
+                // The save runs on the background dispatcher inside the activity's lifecycle
+                // scope, so it is tied to the activity's lifecycle rather than to this click.
+                CollectionIndexHelperKt.launch(LifecycleScopes.getLifecycleScope(activity), CoroutineDispatchers.background, 0, new PostSaveTask(activity, userPostModel, i, alertDialogHolder, null), 2);
+                break;
+            default:
+                int i3 = PostsActivity.$r8$clinit;
+                CoroutineResultsKt.checkNotNullParameter(alertDialogHolder, "$progressDialog");
+                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
+                // The progress dialog is dismissed before the prompt is built, so the two dialogs
+                // are never shown together.
+                alertDialogHolder.dismiss();
+                AlertBuilder alertBuilder = new AlertBuilder(activity);
+                alertBuilder.setMessage(R.string.block_user_ask);
+                // Positive answer goes to DialogClickListener2 with the post.
+                alertBuilder.setPositiveButton(R.string.action_yes, new DialogClickListener2(activity, userPostModel, 1));
+                // The negative answer reports the post at the position captured in this listener.
+                alertBuilder.setNegativeButton(R.string.just_report, new PostBlockConfirmListener(activity, this.position, userPostModel));
+                alertBuilder.create().show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.messages.tasks;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.brasatia.messages.activity.PostsActivity;
+
+import continuation.Continuation2;
+import coroutines.SuspendLambda;
+import functions.SuspendBiFunction;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import layouts.PostsBinding;
+import paging.LoadStatus;
+import paging.LoadingState;
+import util.CoroutineResultsKt;
+
+/**
+ * Collects paging load states. The progress bar is visible only while the refresh load is in
+ * progress, and gone for both finished and failed states.
+ */
+public final class PostsProgressUpdater extends SuspendLambda implements SuspendBiFunction {
+    public final PostsActivity activity;
+
+    @Override
+    public final Object invoke(Object state, Object my) {
+        return ((PostsProgressUpdater) create((LoadStatus) state, (Continuation2) my)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object state, Continuation2 completion) {
+        PostsProgressUpdater updater = new PostsProgressUpdater(this.activity, completion);
+        // The emitted LoadStatus is kept here and read back in invokeSuspend.
+        updater.scope = state;
+        return updater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultsKt.throwOnFailure(result);
+        LoadStatus loadStatus = (LoadStatus) this.scope;
+        PostsBinding binding = this.activity.binding;
+        // The binding is assigned by the activity. A state arriving before that throws instead of
+        // being ignored.
+        if (binding == null) {
+            CoroutineResultsKt.throwUninitialized("binding");
+            throw null;
+        }
+        ProgressBar progressBar = (ProgressBar) binding.progressBar;
+        CoroutineResultsKt.checkExpressionNotNull(progressBar, "binding.progressBar");
+        boolean loading = false;
+        if (loadStatus.refresh instanceof LoadingState) loading = true;
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+
+    public PostsProgressUpdater(PostsActivity activity, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    public Object scope;
+
+}

@@ -1,0 +1,113 @@
+package app.messages.tasks;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+
+import app.ads2.AdPrefsKt;
+import com.brasatia.messages.R;
+import com.brasatia.messages.activity.FeedbackActivity;
+import com.brasatia.messages.activity.SettingsActivity;
+import z6.e_2;
+
+/**
+ * One click handler for several preferences. index selects the action: 0 notification channel
+ * settings, 1 store page, 2 feedback screen, any other value share.
+ */
+public final class SettingsPreferenceClick implements l1.n_2 {
+    public final int index;
+    public final SettingsActivity.SettingsFragment settingsFragment;
+
+    public SettingsPreferenceClick(SettingsActivity.SettingsFragment settingsFragment, int index) {
+        this.index = index;
+        this.settingsFragment = settingsFragment;
+    }
+
+    @Override
+    public final void c(Preference it) {
+        int i = index;
+        SettingsActivity.SettingsFragment fragment = this.settingsFragment;
+        switch (i) {
+
+            case 0:
+                int i2 = SettingsActivity.SettingsFragment.o0;
+                e_2.t(fragment, "this$0");
+                e_2.t(it, "it");
+                String string = fragment.q().getString(R.string.channel_id);
+                e_2.s(string, "getString(R.string.channel_id)");
+                // Opens the system settings for this app's notification channel, built from the
+                // channel_id string and the package name.
+                Intent intent = new Intent("android.settings." + "CHANNEL_NOTIFICATION_SETTINGS");
+                intent.putExtra("android.provider.extra." + "CHANNEL_ID", string);
+                intent.putExtra("android.provider.extra." + "APP_PACKAGE", fragment.S().getApplicationInfo().packageName);
+                fragment.X(intent);
+                break;
+            case 1:
+                int i3 = SettingsActivity.SettingsFragment.o0;
+                e_2.t(fragment, "this$0");
+                e_2.t(it, "it");
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setData(Uri.parse("market://details?id=com.brasatia.messages"));
+                // Starts the store intent only if some activity resolves it. Otherwise, or on an
+                // exception, the click silently does nothing.
+                try {
+                    PackageManager packageManager = fragment.Q().getPackageManager();
+                    if (intent2.resolveActivity(packageManager) != null) {
+                        fragment.X(intent2);
+                        break;
+                    }
+                } catch (Exception unused) {
+                    break;
+                }
+
+                break;
+            case 2:
+                int i4 = SettingsActivity.SettingsFragment.o0;
+                e_2.t(fragment, "this$0");
+                e_2.t(it, "it");
+                try {
+                    // Opens feedback only while k() is non-null. Exceptions are swallowed.
+                    if (fragment.k() != null) {
+                        fragment.X(new Intent(fragment.S(), FeedbackActivity.class));
+                        break;
+                    }
+                } catch (Exception unused2) {
+                    break;
+                }
+
+                break;
+            default:
+
+                int i5 = SettingsActivity.SettingsFragment.o0;
+                e_2.t(fragment, "this$0");
+                e_2.t(it, "it");
+                // The invited flag is saved before sharing, so it is set even if the user backs
+                // out of the chooser.
+                AdPrefsKt.setBooleanPref(fragment.S(), "fr_invited", true);
+                String shareText = androidx.activity.d_2.k(fragment.q().getString(R.string.share_app_desc), " \uD83D\uDC48\n https://share.example/d/63fF");
+                Intent intent3 = new Intent("android.intent.action.SEND");
+                intent3.setType("text/plain");
+                intent3.putExtra("android.intent.extra.TEXT", shareText);
+                FragmentActivity activity = fragment.k();
+                // Targets the first of the two messaging packages that is enabled. If neither is,
+                // or there is no activity, the text goes to any app. A chooser is shown in every
+                // case.
+                if (activity != null) {
+                    if (AdPrefsKt.isPackageEnabled(activity, "com.whatsapp")) {
+                        Intent intentPackage = intent3.setPackage("com.whatsapp");
+                        e_2.s(intentPackage, "intent.setPackage(\"com.whatsapp\")");
+                        intent3 = intentPackage;
+                    } else if (AdPrefsKt.isPackageEnabled(activity, "com.gbwhatsapp")) {
+                        Intent intentPackage2 = intent3.setPackage("com.gbwhatsapp");
+                        e_2.s(intentPackage2, "intent.setPackage(\"com.gbwhatsapp\")");
+                        intent3 = intentPackage2;
+                    }
+                }
+                fragment.X(Intent.createChooser(intent3, fragment.q().getString(R.string.share_via)));
+                break;
+        }
+    }
+}

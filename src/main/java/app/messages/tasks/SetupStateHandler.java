@@ -1,0 +1,164 @@
+package app.messages.tasks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import app.ads2.AdPrefsKt;
+import app.messages.SetUpFailed;
+import app.messages.SetUpResult;
+import app.messages.SetUpStatus;
+import app.messages.SyncCount;
+import app.messages.SyncError;
+import app.messages.SyncOutcome;
+import app.messages.SyncResponse;
+import com.brasatia.messages.R;
+import com.brasatia.messages.activity.HomeActivity;
+import dc.o_2;
+import eb.j_2;
+import f6.b_2;
+import g.i_2;
+import g.n_2;
+import g.o0_2;
+import j7.a_2;
+import yb.y_2;
+import z6.e_2;
+import z6.g_2;
+
+/**
+ * One-argument callback. kind 0 handles SetUpResult values and any other kind handles SyncResponse
+ * values. obj must match that type, or the cast throws ClassCastException.
+ */
+public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
+    public final HomeActivity activity;
+    public final int kind;
+
+    public SetupStateHandler(HomeActivity homeActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i;
+        j_2 unit = j_2.a;
+        switch (kind) {
+            default:
+                SyncResponse syncResponse = (SyncResponse) obj;
+                // IDLE, SyncError, CHECKING and STARTED produce no visible output.
+                if (!e_2.i(syncResponse, SyncOutcome.IDLE)) {
+                    if (syncResponse instanceof SyncError) {
+                        String message = ((SyncError) syncResponse).message;
+                    } else if (syncResponse instanceof SyncCount) {
+                        SyncCount syncCount = (SyncCount) syncResponse;
+                        // A count of 0 or less shows nothing. A positive count refreshes the
+                        // content and puts the number into the text; for example, 5 new messages
+                        // formats the string with 5.
+                        if (syncCount.messages > 0) {
+                            try {
+                                // An analytics failure is swallowed so it never blocks the
+                                // refresh.
+                                a_2.a().a(null, "UPDATE_BY_APP_SUCCESS");
+                            } catch (Exception unused) {
+                            }
+                            int i2 = HomeActivity.INIT_MARKER;
+                            this.activity.refreshContent();
+                            HomeActivity homeActivity = this.activity;
+                            String string = homeActivity.getString(R.string.update_notification_text, new Object[]{Integer.valueOf(syncCount.messages)});
+                            e_2.s(string, "getString(R.string.updat…ication_text,it.messages)");
+                            try {
+                                // Duration 1 is Toast.LENGTH_LONG. A failure in setGravity is
+                                // printed, and the toast is still shown.
+                                Toast toast = Toast.makeText(homeActivity, string, 1);
+                                try {
+                                    toast.setGravity(0, 0, 0);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                toast.show();
+                            } catch (Exception unused2) {
+                            }
+                        }
+                    } else if (e_2.i(syncResponse, SyncOutcome.NO_UPDATE)) {
+                        try {
+                            AdPrefsKt.showShortToast(this.activity, R.string.no_update_available);
+                        } catch (Exception unused3) {
+                        }
+                    } else if (!e_2.i(syncResponse, SyncOutcome.CHECKING)) {
+                        e_2.i(syncResponse, SyncOutcome.STARTED);
+                    }
+                }
+                return unit;
+            case 0:
+                SetUpResult setUpResult = (SetUpResult) obj;
+                if (setUpResult instanceof SetUpFailed) {
+                    i = HomeActivity.INIT_MARKER;
+                    this.activity.getClass();
+                    // Any open setup dialog is dismissed first. An exception while dismissing is
+                    // replaced by throwing eb.e_2(0), so the error dialog is not shown.
+                    try {
+                        o0_2 setupDialog = this.activity.setupDialog;
+                        if (setupDialog != null) {
+                            setupDialog.dismiss();
+                        }
+                    } catch (Exception unused4) {
+                        throw new eb.e_2(0);
+                    }
+                    // Errors while building or showing the error dialog are ignored.
+                    try {
+                        b_2 builder = new b_2(this.activity);
+                        builder.l(R.string.ok, new DismissDialogListener(2));
+                        builder.j(R.string.setup_error);
+                        builder.n(R.string.error);
+                        n_2 dialog = builder.e();
+                        dialog.show();
+                    } catch (Exception ignored) {
+                    }
+                } else if (e_2.i(setUpResult, SetUpStatus.IN_PROGRESS)) {
+                    i = HomeActivity.INIT_MARKER;
+                    this.activity.getClass();
+                    b_2 builder2 = new b_2(this.activity);
+                    View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_setup_progress, null);
+                    e_2.s(inflate, "from(this).inflate(R.lay…log_setup_progress, null)");
+                    ((i_2) builder2.b).n = true;
+                    builder2.o(inflate);
+                    SetupDismissListener dismissListener = new SetupDismissListener();
+                    ((i_2) builder2.b).o = dismissListener;
+                    ((Button) inflate.findViewById(R.id.progress_hide_btn)).setOnClickListener(new HomeClickListener(this.activity, 4));
+                    (this.activity.setupDialog = builder2.e()).show();
+                } else if (e_2.i(setUpResult, SetUpStatus.SUCCESS)) {
+                    try {
+                        // If any step in this try throws, the rest of it is skipped, including
+                        // both refreshes. The dialog is still dismissed below.
+                        AdPrefsKt.setBooleanPref(this.activity, "firstTimeRun", false);
+                        AdPrefsKt.showShortToast(this.activity, R.string.setup_succeed);
+                        i = HomeActivity.INIT_MARKER;
+                        this.activity.refreshContent();
+                        // Launches HomeActivityDelayedRefresh in addition to the immediate refresh
+                        // above.
+                        g_2.O(
+                                y_2.p(this.activity),
+                                o_2.a,
+                                0,
+                                new HomeActivityDelayedRefresh(this.activity, null),
+                                2
+                        );
+                    } catch (Exception unused5) {
+                    }
+                    i = HomeActivity.INIT_MARKER;
+                    this.activity.getClass();
+                    try {
+                        o0_2 setupDialog = this.activity.setupDialog;
+                        if (setupDialog != null) {
+                            setupDialog.dismiss();
+                        }
+                    } catch (Exception unused6) {
+                        throw new eb.e_2(0);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.messages.tasks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.brasatia.messages.R;
+import com.brasatia.messages.activity.EditActivity;
+
+import java.io.File;
+
+import common.EditBinding;
+import common.ExecutorHolder;
+import continuation.Continuation2;
+import coroutines.SuspendLambda;
+import functions.SuspendBiFunction;
+import helpers.PackageUtils;
+import intrinsics.CoroutineSingletons;
+import lang.Result;
+import lang.ResultFailure;
+import lang.Unit;
+import loading.BlockingTarget;
+import scope.CoroutineScope;
+import util.CoroutineResultsKt;
+
+/**
+ * Copies the activity's image into the cache and opens a share chooser. The result is true only
+ * when the chooser was started. It is false when no content URI could be made or when anything
+ * throws.
+ */
+public final class SharePostTask extends SuspendLambda implements SuspendBiFunction {
+    public final String targetPackage;
+    public final EditActivity activity;
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        return ((SharePostTask) create((CoroutineScope) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object tag, Continuation2 loadContextWrapper) {
+        SharePostTask prompts = new SharePostTask(this.activity, this.targetPackage, loadContextWrapper);
+        prompts.scope = tag;
+        return prompts;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object get) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultsKt.throwOnFailure(get);
+        CoroutineScope currentScope = (CoroutineScope) this.scope;
+        EditActivity activity = this.activity;
+        // Share copies go under cache/images. FileProvider's configured paths must include this
+        // directory, or getUriForFile throws and nothing is shared.
+        File aFile = new File(activity.getCacheDir(), "images");
+        if (!aFile.exists())
+            aFile.mkdirs();
+        String targetPackage = this.targetPackage;
+        Object outcome;
+        try {
+            File shareFile = File.createTempFile("post", ".png", aFile);
+            // Download the image through Glide into a blocking target, then copy it into the share file
+            com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(activity).h(activity);
+            com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2(requestManager.a, requestManager, File.class,
+                    requestManager.b).v(com.bumptech.glide.q_2.y).A(activity.imageSource);
+            BlockingTarget target = new BlockingTarget();
+            builder.z(target, target, builder, ExecutorHolder.DIRECT);
+            // Waits for the download result before copying, so this runs off the main thread.
+            File downloaded = (File) target.get();
+            CoroutineResultsKt.checkExpressionNotNull(downloaded, "f");
+            CoroutineResultsKt.checkExpressionNotNull(shareFile, "file");
+            EditActivity.copyFile(activity, downloaded, shareFile);
+            Uri uri;
+            try {
+                uri = FileProvider.getUriForFile(activity.getApplicationContext(),
+                        activity.getApplicationInfo().packageName + ".fileprovider", shareFile);
+            } catch (IllegalArgumentException e) {
+                shareFile.toString();
+                e.printStackTrace();
+                // A file outside the provider's roots yields a null URI, so sharing is skipped and
+                // false is returned instead of failing.
+                uri = null;
+            }
+            boolean shared = false;
+            if (uri != null) {
+                Intent intent = new Intent("android.intent.action.SEND");
+                CoroutineResultsKt.checkNotNull(targetPackage);
+                // An empty package name leaves the chooser open to every app. A requested package
+                // that isn't installed is not set, apart from the single fallback below.
+                if (targetPackage.length() > 0) {
+                    if (PackageUtils.isInstalled(activity, targetPackage)) {
+                        intent.setPackage(targetPackage);
+                    } else if (CoroutineResultsKt.areEqual(targetPackage, "com.whatsapp")
+                            && PackageUtils.isInstalled(activity, "com.gbwhatsapp")) {
+                        intent.setPackage("com.gbwhatsapp");
+                    }
+                }
+                intent.setFlags(335544320);
+                intent.addFlags(1);
+                EditBinding binding = activity.binding;
+                if (binding == null) {
+                    CoroutineResultsKt.throwUninitialized("binding");
+                    throw null;
+                }
+                intent.putExtra("android.intent.extra.TEXT",
+                        String.valueOf(((TextInputEditText) binding.textInput).getText()));
+                // The MIME type comes from the provider for the copied .png, not from the
+                // downloaded file.
+                intent.setDataAndType(uri, activity.getContentResolver().getType(uri));
+                intent.putExtra("android.intent.extra.STREAM", uri);
+                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)));
+                shared = true;
+            }
+            outcome = shared;
+        } catch (Throwable e) {
+            outcome = CoroutineResultsKt.createFailure(e);
+        }
+        boolean succeeded = !(outcome instanceof ResultFailure);
+        if (succeeded) {
+            return ((Boolean) outcome).booleanValue();
+        }
+        // Any error is reduced to false. Callers never see the exception.
+        Throwable error = Result.exceptionOrNull(outcome);
+        if (error != null) {
+            error.getMessage();
+            return Boolean.FALSE;
+        }
+        return succeeded;
+    }
+
+    public SharePostTask(EditActivity activity, String str, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.targetPackage = str;
+    }
+
+    public Object scope;
+
+}

@@ -1,0 +1,41 @@
+package app.messages.tasks;
+
+import adapters.MessageAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.ads2.AdPrefsKt;
+import com.google.android.material.slider.Slider;
+import z6.e_2;
+
+public final class SliderChangeListener {
+    public final ItemActionsBaseActivity activity;
+    public final LinearLayoutManager layoutManager;
+    public final MessageAdapter adapter;
+
+    public SliderChangeListener(ItemActionsBaseActivity activity, LinearLayoutManager layoutManager,
+                                MessageAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+        this.layoutManager = layoutManager;
+    }
+
+    /**
+     * Saves the new font size and redraws from the first visible row onward.
+     */
+    public final void onValueChanged(Object target, float value) {
+        Slider slider = (Slider) target;
+        e_2.t(activity, "this$0");
+        e_2.t(layoutManager, "$layoutManager");
+        e_2.t(adapter, "$adapter");
+        e_2.t(slider, "slider");
+        AdPrefsKt.setFontSize(activity, value);
+        try {
+            int firstVisibleItemPosition = layoutManager.I0();
+            // Covers the visible rows plus 4 more, for example first 10 and last 14 gives 5 + 14 -
+            // 10 = 9 rows, 10 through 18.
+            int count = 5 + layoutManager.J0() - firstVisibleItemPosition;
+            adapter.a.d(firstVisibleItemPosition, count, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.messages.tasks
+
+import com.brasatia.messages.StatusApplication
+import com.brasatia.messages.activity.HomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the sorted categories and either shows them or refreshes the home screen.
+ */
+class StatusDatabaseCoroutine(
+    private val activity: HomeActivity
+) {
+
+    suspend operator fun invoke() {
+        val app = activity.application as StatusApplication
+        val _categories = app.getDatabase().statusMessageDao()?.getSortedCategories()
+
+        if ((_categories != null && _categories.isNotEmpty())
+            || activity.deleteDatabase("status-db") || activity.loadAttempts++ >= 3) {
+            withContext(Dispatchers.Main) {
+                HomeObserveCoroutine(activity, _categories).invoke()
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                HomeRefreshCoroutine(activity).invoke()
+            }
+        }
+    }
+
+}

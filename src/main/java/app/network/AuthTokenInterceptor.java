@@ -1,0 +1,91 @@
+package app.network;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.net.http.InterceptorChain;
+
+import auth.AuthUser;
+import auth.IdTokenResult;
+
+import authimpl.AuthUserImpl;
+import authimpl.SignInResultImpl;
+
+import collections.EmptyMap;
+import collections.MapExtensions;
+
+import databinding.PromptDialogBinding;
+
+import http.Headers;
+import http.HeadersBuilder;
+import http.HttpUrl;
+import http.RawResponse;
+import http.RequestBody;
+import http.RequestInterceptor;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import platform.AppInstance;
+
+/**
+ * Adds a Bearer ID token to each request, signing in anonymously first when needed; any failure
+ * sends the request on without the header.
+ */
+public final class AuthTokenInterceptor implements RequestInterceptor {
+	@Override
+	public final RawResponse intercept(InterceptorChain chain) {
+		PromptDialogBinding promptDialogBinding = chain.request;
+		// Each blocking wait can take up to 20 seconds, so a request can be held about 40 seconds
+		// before it is sent.
+		try {
+			// Signs in anonymously when no user is signed in yet
+			AuthUser authResult = FirebaseAuth.getInstance().f == null
+					? ((SignInResultImpl) Tasks.await(FirebaseAuth.getInstance().signInAnonymously(),
+							20L, TimeUnit.SECONDS
+					)).user
+
+					: FirebaseAuth.getInstance().f;
+
+			// With no user even after sign-in there is no token to add, so the request goes on as
+			// it stands.
+			if (authResult == null) {
+				return chain.proceed(promptDialogBinding);
+			}
+
+			String token = ((IdTokenResult) Tasks.await(
+					FirebaseAuth.getInstance(AppInstance.forName(
+							((AuthUserImpl) authResult).appName
+					))
+					.f(authResult, false),
+					20L, TimeUnit.SECONDS)).token;
+
+			HttpUrl url = (HttpUrl) promptDialogBinding.url;
+			String method = (String) promptDialogBinding.method;
+			RequestBody body = (RequestBody) promptDialogBinding.body;
+			// Tags are copied so the rebuilt request does not share a map with the original.
+			Map tags = ((Map) promptDialogBinding.tags).isEmpty()
+					? new LinkedHashMap<>()
+					: MapExtensions.toMutableMap((Map) promptDialogBinding.tags);
+			HeadersBuilder headersBuilder = ((Headers) promptDialogBinding.headers).newBuilder();
+			headersBuilder.add("Authorization", "Bearer " + token);
+			// This exception is caught below, so a request without a URL is sent on unchanged.
+			if (url == null) {
+				throw new IllegalStateException("url == null");
+			}
+			Headers headers = headersBuilder.build();
+			// Empty tags reuse the shared empty map; otherwise the request gets its own read-only
+			// copy.
+			Map requestTags = tags.isEmpty()
+					? EmptyMap.INSTANCE
+					: Collections.unmodifiableMap(new LinkedHashMap<>(tags));
+			promptDialogBinding = new PromptDialogBinding(url, method, headers, body, requestTags);
+			return chain.proceed(promptDialogBinding);
+		} catch (Exception unused) {
+			// On any failure the request is sent on as it stands
+			return chain.proceed(promptDialogBinding);
+		}
+	}
+}

@@ -1,0 +1,319 @@
+package app.paging;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.firebase.auth.FirebaseAuth;
+import com.brasatia.messages.R;
+import com.brasatia.messages.activity.ItemsOfCatActivity;
+import com.brasatia.messages.activity.MightLikeItemsActivity;
+import com.brasatia.messages.activity.NewItemsActivity;
+import com.brasatia.messages.activity.PostsSettingsActivity;
+import com.brasatia.messages.activity.SearchItemsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapters.ItemClickAdapter;
+import app.paging.d4_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.article.model.UserPostModel;
+import app.messages.CoroutineState;
+import app.messages.ErrorResult;
+import app.messages.ItemsHolder;
+import app.messages.ItemsList;
+import app.messages.SearchInput;
+import app.messages.SearchResults;
+import app.messages.SearchState;
+import state.SearchStatus;
+import state.SearchUpdate;
+import app.messages.tasks.ItemsOfCatListCoroutine;
+import app.messages.tasks.MightLikeListCoroutine;
+import tasks.NoResultsCoroutine;
+import app.messages.tasks.SearchInitCoroutine;
+import app.messages.tasks.SearchResultsCoroutine;
+import app.messages.tasks.UpdateItemsListCoroutine;
+import app.ads2.AdPrefsKt;
+
+/** Flow collector whose behaviour is selected by {@code kind}; {@code receiver} is the target it acts on. */
+public final class ActivityEventHandler implements FlowCollector {
+    /**
+     * Kind 0 forwards to a channel, 3 and 4 go to handleState, and 5 and 6 go to handleItems. Any
+     * other value is treated as a search-state event for a SearchItemsActivity receiver.
+     */
+    public final int kind;
+    public final Object receiver;
+
+    /**
+     * The receiver must match the kind. A wrong pairing is not caught here; it fails with
+     * ClassCastException on the first emit.
+     */
+    public ActivityEventHandler(Object obj, int i) {
+        this.kind = i;
+        this.receiver = obj;
+    }
+
+    /**
+     * Returns Unit when the value is handled, or the suspension marker when the work suspended, so
+     * the collector waits before taking the next value.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object obj2 = Unit.INSTANCE;
+        int i = this.kind;
+        Object obj3 = this.receiver;
+        switch (i) {
+            case 0: {
+                // Passing the marker through makes the collector suspend until the send finishes.
+                // Returning Unit here would drop that wait.
+                Object send = ((ac.r_2) obj3).g(obj, continuation);
+                return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : obj2;
+            }
+            case 1: {
+                ((ac.g_2) obj3).m((Unit) obj);
+                return obj2;
+            }
+            case 2: {
+                ((aa.b0_2) obj3).c.set((aa.p_2) obj);
+                return obj2;
+            }
+            case 3: {
+                handleState((ItemsHolder) obj);
+                return obj2;
+            }
+            case 4: {
+                handleState((ItemsHolder) obj);
+                return obj2;
+            }
+            case 5: {
+                handleItems((List) obj, continuation);
+                return obj2;
+            }
+            case 6: {
+                handleItems((List) obj, continuation);
+                return obj2;
+            }
+            default: {
+                SearchState state = (SearchState) obj;
+                // IDLE changes no view and launches nothing.
+                if (!z6.e_2.i(state, SearchStatus.IDLE)) {
+                    boolean noResults = z6.e_2.i(state, SearchStatus.EMPTY);
+                    yb.k1_2 dispatcher = null;
+                    LifecycleCoroutineScopeImpl searchJob;
+                    Function2 action;
+                    int flags;
+                    // EMPTY is tested before the SearchInput check, so an empty state never
+                    // reaches the instanceof tests below.
+                    if (noResults) {
+                        SearchItemsActivity activity = (SearchItemsActivity) obj3;
+                        View progressView = (ProgressBar) activity.binding.progressBar;
+                        // 8 is View.GONE and 0 is View.VISIBLE throughout this file.
+                        progressView.setVisibility(8);
+                        AdPrefsKt.showShortToast(activity, R.string.no_search_results);
+                        // This launch passes a null dispatcher and flags 3, while the SearchUpdate
+                        // launch passes a dispatcher and flags 2.
+                        searchJob = yb.y_2.p(activity);
+                        action = new NoResultsCoroutine(activity, null);
+                        flags = 3;
+                    } else {
+                        if (state instanceof SearchInput) {
+                            return obj2;
+                        }
+                        // LOADING clears both the view model and the adapter with the same event
+                        // and only toggles views; no coroutine is launched.
+                        if (z6.e_2.i(state, SearchStatus.LOADING)) {
+                            SearchItemsActivity activity2 = (SearchItemsActivity) obj3;
+                            int requestCode = SearchItemsActivity.REQUEST_CODE;
+                            u1.m0_2 viewModel = activity2.getViewModel();
+                            fb.r_2 liveEvent = fb.r_2.a;
+                            viewModel.j(liveEvent);
+                            ((ItemClickAdapter) activity2.adapter.getValue()).j(liveEvent);
+                            View progressView2 = (ProgressBar) activity2.binding.progressBar;
+                            progressView2.setVisibility(0);
+                            View trendTitleView = (TextView) activity2.binding.trendTitle;
+                            trendTitleView.setVisibility(8);
+                            View listView = (TextView) activity2.binding.noData;
+                            listView.setVisibility(8);
+                            View itemsView = (RecyclerView) activity2.binding.itemsRecyclerView;
+                            itemsView.setVisibility(8);
+                            return obj2;
+                        }
+                        // ERROR and OFFLINE leave the views as they are.
+                        if (z6.e_2.i(state, SearchStatus.ERROR) || z6.e_2.i(state, SearchStatus.OFFLINE)) {
+                            return obj2;
+                        }
+                        if (state instanceof SearchResults) {
+                            SearchItemsActivity activity3 = (SearchItemsActivity) obj3;
+                            ((RecyclerView) activity3.binding.itemsRecyclerView).setAdapter((ItemClickAdapter) activity3.adapter.getValue());
+                            View itemsView2 = (RecyclerView) activity3.binding.itemsRecyclerView;
+                            itemsView2.setVisibility(0);
+                            View listView3 = (TextView) activity3.binding.noData;
+                            listView3.setVisibility(8);
+                            View trendTitle = (TextView) activity3.binding.trendTitle;
+                            trendTitle.setVisibility(0);
+                            ec.d_2 mainDispatcher = yb.g0_2.a;
+                            // This runs in the emit's own continuation rather than a launched job.
+                            // A suspension result is returned, so the next state waits for it.
+                            Object checkAndSetState = z6.g_2.f0(continuation, dc.o_2.a, new SearchResultsCoroutine(activity3, state, null));
+                            if (checkAndSetState == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                obj2 = checkAndSetState;
+                            }
+                            return obj2;
+                        }
+                        // Any state not matched above is ignored.
+                        if (!(state instanceof SearchUpdate)) {
+                            return obj2;
+                        }
+                        SearchItemsActivity activity4 = (SearchItemsActivity) obj3;
+                        searchJob = yb.y_2.p(activity4);
+                        ec.d_2 initDispatcher = yb.g0_2.a;
+                        dispatcher = dc.o_2.a;
+                        action = new SearchInitCoroutine(activity4, state, null);
+                        flags = 2;
+                    }
+                    // Reached only for EMPTY and SearchUpdate, and both set searchJob, action and
+                    // flags first.
+                    z6.g_2.O(searchJob, dispatcher, 0, action, flags);
+                }
+                return obj2;
+            }
+        }
+    }
+
+    /**
+     * Kind 3 drives ItemsOfCatActivity and every other kind drives MightLikeItemsActivity. Both
+     * branches follow the same rules.
+     */
+    public final Unit handleState(ItemsHolder state) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineState idle = CoroutineState.IDLE;
+        CoroutineState offline = CoroutineState.OFFLINE;
+        fb.r_2 liveEvent = fb.r_2.a;
+        CoroutineState error = CoroutineState.ERROR;
+        CoroutineState loading = CoroutineState.LOADING;
+        CoroutineState empty = CoroutineState.EMPTY;
+        int i = this.kind;
+        Object obj = this.receiver;
+        switch (i) {
+            case 3: {
+                View view;
+                if (z6.e_2.i(state, empty)) {
+                    ItemsOfCatActivity polling = (ItemsOfCatActivity) obj;
+                    polling.binding.noData.setText(R.string.no_status_data);
+                    View view2 = polling.binding.progressBar;
+                    view2.setVisibility(8);
+                    view = polling.binding.noData;
+                } else {
+                    // A loaded list needs no change here.
+                    if (state instanceof ItemsList) {
+                        return unit;
+                    }
+                    if (!z6.e_2.i(state, loading)) {
+                        // Only an ErrorResult that is not ERROR, OFFLINE or IDLE launches a
+                        // reload. Those three states return with no view change.
+                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ErrorResult) {
+                            ItemsOfCatActivity polling3 = (ItemsOfCatActivity) obj;
+                            LifecycleCoroutineScopeImpl fetchJob = yb.y_2.p(polling3);
+                            ec.d_2 mainDispatcher = yb.g0_2.a;
+                            z6.g_2.O(fetchJob, dc.o_2.a, 0, new ItemsOfCatListCoroutine(polling3, state, null), 2);
+                        }
+                        return unit;
+                    }
+                    ItemsOfCatActivity polling2 = (ItemsOfCatActivity) obj;
+                    int requestCode = ItemsOfCatActivity.REQUEST_CODE;
+                    polling2.getViewModel().j(liveEvent);
+                    view = polling2.binding.progressBar;
+                }
+                // Reached from EMPTY, which shows noData, or from LOADING, which shows the
+                // progress bar.
+                view.setVisibility(0);
+                return unit;
+            }
+            default: {
+                View view4;
+                if (z6.e_2.i(state, empty)) {
+                    MightLikeItemsActivity mightLike = (MightLikeItemsActivity) obj;
+                    ((TextView) mightLike.binding.c).setText(R.string.no_status_data);
+                    View view5 = (CircularProgressIndicator) mightLike.binding.t;
+                    view5.setVisibility(8);
+                    view4 = (TextView) mightLike.binding.c;
+                } else {
+                    if (state instanceof ItemsList) {
+                        return unit;
+                    }
+                    if (!z6.e_2.i(state, loading)) {
+                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ErrorResult) {
+                            MightLikeItemsActivity mightLike3 = (MightLikeItemsActivity) obj;
+                            LifecycleCoroutineScopeImpl likeJob = yb.y_2.p(mightLike3);
+                            ec.d_2 mainDispatcher2 = yb.g0_2.a;
+                            z6.g_2.O(likeJob, dc.o_2.a, 0, new MightLikeListCoroutine(mightLike3, state, null), 2);
+                        }
+                        return unit;
+                    }
+                    MightLikeItemsActivity mightLike2 = (MightLikeItemsActivity) obj;
+                    int requestCode = MightLikeItemsActivity.REQUEST_CODE;
+                    mightLike2.getViewModel().j(liveEvent);
+                    view4 = (CircularProgressIndicator) mightLike2.binding.t;
+                }
+                view4.setVisibility(0);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 5 hands the list to a coroutine on NewItemsActivity. Other kinds treat it as a List of
+     * UserPostModel for PostsSettingsActivity.
+     */
+    public final Object handleItems(List list, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Object obj = this.receiver;
+        switch (i) {
+            case 5: {
+                NewItemsActivity activity = (NewItemsActivity) obj;
+                LifecycleCoroutineScopeImpl scope = yb.y_2.p(activity);
+                ec.d_2 mainDispatcher = yb.g0_2.a;
+                z6.g_2.O(scope, dc.o_2.a, 0, new UpdateItemsListCoroutine(activity, list, null), 2);
+                return unit;
+            }
+            default: {
+                PostsSettingsActivity activity = (PostsSettingsActivity) obj;
+                int requestCode = PostsSettingsActivity.REQUEST_CODE;
+                ArrayList detailIds = new ArrayList<>();
+                for (UserPostModel post : (List<UserPostModel>) list) {
+                    detailIds.add(post.getId());
+                }
+                // When c() returns null, only the sign-in prompt is shown and no read under
+                // user_posts is started.
+                if (FirebaseAuth.getInstance().c() == null) {
+                    ((LinearLayout) activity.binding.signInPrompt).setVisibility(0);
+                    ((LinearLayout) activity.binding.postsList).setVisibility(8);
+                    ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+                } else {
+                    String userId = FirebaseAuth.getInstance().c();
+                    com.bumptech.glide.l_2 userPostsRef = d8.f_2.a().b().l("user_posts").l(userId);
+                    new ArrayList<>();
+                    // The listener receives the activity and the same reference it is attached to.
+                    userPostsRef.d(new d8.k_2(1, activity, userPostsRef));
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ActivityEventHandler(d4_2 channel) {
+        this.kind = 0;
+        this.receiver = channel;
+    }
+}

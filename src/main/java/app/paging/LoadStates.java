@@ -1,0 +1,91 @@
+package app.paging;
+
+import app.paging.v0_2;
+import app.paging.w0_2;
+
+/**
+ * Immutable triple of load states; EMPTY holds v0_2.c in all three slots.
+ */
+public final class LoadStates {
+    public static final LoadStates EMPTY = new LoadStates(v0_2.c, v0_2.c, v0_2.c);
+    public final w0_2 append;
+    public final w0_2 prepend;
+    public final w0_2 refresh;
+
+    /**
+     * Argument order is refresh, prepend, append, matching the LoadType ordinals.
+     */
+    public LoadStates(w0_2 loadState, w0_2 loadState2, w0_2 loadState3) {
+        this.refresh = loadState;
+        this.prepend = loadState2;
+        this.append = loadState3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadStates)) {
+            return false;
+        }
+        LoadStates loadStates = (LoadStates) obj;
+        if (!z6.e_2.i(this.refresh, loadStates.refresh)) {
+            return false;
+        }
+        if (!z6.e_2.i(this.prepend, loadStates.prepend)) {
+            return false;
+        }
+        if (!z6.e_2.i(this.append, loadStates.append)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds with 31 as r*961 + p*31 + a. For example, hash codes 1, 2 and 3 give 961 + 62 + 3
+        // = 1026.
+        return this.append.hashCode() + ((this.prepend.hashCode() + (this.refresh.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "LoadStates(refresh=" + this.refresh + ", prepend=" + this.prepend + ", append=" + this.append + ')';
+    }
+
+    /**
+     * Mask bit 1 keeps refresh, bit 2 keeps prepend and bit 4 keeps append from the source. A set
+     * bit overrides the passed value.
+     */
+    public static LoadStates copy$default(LoadStates loadStates, w0_2 refresh, w0_2 prepend, w0_2 append, int i) {
+        if ((i & 1) != 0) {
+            refresh = loadStates.refresh;
+        }
+        if ((i & 2) != 0) {
+            prepend = loadStates.prepend;
+        }
+        if ((i & 4) != 0) {
+            append = loadStates.append;
+        }
+        return new LoadStates(refresh, prepend, append);
+    }
+
+    /**
+     * Each mask keeps the two other slots; for example, REFRESH passes 6 = 2|4. Any ordinal above
+     * 2 throws.
+     */
+    public final LoadStates withLoadState(LoadType loadType, w0_2 loadState) {
+        int ordinal = loadType.ordinal();
+        if (ordinal == 0) {
+            return copy$default(this, loadState, null, null, 6);
+        }
+        if (ordinal == 1) {
+            return copy$default(this, null, loadState, null, 5);
+        }
+        if (ordinal == 2) {
+            return copy$default(this, null, null, loadState, 3);
+        }
+        throw new androidx.fragment.app.q_2(0);
+    }
+}

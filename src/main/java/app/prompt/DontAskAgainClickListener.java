@@ -1,0 +1,62 @@
+package app.prompt;
+
+import android.view.View;
+
+import com.brasatia.messages.activity.HomeActivity;
+
+import listener.OptionListener;
+
+import static util.CoroutineResultsKt.checkNotNullParameter;
+
+/**
+ * Reports the button choice to the host activity, tagged with the owner's K, then calls d0 on the
+ * owner.
+ */
+public final class DontAskAgainClickListener implements View.OnClickListener {
+
+    public final DontAskAgainFragment owner;
+
+    public DontAskAgainClickListener(DontAskAgainFragment owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    // 0 for the positive button, any other value for the negative one
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                DontAskAgainFragment owner = this.owner;
+                int i = DontAskAgainFragment.DEFAULT_VALUE;
+                checkNotNullParameter(owner, "this$0");
+                OptionListener optionListener = owner.listener;
+                // The listener must be a HomeActivity or the cast throws. With no listener the
+                // result is dropped, but d0 still runs.
+                if (optionListener != null) {
+                    // String.valueOf turns a null K into the text "null" instead of throwing.
+                    String str = String.valueOf(owner.K);
+                    HomeActivity homeActivity = (HomeActivity) optionListener;
+                    homeActivity.onPromptResult(str, true);
+                }
+                owner.d0();
+            }
+            break;
+            default: {
+                DontAskAgainFragment owner = this.owner;
+                int i = DontAskAgainFragment.DEFAULT_VALUE;
+                checkNotNullParameter(owner, "this$0");
+                OptionListener optionListener = owner.listener;
+                if (optionListener != null) {
+                    String str = String.valueOf(owner.K);
+                    HomeActivity homeActivity = (HomeActivity) optionListener;
+                    homeActivity.onPromptResult(str, false);
+                }
+                owner.d0();
+            }
+            break;
+
+        }
+    }
+}

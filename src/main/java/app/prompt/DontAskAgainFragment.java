@@ -1,0 +1,165 @@
+package app.prompt;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+import com.brasatia.messages.R;
+
+import a6.g_2;
+import layouts.PromptDialogBinding;
+import listener.OptionListener;
+
+import static util.CoroutineResultsKt.areEqual;
+import static util.CoroutineResultsKt.checkNotNull;
+import static util.CoroutineResultsKt.checkNotNullParameter;
+import static util.CoroutineResultsKt.findChildViewById;
+
+/**
+ * Non-cancellable prompt with a positive and a negative button. A K of "notification_tag" or
+ * "settings_tag" picks the texts, and either button reports the choice through OptionListener.
+ */
+public final class DontAskAgainFragment extends g_2 {
+
+    public static final int DEFAULT_VALUE;
+    public PromptDialogBinding binding;
+    public OptionListener listener;
+
+    /**
+     * Prepares the shown dialog: a transparent status bar, no cancelling by default, tag-specific
+     * texts, then the two button handlers.
+     */
+    @Override
+    public final void H(View view, Bundle savedInstanceState) {
+        checkNotNullParameter(view, "view");
+        Dialog dialog = this.r0;
+        Window window = null;
+        if (dialog != null) {
+            window = dialog.getWindow();
+        }
+        if (window != null) {
+            // A colour of 0 is ARGB 0x00000000, so the status bar is fully transparent.
+            window.setStatusBarColor(0);
+        }
+        // Cancelling is off by default, and only the settings tag turns it back on below.
+        this.m0 = false;
+        Dialog dialog2 = this.r0;
+        if (dialog2 != null) {
+            dialog2.setCancelable(false);
+        }
+        // Any other tag keeps the texts set in the layout.
+        if (areEqual(this.K, "notification_tag")) {
+            PromptDialogBinding binding = this.binding;
+            checkNotNull(binding);
+            ((TextView) binding.fourthView).setText(R.string.alert_pre_permission_title);
+            PromptDialogBinding binding2 = this.binding;
+            checkNotNull(binding2);
+            ((TextView) binding2.thirdView).setText(R.string.alert_pre_permission_desc2);
+        }
+        if (areEqual(this.K, "settings_tag")) {
+            PromptDialogBinding binding3 = this.binding;
+            checkNotNull(binding3);
+            ((TextView) binding3.fourthView).setText(R.string.help_title_update);
+            PromptDialogBinding binding4 = this.binding;
+            checkNotNull(binding4);
+            ((TextView) binding4.thirdView).setText(R.string.no_connection);
+            PromptDialogBinding binding5 = this.binding;
+            checkNotNull(binding5);
+            ((MaterialButton) binding5.fifthView).setText(R.string.alert_wifi_title);
+            PromptDialogBinding binding6 = this.binding;
+            checkNotNull(binding6);
+            ((MaterialButton) binding6.secondView).setText(R.string.dialog_exit);
+            // Only the settings variant can be dismissed without pressing either button.
+            this.m0 = true;
+            Dialog dialog4 = this.r0;
+            if (dialog4 != null) {
+                dialog4.setCancelable(true);
+            }
+        }
+        PromptDialogBinding binding7 = this.binding;
+        checkNotNull(binding7);
+        ((MaterialButton) binding7.fifthView).setOnClickListener(new DontAskAgainClickListener(this, 0));
+        PromptDialogBinding binding8 = this.binding;
+        checkNotNull(binding8);
+        ((MaterialButton) binding8.secondView).setOnClickListener(new DontAskAgainClickListener(this, 1));
+    }
+
+    public DontAskAgainFragment() {
+    }
+
+    /**
+     * Inflates fragment_dont_ask_again without attaching it to viewGroup and checks every required
+     * child before building the binding.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+        checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_dont_ask_again, viewGroup, false);
+        // i always holds the ID of the view just looked up, so the exception names the first one
+        // missing. For example, a layout without noButton fails with that resource name.
+        int i = R.id.guideline4;
+        Guideline guideline = (Guideline) findChildViewById(inflate, R.id.guideline4);
+        if (guideline != null) {
+            i = R.id.noButton;
+            MaterialButton materialButton = (MaterialButton) findChildViewById(inflate, R.id.noButton);
+            if (materialButton != null) {
+                i = R.id.rationaleText;
+                TextView textView = (TextView) findChildViewById(inflate, R.id.rationaleText);
+                if (textView != null) {
+                    i = R.id.rationaleTitle;
+                    TextView textView2 = (TextView) findChildViewById(inflate, R.id.rationaleTitle);
+                    if (textView2 != null) {
+                        i = R.id.settingsButton;
+                        MaterialButton materialButton2 = (MaterialButton) findChildViewById(inflate, R.id.settingsButton);
+                        if (materialButton2 != null) {
+                            PromptDialogBinding inflate2 = new PromptDialogBinding((ConstraintLayout) inflate, guideline,
+                                    materialButton, textView, textView2, materialButton2, 9);
+                            this.binding = inflate2;
+                            ConstraintLayout root = (ConstraintLayout) inflate2.root;
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Drops the host reference, so later clicks skip the callback but still call d0.
+     */
+    @Override
+    public final void B() {
+        super.B();
+        this.listener = null;
+    }
+
+    /**
+     * The host context must implement OptionListener. Otherwise attaching fails with a
+     * RuntimeException after super.w has already run.
+     */
+    @Override
+    public final void w(Context context) {
+        checkNotNullParameter(context, "context");
+        super.w(context);
+        if (context instanceof OptionListener) {
+            this.listener = (OptionListener) context;
+            return;
+        }
+        throw new RuntimeException(context + " must implement OptionListener");
+    }
+}

@@ -1,0 +1,130 @@
+package app.prompt;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+import com.brasatia.messages.R;
+
+import a6.g_2;
+import layouts.PromptDialogBinding;
+import listener.OptionListener;
+
+import static util.CoroutineResultsKt.checkNotNull;
+import static util.CoroutineResultsKt.checkNotNullParameter;
+import static util.CoroutineResultsKt.findChildViewById;
+
+/**
+ * Non-cancellable yes/no prompt with fixed texts from fragment_enjoying. The answer goes to the
+ * host through OptionListener, tagged with K.
+ */
+public final class EnjoyingFragment extends g_2 {
+
+    public static final int DEFAULT_VALUE;
+    public PromptDialogBinding binding;
+    public OptionListener listener;
+    /**
+     * Sets a transparent status bar (colour 0) and turns cancelling off. Then fifthView reports
+     * the positive answer and thirdView the negative one.
+     */
+    @Override
+    public final void H(View view, Bundle savedInstanceState) {
+        checkNotNullParameter(view, "view");
+        Dialog dialog = this.r0;
+        Window window = null;
+        if (dialog != null) {
+            window = dialog.getWindow();
+        }
+        if (window != null) {
+            window.setStatusBarColor(0);
+        }
+        this.m0 = false;
+        Dialog dialog2 = this.r0;
+        if (dialog2 != null) {
+            dialog2.setCancelable(false);
+        }
+
+        PromptDialogBinding binding7 = this.binding;
+        checkNotNull(binding7);
+        ((MaterialButton) binding7.fifthView).setOnClickListener(new EnjoyingClickListener(this, 0));
+        PromptDialogBinding binding8 = this.binding;
+        checkNotNull(binding8);
+        ((MaterialButton) binding8.thirdView).setOnClickListener(new EnjoyingClickListener(this, 1));
+    }
+
+    public EnjoyingFragment() {
+    }
+
+    /**
+     * Every child in fragment_enjoying is required. i tracks the ID looked up last, so the
+     * exception names the first missing view, for example imageView.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+        checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_enjoying, viewGroup, false);
+        int i = R.id.guideline44;
+        Guideline guideline = (Guideline) findChildViewById(inflate, R.id.guideline44);
+        if (guideline != null) {
+            i = R.id.imageView;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) findChildViewById(inflate, R.id.imageView);
+            if (appCompatImageView != null) {
+                i = R.id.noButton;
+                MaterialButton materialButton = (MaterialButton) findChildViewById(inflate, R.id.noButton);
+                if (materialButton != null) {
+                    i = R.id.rationaleText;
+                    TextView textView = (TextView) findChildViewById(inflate, R.id.rationaleText);
+                    if (textView != null) {
+                        i = R.id.settingsButton;
+                        MaterialButton materialButton2 = (MaterialButton) findChildViewById(inflate, R.id.settingsButton);
+                        if (materialButton2 != null) {
+                            PromptDialogBinding inflate2 = new PromptDialogBinding((ConstraintLayout) inflate, guideline,
+                                    appCompatImageView, materialButton, textView, materialButton2, 10);
+                            this.binding = inflate2;
+                            ConstraintLayout root = (ConstraintLayout) inflate2.root;
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    static {
+        DEFAULT_VALUE = 0;
+    }
+    /**
+     * Drops the host reference, so later clicks skip the callback but still call d0.
+     */
+    @Override
+    public final void B() {
+        super.B();
+        this.listener = null;
+    }
+
+    /**
+     * Attaching to a context that is not an OptionListener throws a RuntimeException after super.w
+     * has already run.
+     */
+    @Override
+    public final void w(Context context) {
+        checkNotNullParameter(context, "context");
+        super.w(context);
+        if (context instanceof OptionListener) {
+            this.listener = (OptionListener) context;
+            return;
+        }
+        throw new RuntimeException(context + " must implement OptionListener");
+    }
+}

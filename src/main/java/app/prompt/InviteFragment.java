@@ -1,0 +1,146 @@
+package app.prompt;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.q_2;
+import com.google.android.material.button.MaterialButton;
+import com.brasatia.messages.R;
+
+import a6.g_2;
+import listener.OptionListener;
+import rating.RatingBinding;
+import y2.l_2;
+
+import static util.CoroutineResultsKt.checkNotNull;
+import static util.CoroutineResultsKt.checkNotNullParameter;
+import static util.CoroutineResultsKt.findChildViewById;
+
+/**
+ * Non-cancellable invite prompt that shows the asset please.webp. settingsButton answers yes and
+ * noButton answers no, both reported through OptionListener.
+ */
+public final class InviteFragment extends g_2 {
+
+    public static final int DEFAULT_VALUE;
+    public RatingBinding binding;
+    public OptionListener listener;
+    /**
+     * Each fragment gets its own transformation, which H applies to the image request.
+     */
+    public final l_2 transformation = new l_2(new i3.g_2());
+    @Override
+    public final void H(View view, Bundle savedInstanceState) {
+        checkNotNullParameter(view, "view");
+        Dialog dialog = this.r0;
+        Window window = null;
+        if (dialog != null) {
+            window = dialog.getWindow();
+        }
+        if (window != null) {
+            window.setStatusBarColor(0);
+        }
+        // Cancelling is off, so the back key and touches outside do not dismiss the prompt.
+        this.m0 = false;
+        Dialog dialog2 = this.r0;
+        if (dialog2 != null) {
+            dialog2.setCancelable(false);
+        }
+        RatingBinding binding = this.binding;
+        checkNotNull(binding);
+        InviteClickListener positiveListener = new InviteClickListener(this, 0);
+        binding.settingsButton.setOnClickListener(positiveListener);
+        RatingBinding binding2 = this.binding;
+        checkNotNull(binding2);
+        InviteClickListener negativeListener = new InviteClickListener(this, 1);
+        binding2.noButton.setOnClickListener(negativeListener);
+        q_2 requestManager = com.bumptech.glide.b_2.b(m()).g(this);
+        Uri parse = Uri.parse("file:///android_asset/please.webp");
+        n_2 imageView = (n_2) new n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).A(parse)
+                .r(y2.j_2.class, this.transformation, false);
+        RatingBinding binding3 = this.binding;
+        checkNotNull(binding3);
+        imageView.y(binding3.imageView);
+    }
+
+
+    public InviteFragment() {
+    }
+
+    /**
+     * guideline44 and rationaleText are required even though RatingBinding keeps neither. i names
+     * the first missing view in the exception.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+        checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_invite, viewGroup, false);
+        int i = R.id.guideline44;
+        Guideline guideline = (Guideline) findChildViewById(inflate, R.id.guideline44);
+        if (guideline != null) {
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) findChildViewById(inflate, R.id.imageView);
+            if (imageView != null) {
+                i = R.id.noButton;
+                MaterialButton materialButton = (MaterialButton) findChildViewById(inflate, R.id.noButton);
+                if (materialButton != null) {
+                    i = R.id.rationaleText;
+                    TextView textView = (TextView) findChildViewById(inflate, R.id.rationaleText);
+                    if (textView != null) {
+                        i = R.id.settingsButton;
+                        MaterialButton materialButton2 = (MaterialButton) findChildViewById(inflate, R.id.settingsButton);
+                        if (materialButton2 != null) {
+                            ConstraintLayout layout = (ConstraintLayout) inflate;
+                            RatingBinding inflate2 = new RatingBinding(layout, imageView, materialButton, materialButton2, 0);
+                            this.binding = inflate2;
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Drops the host reference, so later clicks skip the callback but still call d0.
+     */
+    @Override
+    public final void B() {
+        super.B();
+        this.listener = null;
+    }
+
+    /**
+     * Attaching to a context that is not an OptionListener throws a RuntimeException after super.w
+     * has already run.
+     */
+    @Override
+    public final void w(Context context) {
+        checkNotNullParameter(context, "context");
+        super.w(context);
+        if (context instanceof OptionListener) {
+            this.listener = (OptionListener) context;
+            return;
+        }
+        throw new RuntimeException(context + " must implement OptionListener");
+    }
+}

@@ -1,0 +1,42 @@
+package app.prompt;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import listener.OptionSelectionListener;
+
+import static util.CoroutineResultsKt.checkNotNullParameter;
+
+/**
+ * Sends the tapped entry of owner.items to the owner's listener, then calls Y(false, false).
+ */
+public final class OptionItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final OptionsDialogFragment owner;
+
+    public OptionItemClickListener(OptionsDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        OptionsDialogFragment owner = this.owner;
+        int i2 = OptionsDialogFragment.DEFAULT_VALUE;
+        checkNotNullParameter(owner, "this$0");
+        // A bad position or any other exception is printed and swallowed, and Y is then not
+        // called.
+        try {
+            String str = owner.items.get(i);
+            // A null entry sends no selection but still reaches Y.
+            if (str != null) {
+                OptionSelectionListener optionSelectionListener = owner.listener;
+                if (optionSelectionListener != null) {
+                    optionSelectionListener.onOptionSelected(str);
+                }
+            }
+            owner.Y(false, false);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

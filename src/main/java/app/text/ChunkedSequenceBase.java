@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Empty abstract base that adds nothing to its superclass.
+ */
+public abstract class ChunkedSequenceBase extends runtime.CollectionIndexHelperKt {
+}

@@ -1,0 +1,43 @@
+package app.text;
+
+import java.util.Iterator;
+
+import functions.SuspendBiFunction;
+
+import runtime.CoroutineResultsKt;
+
+import sequences.Sequence;
+
+/**
+ * Lazy sequence over input between startIndex and endIndex; each iterator() call starts a fresh
+ * pass.
+ */
+public final class SplitSequence implements Sequence {
+
+	public final CharSequence input;
+
+	public final int startIndex;
+
+	public final int endIndex;
+
+	public final SuspendBiFunction nextFunction;
+
+	/**
+	 * Only input is null-checked; the indexes and the function are stored as given.
+	 */
+	public SplitSequence(CharSequence input, int startIndex, int endIndex, NextRangeFunction nextFunction) {
+
+		CoroutineResultsKt.checkParameterNotNull(input, "input");
+
+		this.input = input;
+		this.startIndex = startIndex;
+		this.endIndex = endIndex;
+		this.nextFunction = nextFunction;
+	}
+
+
+	@Override
+	public Iterator iterator() {
+		return new SplitSequenceIterator((SplitSequence)this);
+	}
+}

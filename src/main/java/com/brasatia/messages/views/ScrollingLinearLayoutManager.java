@@ -1,0 +1,37 @@
+package com.brasatia.messages.views;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import scrolling.DistanceSmoothScroller;
+
+public class ScrollingLinearLayoutManager extends LinearLayoutManager {
+    public ScrollingLinearLayoutManager() {
+        super(VERTICAL);
+    }
+
+
+    public final int scrollDuration = 1000;
+
+    @Override
+    public final void v0(RecyclerView recyclerView, int position) {
+        View firstVisibleItem = recyclerView.getChildAt(0);
+        int itemHeight = firstVisibleItem.getHeight();
+        int firstItemPosition = RecyclerView.H(firstVisibleItem);
+        // This assumes every item has the first child's height. For example, first item 10, target
+        // 4 and height 120 give 720 px, and for the same item the child's offset is used instead.
+        int diff = (firstItemPosition - position) * itemHeight;
+        if (diff == 0) {
+            diff = (int) Math.abs(firstVisibleItem.getY());
+        } else {
+            diff = Math.abs(diff);
+        }
+
+        DistanceSmoothScroller scroller = new DistanceSmoothScroller(this,recyclerView.getContext(),diff,scrollDuration);
+
+        scroller.a = position;
+        w0(scroller);
+    }
+}
