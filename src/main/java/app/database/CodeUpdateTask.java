@@ -1,8 +1,9 @@
 package app.database;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 public final class CodeUpdateTask implements Callable {
     public final StatusMessageDao database;
@@ -18,25 +19,25 @@ public final class CodeUpdateTask implements Callable {
     @Override
     public final Object call() {
         StatusMessageDao dao = this.database;
-        l.d_2 query = dao.updateMessageStatement;
-        z1.g_2 statement = query.c();
+        androidx.room.SharedSQLiteStatement query = dao.updateMessageStatement;
+        SupportSQLiteStatement statement = query.acquire();
         // id is widened to long for position 1; a null code takes the separate call at position 2.
-        statement.K(1, (long) this.id);
+        statement.bindLong(1, (long) this.id);
         String code = this.code;
         if (code == null) {
-            statement.w(2);
+            statement.bindNull(2);
         } else {
-            statement.p(2, code);
+            statement.bindString(2, code);
         }
-        c0_2 database = dao.database;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-            statement.s();
-            database.q();
-            return eb.j_2.a;
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            database.l();
-            query.u(statement);
+            database.endTransaction();
+            query.release(statement);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.database;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import app.article.model.UserPostModel;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 runs the insert adapter over the entities; any other kind runs the update adapter.
@@ -20,55 +21,55 @@ public final class EntityWriteTask implements Callable {
         this.entities = entities;
     }
 
-    public final eb.j_2 executeWrite() {
-        eb.j_2 unit = eb.j_2.a;
+    public final kotlin.Unit executeWrite() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         UserPostModel[] entities = this.entities;
         StatusMessageDao dao = this.database;
         switch (kind) {
             case 0: {
-                c0_2 database = dao.database;
+                RoomDatabase database = dao.__db;
                 // With an empty array the loop does nothing, but c, q and l are still called.
-                database.c();
+                database.beginTransaction();
                 try {
                     StatusMessageInsertBinder insertBinder = dao.insertMessageAdapter;
-                    z1.g_2 statement = insertBinder.c();
+                    SupportSQLiteStatement statement = insertBinder.acquire();
                     try {
                         // The same statement is rebound and run once per entity, so the binder
                         // call must come before Y each time.
                         for (UserPostModel entity : entities) {
-                            insertBinder.A(statement, entity);
-                            statement.Y();
+                            insertBinder.bind(statement, entity);
+                            statement.executeInsert();
                         }
                     } finally {
                         // u gets the statement back even when a bind or Y throws.
-                        insertBinder.u(statement);
+                        insertBinder.release(statement);
                     }
                     // q is reached only when every entity went through without throwing; l below
                     // runs either way.
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return unit;
             }
             default: {
-                c0_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
-                    StatusMessageUpdateBinder updateBinder = dao.updateMessageAdapter;
-                    z1.g_2 statement = updateBinder.c();
+                    StatusMessageUpdateBinder updateBinder = dao.insertAdapter;
+                    SupportSQLiteStatement statement = updateBinder.acquire();
                     try {
                         for (UserPostModel entity : entities) {
-                            updateBinder.A(statement, entity);
-                            statement.s();
+                            updateBinder.bind(statement, entity);
+                            statement.executeUpdateDelete();
                         }
                     } finally {
-                        updateBinder.u(statement);
+                        updateBinder.release(statement);
                     }
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return unit;
             }
@@ -77,7 +78,7 @@ public final class EntityWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        eb.j_2 unit = eb.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             // Both branches do the same work; executeWrite does its own switch on kind.

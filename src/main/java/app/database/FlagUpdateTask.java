@@ -1,8 +1,9 @@
 package app.database;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
 public final class FlagUpdateTask implements Callable {
     public final StatusMessageDao database;
@@ -18,20 +19,20 @@ public final class FlagUpdateTask implements Callable {
     @Override
     public final Object call() {
         StatusMessageDao dao = this.database;
-        l.d_2 query = dao.updateCategoryStatement;
-        z1.g_2 statement = query.c();
+        androidx.room.SharedSQLiteStatement query = dao.updateCategoryStatement;
+        SupportSQLiteStatement statement = query.acquire();
         // enabled is bound as 1 or 0 at position 1, fromId at position 2.
-        statement.K(1, this.enabled ? 1 : 0);
-        statement.K(2, this.fromId);
-        c0_2 database = dao.database;
-        database.c();
+        statement.bindLong(1, this.enabled ? 1 : 0);
+        statement.bindLong(2, this.fromId);
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-            statement.s();
-            database.q();
-            return eb.j_2.a;
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            database.l();
-            query.u(statement);
+            database.endTransaction();
+            query.release(statement);
         }
     }
 }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.ArticleDao;
+import model.StatusMessageConverter;
 import app.article.model.Category;
-import v1.c0_2;
-import v1.f0_2;
-import z1.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the StatusMessage, StatusMessageCategory and SearchTrendModel tables. Every
@@ -19,7 +19,7 @@ import z1.g_2;
  * l() in a finally block.
  */
 public final class StatusMessageDao implements ItemsDao {
-    public final c0_2 __db;
+    public final RoomDatabase __db;
     public final StatusMessageInsertBinder insertMessageAdapter;
     public final StatusMessageUpdateQuery deleteById;
     public final StatusMessageUpdateQuery deleteAll;
@@ -30,19 +30,19 @@ public final class StatusMessageDao implements ItemsDao {
     public final StatusMessageUpdateQuery updateMessageStatement;
     public final StatusMessageUpdateQuery updateCountStatement;
     public final StatusMessageUpdateQuery deleteAllCategoriesStatement;
-    public final r2.e_2 insertAllAdapter;
-    public final r2.e_2 updateAllAdapter;
-    public ArticleDao cachedDao;
+    public final androidx.room.EntityUpsertionAdapter insertAllAdapter;
+    public final androidx.room.EntityUpsertionAdapter updateAllAdapter;
+    public StatusMessageConverter cachedDao;
 
     public final StatusMessageUpdateBinder insertAdapter;
 
     // lazily fetched from the instances registered with the database
-    public static ArticleDao obtainDao(final StatusMessageDao dao) {
-        ArticleDao result;
+    public static StatusMessageConverter obtainDao(final StatusMessageDao dao) {
+        StatusMessageConverter result;
         synchronized (dao) {
             if (dao.cachedDao == null) {
-                final c0_2 db = dao.__db;
-                dao.cachedDao = (ArticleDao) db.l.get(ArticleDao.class);
+                final RoomDatabase db = dao.__db;
+                dao.cachedDao = db.getTypeConverter(StatusMessageConverter.class);
             }
             result = dao.cachedDao;
         }
@@ -55,7 +55,7 @@ public final class StatusMessageDao implements ItemsDao {
      * backs deleteById, deleteByIdAdapter backs deleteAllTrends and deleteAllCategoriesStatement
      * backs markAllAsRead. Check the kind number before reusing a field.
      */
-    public StatusMessageDao(final c0_2 __db) {
+    public StatusMessageDao(final RoomDatabase __db) {
         this.__db = __db;
         this.insertCategoryAdapter = new StatusMessageInsertBinder(this, __db, 2);
         this.insertMessageAdapter = new StatusMessageInsertBinder(this, __db, 4);
@@ -73,12 +73,12 @@ public final class StatusMessageDao implements ItemsDao {
         this.deleteByIdAdapter = new StatusMessageUpdateQuery(__db, 4);
         new StatusMessageUpdateQuery(__db, 5);
 
-        this.insertAllAdapter = new r2.e_2(
+        this.insertAllAdapter = new androidx.room.EntityUpsertionAdapter(
                 new StatusMessageInsertBinder(this, __db, 0),
                 new StatusMessageUpdateBinder(__db, 0)
         );
 
-        this.updateAllAdapter = new r2.e_2(
+        this.updateAllAdapter = new androidx.room.EntityUpsertionAdapter(
                 new StatusMessageInsertBinder(this, __db, 1),
                 new StatusMessageUpdateBinder(__db, 1)
         );
@@ -91,65 +91,64 @@ public final class StatusMessageDao implements ItemsDao {
     public final void insertAll(final ArrayList messages) {
         // q() is reached only when every message was written, so a failure part way through skips
         // it, while l() still runs.
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            this.insertAllAdapter.z(messages);
-            __db.q();
+            this.insertAllAdapter.upsert(messages);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void insertEntities(final List categories) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             // One prepared statement is rebound and run once per category, and u() hands it back
             // even if a bind throws. An empty list still goes through the c(), q(), l() sequence
             // and writes no rows.
             final StatusMessageInsertBinder adapter = this.insertCategoryAdapter;
-            final g_2 stmt = adapter.c();
+            final SupportSQLiteStatement stmt = adapter.acquire();
             try {
                 final Iterator iterator = categories.iterator();
                 while (iterator.hasNext()) {
-                    adapter.A(stmt, iterator.next());
-                    stmt.Y();
+                    adapter.bind(stmt, iterator.next());
+                    stmt.executeInsert();
                 }
             } finally {
-                adapter.u(stmt);
+                adapter.release(stmt);
             }
-            __db.q();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(final List messages) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            updateAllAdapter.z(messages);
-            __db.q();
+            updateAllAdapter.upsert(messages);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public final Object getSortedCategories(final ib.d_2 continuation) {
+    public final Object getSortedCategories(final kotlin.coroutines.Continuation continuation) {
         // Most used categories come first, and ties keep the stored order. Order is quoted because
         // it is an SQL keyword.
         final String sql = "SELECT * FROM StatusMessageCategory  order by UserUse desc,  `Order`";
         // The first argument matches the number of ? placeholders. This query has none;
         // getCategoryById passes 1 for its single ?.
-        final f0_2 query = f0_2.b(0, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         // Each call gets its own CancellationSignal, so cancelling one call does not share a
         // signal with another.
-        return com.bumptech.glide.d_2.n(
-                __db,
+        return androidx.room.CoroutinesRoom.execute(__db, false,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 6),
                 continuation
@@ -157,11 +156,10 @@ public final class StatusMessageDao implements ItemsDao {
     }
 
     @Override
-    public final Object getSearchTrends(final ib.d_2 continuation) {
+    public final Object getSearchTrends(final kotlin.coroutines.Continuation continuation) {
         final String sql = "SELECT  * FROM SearchTrendModel";
-        final f0_2 query = f0_2.b(0, sql);
-        return com.bumptech.glide.d_2.n(
-                __db,
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        return androidx.room.CoroutinesRoom.execute(__db, false,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 11),
                 continuation
@@ -169,13 +167,12 @@ public final class StatusMessageDao implements ItemsDao {
     }
 
     @Override
-    public final Object getLatestMessageId(final ib.d_2 continuation) {
+    public final Object getLatestMessageId(final kotlin.coroutines.Continuation continuation) {
         // Same SQL as getLatestId, but run through the continuation instead of on the calling
         // thread.
         final String sql = "SELECT Id FROM StatusMessage  order by Id desc limit 1";
-        final f0_2 query = f0_2.b(0, sql);
-        return com.bumptech.glide.d_2.n(
-                __db,
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        return androidx.room.CoroutinesRoom.execute(__db, false,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 0),
                 continuation
@@ -184,110 +181,110 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final void deleteAllCategories() {
-        __db.b();
-        final l.d_2 statement = this.deleteAll;
-        final g_2 stmt = statement.c();
-        __db.c();
+        __db.assertNotMainThread();
+        final androidx.room.SharedSQLiteStatement statement = this.deleteAll;
+        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void deleteAllTrends() {
-        __db.b();
-        final l.d_2 statement = this.deleteByIdAdapter;
-        final g_2 stmt = statement.c();
-        __db.c();
+        __db.assertNotMainThread();
+        final androidx.room.SharedSQLiteStatement statement = this.deleteByIdAdapter;
+        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void deleteById(final int id) {
-        __db.b();
-        final l.d_2 statement = this.deleteAllTrends;
-        final g_2 stmt = statement.c();
+        __db.assertNotMainThread();
+        final androidx.room.SharedSQLiteStatement statement = this.deleteAllTrends;
+        final SupportSQLiteStatement stmt = statement.acquire();
         // The id is bound before c(), so the statement is ready before the write sequence starts.
-        stmt.K(1, id);
-        __db.c();
+        stmt.bindLong(1, id);
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void updateCategoryCounts(final int total, final int unread, final String newMsgId) {
-        __db.b();
-        final l.d_2 statement = this.updateCountStatement;
-        final g_2 stmt = statement.c();
+        __db.assertNotMainThread();
+        final androidx.room.SharedSQLiteStatement statement = this.updateCountStatement;
+        final SupportSQLiteStatement stmt = statement.acquire();
         int idx = 1;
-        stmt.K(idx++, total);
-        stmt.K(idx++, unread);
+        stmt.bindLong(idx++, total);
+        stmt.bindLong(idx++, unread);
 
         if (newMsgId == null) {
-            stmt.w(idx++);
+            stmt.bindNull(idx++);
         } else {
-            stmt.p(idx++, newMsgId);
+            stmt.bindString(idx++, newMsgId);
         }
 
-        __db.c();
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void markAllAsRead() {
-        __db.b();
-        final l.d_2 statement = this.deleteAllCategoriesStatement;
-        final g_2 stmt = statement.c();
-        __db.c();
+        __db.assertNotMainThread();
+        final androidx.room.SharedSQLiteStatement statement = this.deleteAllCategoriesStatement;
+        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.beginTransaction();
         try {
-            stmt.Y();
-            __db.q();
+            stmt.executeInsert();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final ArrayList<Category> getAllCategories() {
         final String sql = "SELECT * FROM StatusMessageCategory";
-        final f0_2 query = f0_2.b(0, sql);
-        __db.b();
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        __db.assertNotMainThread();
 
         // Reads run outside the c()/q() sequence, with b() called first as on the write paths.
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
             // Column positions are looked up by name once, before the loop. A schema rename would
             // have to change these strings.
-            int id = com.bumptech.glide.d_2.s(cursor, "Id");
-            int order = com.bumptech.glide.d_2.s(cursor, "Order");
-            int name = com.bumptech.glide.d_2.s(cursor, "Name");
-            int count = com.bumptech.glide.d_2.s(cursor, "Count");
-            int newCount = com.bumptech.glide.d_2.s(cursor, "NewCount");
-            int bookmarkedId = com.bumptech.glide.d_2.s(cursor, "BookmarkedId");
-            int userUse = com.bumptech.glide.d_2.s(cursor, "UserUse");
-            int extra2 = com.bumptech.glide.d_2.s(cursor, "Extra2");
+            int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int order = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Order");
+            int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int count = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Count");
+            int newCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "NewCount");
+            int bookmarkedId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "BookmarkedId");
+            int userUse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UserUse");
+            int extra2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Extra2");
 
             // An empty table returns an empty list, never null.
             final ArrayList<Category> result = new ArrayList<>(cursor.getCount());
@@ -308,9 +305,9 @@ public final class StatusMessageDao implements ItemsDao {
             return result;
         } finally {
             cursor.close();
-            // The cursor is closed before query.i(), and both always run, even when mapping a row
+            // The cursor is closed before query.release(), and both always run, even when mapping a row
             // throws.
-            query.i();
+            query.release();
         }
     }
 
@@ -319,22 +316,22 @@ public final class StatusMessageDao implements ItemsDao {
         // Returns null when no category has this id. limit 1 keeps at most one row even if ids
         // repeat.
         final String sql = "SELECT * From StatusMessageCategory where ID=? limit 1";
-        final f0_2 query = f0_2.b(1, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         int idx = 1;
-        query.p(idx++, categoryId);
+        query.bindString(idx++, categoryId);
 
-        __db.b();
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        __db.assertNotMainThread();
+        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
 
         try {
-            int id = com.bumptech.glide.d_2.s(cursor, "Id");
-            int order = com.bumptech.glide.d_2.s(cursor, "Order");
-            int name = com.bumptech.glide.d_2.s(cursor, "Name");
-            int count = com.bumptech.glide.d_2.s(cursor, "Count");
-            int newCount = com.bumptech.glide.d_2.s(cursor, "NewCount");
-            int bookmarkedId = com.bumptech.glide.d_2.s(cursor, "BookmarkedId");
-            int userUse = com.bumptech.glide.d_2.s(cursor, "UserUse");
-            int extra2 = com.bumptech.glide.d_2.s(cursor, "Extra2");
+            int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int order = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Order");
+            int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int count = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Count");
+            int newCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "NewCount");
+            int bookmarkedId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "BookmarkedId");
+            int userUse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UserUse");
+            int extra2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Extra2");
 
             Category result = null;
             if (cursor.moveToFirst()) {
@@ -351,22 +348,22 @@ public final class StatusMessageDao implements ItemsDao {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     @Override
     public final int getLatestId() {
         final String sql = "SELECT Id FROM StatusMessage  order by Id desc limit 1";
-        final f0_2 query = f0_2.b(0, sql);
-        __db.b();
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        __db.assertNotMainThread();
+        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
             // An empty table gives 0, so callers cannot tell it apart from a stored id of 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
@@ -374,20 +371,20 @@ public final class StatusMessageDao implements ItemsDao {
     public final int countNewMessages() {
         // count() always returns one row, so the 0 fallback matters only if that row is missing.
         final String sql = "SELECT count(ID) FROM StatusMessage where isNew=1";
-        final f0_2 query = f0_2.b(0, sql);
-        __db.b();
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        __db.assertNotMainThread();
+        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     @Override
-    public final Object loadFiltered(final boolean flag, final int value, final ib.d_2 continuation) {
+    public final Object loadFiltered(final boolean flag, final int value, final kotlin.coroutines.Continuation continuation) {
         // All work, including any transaction, is left to FlagUpdateTask.
-        return com.bumptech.glide.d_2.o(__db, new FlagUpdateTask(this, flag, value), continuation);
+        return androidx.room.CoroutinesRoom.execute(__db, true, new FlagUpdateTask(this, flag, value), continuation);
     }
 }

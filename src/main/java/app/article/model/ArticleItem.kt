@@ -1,6 +1,6 @@
 package app.article.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Lowercase JSON keys map onto capitalized properties; every field is non-null.

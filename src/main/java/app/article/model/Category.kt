@@ -1,6 +1,6 @@
 package app.article.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Vars take part in equals and hashCode; changing one breaks hashed lookups.

@@ -1,6 +1,6 @@
 package app.article.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wire keys are single letters, so renaming properties leaves payloads unchanged.

@@ -1,6 +1,6 @@
 package app.article.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Keys run "a" to "g" in field order; Likes is a list.

@@ -1,5 +1,6 @@
 package app.article.model
 
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 import java.util.Date
 
@@ -8,20 +9,20 @@ import java.util.Date
  * nullable and mutable.
  */
 data class Item(
-    @field:ea.b_2("id")
+    @field:b_2("id")
     val Id: Int,
-    @field:ea.b_2("msg")
+    @field:b_2("msg")
     val Text: String,
-    @field:ea.b_2("cat")
+    @field:b_2("cat")
     val CategoryCode: String,
-    @field:ea.b_2("extra1")
+    @field:b_2("extra1")
     val SubCategoryCode: String?,
     var IsFavorite: Boolean?,
     var IsBookmarked: Boolean?,
     var IsNew: Boolean?,
-    @field:ea.b_2("extra3")
+    @field:b_2("extra3")
     val Extra3: String?,
-    @field:ea.b_2("extra2")
+    @field:b_2("extra2")
     val Extra2: String?,
     var itemType: Int,
     var itemId: Int,

@@ -1,6 +1,6 @@
 package app.article.model
 
-import ea.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * ToRemove lists only Int ids while ToUpdate carries whole messages; status and message have no

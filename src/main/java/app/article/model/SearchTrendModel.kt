@@ -1,6 +1,6 @@
 package app.article.model
 
-import ea.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Equality and hashing of this data class depend on Title alone.

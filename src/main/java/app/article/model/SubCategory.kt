@@ -1,6 +1,6 @@
 package app.article.model
 
-import ea.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * ItemsCount starts at 0, may be set null, and lacks a b_2 tag.

@@ -1,12 +1,17 @@
 package com.brasatia.messages.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import app.database.StatusMessageDao;
+import model.StatusMessageConverter;
 
 import support.Migration10Version;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class ItemsDatabase extends c0_2 {
+public abstract class ItemsDatabase extends RoomDatabase {
 
     public abstract StatusMessageDao getStatusMessageDao();
 
@@ -16,4 +21,17 @@ public abstract class ItemsDatabase extends c0_2 {
     public static volatile ItemsDatabase instance;
 
     public static final Migration10Version migrationFrom10 = new Migration10Version(10, 0);
+
+    public static ItemsDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (ItemsDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), ItemsDatabase.class, "items_database")
+                            .addTypeConverter(new StatusMessageConverter())
+                            .build();
+                }
+            }
+        }
+        return instance;
+    }
 }

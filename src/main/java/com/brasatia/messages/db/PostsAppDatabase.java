@@ -1,12 +1,16 @@
 package com.brasatia.messages.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import app.database.AppDataHolder;
 
 import support.Migration11Version;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class PostsAppDatabase extends c0_2 {
+public abstract class PostsAppDatabase extends RoomDatabase {
 
     public abstract AppDataHolder getPostDao();
 
@@ -16,4 +20,16 @@ public abstract class PostsAppDatabase extends c0_2 {
     public static volatile PostsAppDatabase instance;
 
     public static final Migration11Version migrationFrom11 = new Migration11Version(11, 0);
+
+    public static PostsAppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (PostsAppDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), PostsAppDatabase.class, "posts_database")
+                            .build();
+                }
+            }
+        }
+        return instance;
+    }
 }

@@ -1,0 +1,45 @@
+package app.database
+
+import app.article.model.Category
+import app.article.model.SearchTrendModel
+import java.util.ArrayList
+
+/**
+ * The items database's DAO; [StatusMessageDao] is its Room-generated implementation.
+ */
+interface ItemsDao {
+    /** Inserts or replaces categories. */
+    fun insertAll(messages: ArrayList<Category>)
+
+    /** Inserts messages ([app.article.model.Item]); a message already stored keeps its flags. */
+    fun insertEntities(categories: List<*>)
+
+    fun updateAll(messages: List<Category>)
+
+    suspend fun getSortedCategories(): List<Category>
+
+    suspend fun getSearchTrends(): List<SearchTrendModel>
+
+    suspend fun getLatestMessageId(): Int
+
+    fun deleteAllCategories()
+
+    fun deleteAllTrends()
+
+    fun deleteById(id: Int)
+
+    fun updateCategoryCounts(total: Int, unread: Int, newMsgId: String?)
+
+    fun markAllAsRead()
+
+    fun getAllCategories(): ArrayList<Category>
+
+    fun getCategoryById(categoryId: String): Category?
+
+    fun getLatestId(): Int
+
+    fun countNewMessages(): Int
+
+    /** Sets the favourite flag of the message with the given id. */
+    suspend fun loadFiltered(flag: Boolean, value: Int)
+}
