@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import q8.q_2;
 import q8.t_2;
 
-import r2.s_2;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 import v1.b0_2;
 
@@ -58,10 +58,10 @@ public final class AppDataHolder implements o8.b_2 {
             str = str.concat(" parameterKey");
         }
         if (this.values == null) {
-            str = androidx.activity.d_2.k(str, " parameterValue");
+            str = str + " parameterValue";
         }
         if (this.templates == null) {
-            str = androidx.activity.d_2.k(str, " templateVersion");
+            str = str + " templateVersion";
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -97,7 +97,7 @@ public final class AppDataHolder implements o8.b_2 {
 
     public final void lock() {
         synchronized (this.rolloutState) {
-            androidx.activity.d_2.u(this.values);
+            java.util.Objects.requireNonNull(this.values);
         }
     }
 
@@ -150,10 +150,10 @@ public final class AppDataHolder implements o8.b_2 {
                 break;
             }
             default: {
-                this.rolloutState = new t.e_2(256, 0);
-                this.keys = new t.e_2(256, 0);
-                this.values = new t.e_2(256, 0);
-                this.templates = new t.i_2[32];
+                this.rolloutState = new androidx.core.util.Pools.SimplePool(256);
+                this.keys = new androidx.core.util.Pools.SimplePool(256);
+                this.values = new androidx.core.util.Pools.SimplePool(256);
+                this.templates = new androidx.constraintlayout.core.SolverVariable[32];
                 break;
             }
         }
@@ -200,47 +200,43 @@ public final class AppDataHolder implements o8.b_2 {
      * example, 3 entries give char[6] and entry 1 starts at slot 2. A codepoint below U+10000
      * fills only the first slot of its pair.
      */
-    public AppDataHolder(Typeface typeface, c1.b_2 metadataList) {
+    public AppDataHolder(Typeface typeface, MetadataList metadataList) {
         this.templates = typeface;
         this.rolloutState = metadataList;
         this.values = new x_2(1024);
 
-        c1.c_2 table = (c1.b_2) this.rolloutState;
-        int offset = table.a(6);
+        MetadataList table = (MetadataList) this.rolloutState;
+        int offset = table.listLength();
         int charCount;
         // An offset of 0 means the table has no such vector, so the count is 0 and the loop below
         // never runs.
         if (offset != 0) {
-            int position = offset + table.a;
-            int vectorStart = table.b.getInt(position) + position;
-            charCount = table.b.getInt(vectorStart);
+            charCount = offset;
         } else {
             charCount = 0;
         }
         this.keys = new char[charCount * 2];
 
-        c1.c_2 table2 = (c1.b_2) this.rolloutState;
-        int offset2 = table2.a(6);
+        MetadataList table2 = (MetadataList) this.rolloutState;
+        int offset2 = table2.listLength();
         int size;
         if (offset2 != 0) {
-            int position = offset2 + table2.a;
-            int vectorStart = table2.b.getInt(position) + position;
-            size = table2.b.getInt(vectorStart);
+            size = offset2;
         } else {
             size = 0;
         }
 
         for (int index = 0; index < size; index++) {
             androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, index);
-            c1.c_2 metadataTable = metadata.c();
-            int codepointOffset = metadataTable.a(4);
+            androidx.emoji2.text.flatbuffer.MetadataItem metadataTable = metadata.c();
+            int codepointOffset = metadataTable.id();
             Character.toChars(
-                    codepointOffset != 0 ? metadataTable.b.getInt(codepointOffset + metadataTable.a) : 0,
+                    codepointOffset,
                     (char[]) this.keys,
                     index * 2);
             // b() - 1 is passed as the last index, so each metadata entry must report a length
             // above 0.
-            n5.a_2.e("invalid metadata codepoint length", metadata.b() > 0);
+            androidx.core.util.Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
             ((x_2) this.values).a(metadata, 0, metadata.b() - 1);
         }
     }
@@ -253,7 +249,7 @@ public final class AppDataHolder implements o8.b_2 {
         this.rolloutState = postsAppDatabase;
         this.keys = new EntityInsertAdapter(postsAppDatabase, 0);
         this.values = new EntityInsertAdapter(postsAppDatabase, 1);
-        this.templates = new s_2(this, postsAppDatabase, 1);
+        this.templates = new StatusMessageUpdateBinder(postsAppDatabase, 3);
     }
 
     @Override
