@@ -1,6 +1,6 @@
 package app.http;
 
-import app.io.AsyncTimeout;
+import okio.AsyncTimeout;
 
 /**
  * When the timeout fires, the whole call is canceled.

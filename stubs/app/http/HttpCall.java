@@ -1,0 +1,22 @@
+// Stand-in for an internal class of OkHttp (okhttp3.internal.connection.RealCall), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+package app.http;
+
+import app.net.HttpClient;
+import app.net.events.EventListener;
+import app.net.exchange.Exchange;
+
+public class HttpCall {
+    public HttpClient client;
+    public EventListener eventListener;
+    public ExchangeFinder exchangeFinder;
+    public Exchange exchange;
+    public Exchange interceptorScopedExchange;
+    public boolean expectMoreExchanges = true;
+    public boolean requestBodyOpen;
+    public boolean responseBodyOpen;
+    public volatile boolean canceled;
+
+    public void cancel() {
+        this.canceled = true;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for an internal class of OkHttp (okhttp3.internal.connection.Exchange), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+package exchange;
+
+import app.net.http.ExchangeCodec;
+import connection.HttpCall;
+import connection.LiveConnection;
+import java.io.IOException;
+import net.RawResponse;
+import net.ResponseBuilder;
+import net.ResponseContent;
+import requests.HttpRequest;
+
+public class HttpExchange {
+    public HttpCall call;
+    public ExchangeCodec codec;
+    public LiveConnection connection;
+    public boolean duplex;
+    public boolean failed;
+
+    public void writeRequestHeaders(HttpRequest request) throws IOException {
+        codec.a(request);
+    }
+
+    public ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException {
+        return codec.g(expectContinue);
+    }
+
+    public void responseHeadersStart() {
+    }
+
+    public void trackFailure(IOException e) {
+        this.failed = true;
+    }
+
+    public ResponseContent openResponseBody(RawResponse response) throws IOException {
+        return null;
+    }
+}
