@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Offers the source's current int value to its channel. */
-public final class EmitIntContinuation extends SuspendLambda implements Function2 {
+public final class EmitIntContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final y2_2 outer;
 
     public EmitIntContinuation(y2_2 collectorSource, Continuation continuation) {
@@ -24,11 +24,11 @@ public final class EmitIntContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z6.e_2.u1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         y2_2 collectorSource = this.outer;
-        ac.r_2 sendChannel = collectorSource.i;
+        kotlinx.coroutines.channels.SendChannel sendChannel = collectorSource.i;
         int value = collectorSource.g;
-        sendChannel.m(new Integer(value));
+        sendChannel.offer(new Integer(value));
         return Unit.INSTANCE;
     }
 
