@@ -11,7 +11,7 @@ public abstract class AdInspectorClosedListenerStub extends zzavh implements AdI
     }
 
     @Override // com.google.android.gms.internal.ads.zzavh
-    public final boolean zzbK(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean zzbK(int i, Parcel parcel, Parcel parcel2, int i2) throws android.os.RemoteException {
         if (i != 1) {
             return false;
         }

@@ -1,0 +1,5 @@
+// Stand-in for an internal class of Google's ads SDK (play-services-ads), which no registry serves here: only the members the app's copied pieces call.
+package com.google.android.gms.internal.ads;
+
+public interface zzbub {
+}
