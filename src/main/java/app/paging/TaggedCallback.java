@@ -7,8 +7,8 @@ import java.util.concurrent.CancellationException;
 
 import app.paging.a_2;
 import app.paging.b_2;
-import app.paging.t0_2;
-import app.paging.v3_2;
+import androidx.paging.LoadState;
+import androidx.paging.PagingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -74,7 +74,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     }
                 } else {
                     s.i_2 completer2 = (s.i_2) this.first;
-                    Object value = ((yb.b0_2) this.second).j();
+                    Object value = ((kotlinx.coroutines.Deferred) this.second).getCompleted();
                     completer2.d = true;
                     s.k_2 future = completer2.b;
                     if (future != null && future.b.p(value)) {
@@ -89,7 +89,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 // The signal is cancelled before second is notified.
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
                 cancellationSignal.cancel();
-                ((yb.y0) this.second).e(null);
+                ((kotlinx.coroutines.Job) this.second).cancel(null);
                 return;
             }
             case 6:
@@ -110,8 +110,8 @@ public final class TaggedCallback extends Lambda implements Function1 {
             case 0: {
                 b_2 pagingSnapshot = (b_2) obj;
                 LoadType loadType = (LoadType) this.first;
-                v3_2 pagingState = (v3_2) this.second;
-                fb.i_2 pendingLoadStateRequests = pagingSnapshot.c;
+                PagingState pagingState = (PagingState) this.second;
+                kotlin.collections.ArrayDeque pendingLoadStateRequests = pagingSnapshot.c;
                 Iterator it = pendingLoadStateRequests.iterator();
                 boolean added = true;
                 Object match = null;
@@ -134,17 +134,17 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     int i = pagingSnapshot.a[loadType.ordinal()];
                     LoadType refresh = LoadType.REFRESH;
                     if (i == 3 && loadType != refresh) {
-                        pendingLoadStateRequests.y(new a_2(loadType, pagingState));
+                        pendingLoadStateRequests.addLast(new a_2(loadType, pagingState));
                         added = false;
                     } else if (i == 1 || loadType == refresh) {
-                        t0_2[] slots = pagingSnapshot.b;
+                        LoadState.Error[] slots = pagingSnapshot.b;
                         // A refresh clears slot 0 first, so it is queued whenever no refresh
                         // request is already pending.
                         if (loadType == refresh) {
                             slots[0] = null;
                         }
                         if (slots[loadType.ordinal()] == null) {
-                            pendingLoadStateRequests.y(new a_2(loadType, pagingState));
+                            pendingLoadStateRequests.addLast(new a_2(loadType, pagingState));
                         } else {
                             added = false;
                         }
