@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import res.Styleable;
+import com.google.android.material.R;
 
 public final class CollapseLayoutParams extends FrameLayout.LayoutParams {
 
@@ -33,7 +33,7 @@ public final class CollapseLayoutParams extends FrameLayout.LayoutParams {
 
         collapseMode = 0;
         parallaxMultiplier = 0.5f;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.collapsingLayout);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CollapsingToolbarLayout_Layout);
         collapseMode = obtainStyledAttributes.getInt(0, 0);
         parallaxMultiplier = obtainStyledAttributes.getFloat(1, 0.5f);
         obtainStyledAttributes.recycle();
