@@ -14,16 +14,19 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehaviorAccess;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.perf.metrics.Trace;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import analytics.EventReceiver;
 
@@ -41,15 +44,13 @@ import button.ButtonListener;
 
 import changes.ChangeAccumulator;
 
-import compat.InsetsListener;
-import compat.ViewHelper;
-import compat.ViewHelperApi16;
-import compat.ViewHelperApi17;
-import compat.WindowInsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import connector.AnalyticsLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import core.ListenerRegistry;
 import core.ListenerSource;
@@ -64,7 +65,7 @@ import crashlytics.CrashController;
 import crashlytics.CrashReporter;
 import crashlytics.LogTask;
 
-import errors.NetworkException;
+import com.google.firebase.FirebaseNetworkException;
 
 import filter.ChildFilter;
 import filter.ChildSource;
@@ -109,12 +110,12 @@ import snapshot.PriorityIndex;
 
 import storage.ItemStore;
 
-import util.ObjectsHelper;
+import androidx.core.util.ObjectsCompat;
 
 import utilities.Checks;
 import utilities.TreeVisitor;
 
-public final class CompositeHandler implements InsetsListener, ViewCommand, ButtonListener, ViewCallback, OnFailureListener, Continuation, BreadcrumbSource, EventReceiver, EventLogger, TreeVisitor, ChildFilter {
+public final class CompositeHandler implements OnApplyWindowInsetsListener, AccessibilityViewCommand, ButtonListener, ViewCallback, OnFailureListener, Continuation, BreadcrumbSource, EventReceiver, EventLogger, TreeVisitor, ChildFilter {
     public Object target;
     // Selects which of the implemented behaviours this instance provides.
     public int kind;
@@ -125,25 +126,24 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
     }
 
     @Override
-    public WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 0: {
                 var target = (CollapsingToolbarLayout)this.target;
                 var collapsingToolbarLayout = target;
                 collapsingToolbarLayout.getClass();
-                WeakHashMap viewMap = ViewHelper.animatorMap;
-                WindowInsetsState appliedInsets = ViewHelperApi16.getFitsSystemWindows(collapsingToolbarLayout) ? insets : null;
-                if (!ObjectsHelper.equals(collapsingToolbarLayout.N, appliedInsets)) {
-                    collapsingToolbarLayout.N = appliedInsets;
+                WindowInsetsCompat appliedInsets = ViewCompat.getFitsSystemWindows(collapsingToolbarLayout) ? insets : null;
+                if (!ObjectsCompat.equals(CollapsingToolbarLayoutAccess.getLastInsets(collapsingToolbarLayout), appliedInsets)) {
+                    CollapsingToolbarLayoutAccess.setLastInsets(collapsingToolbarLayout, appliedInsets);
                     collapsingToolbarLayout.requestLayout();
                 }
-                return insets.impl.consumeSystemWindowInsets();
+                return insets.consumeSystemWindowInsets();
             }
             default: {
                 var layout = (SheetDialog)this.target;
                 InsetsCallback previousCallback = layout.edgeToEdgeCallback;
                 if (previousCallback != null) {
-                    layout.behavior.W.remove(previousCallback);
+                    layout.behavior.removeBottomSheetCallback(previousCallback);
                 }
                 var finalInsets = insets;
                 SheetDialog dialog = (SheetDialog)this.target;
@@ -153,8 +153,8 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
                 callback.setWindow(window);
                 BottomSheetBehavior behavior = dialog.behavior;
                 InsetsCallback currentCallback = (InsetsCallback)dialog.edgeToEdgeCallback;
-                if (!behavior.W.contains(currentCallback)) {
-                    behavior.W.add(currentCallback);
+                if (currentCallback != null) {
+                    behavior.addBottomSheetCallback(currentCallback);
                 }
             }
             return insets;
@@ -172,24 +172,23 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         boolean dismissible;
-        dismissible = ((SwipeDismissBehavior)target).s(view);
+        dismissible = ((SwipeDismissBehavior)target).canSwipeDismissView(view);
         if (!dismissible) {
             return false;
         }
-        WeakHashMap viewMap = ViewHelper.animatorMap;
         int layoutDirection;
-        layoutDirection = ViewHelperApi17.getLayoutDirection(view);
+        layoutDirection = ViewCompat.getLayoutDirection(view);
         boolean isRtl = layoutDirection == 1;
-        boolean startToEnd = ((SwipeDismissBehavior)target).d == 0;
-        boolean endToStart = ((SwipeDismissBehavior)target).d == 1;
+        boolean startToEnd = SwipeDismissBehaviorAccess.getSwipeDirection((SwipeDismissBehavior)target) == 0;
+        boolean endToStart = SwipeDismissBehaviorAccess.getSwipeDirection((SwipeDismissBehavior)target) == 1;
         boolean towardsStart = ((startToEnd && isRtl) || (endToStart && !isRtl));
         int width = view.getWidth();
         if (towardsStart) {
             width = -width;
         }
-        ViewHelper.offsetLeftAndRight(view, width);
+        ViewCompat.offsetLeftAndRight(view, width);
         view.setAlpha(0.0f);
         ((SwipeDismissBehavior)target).getClass();
         return true;
@@ -198,17 +197,17 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
     public CompositeHandler(SwipeDismissBehavior x) {
         kind = 10;
         x.getClass();
-        x.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        x.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        x.d = 0;
+        x.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        x.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        x.setSwipeDirection(0);
     }
 
     public final int getSheetWidth() {
-        return ((SideSheetBehavior<?>)target).m;
+        return SideSheetBehaviorAccess.getParentWidth((SideSheetBehavior<?>)target);
     }
 
     public final int getSlideRange() {
-        return Math.max(0, getSheetWidth() - ((SideSheetBehavior<?>)target).l_3 - ((SideSheetBehavior<?>)target).n);
+        return Math.max(0, getSheetWidth() - SideSheetBehaviorAccess.getChildWidth((SideSheetBehavior<?>)target) - SideSheetBehaviorAccess.getInnerMargin((SideSheetBehavior<?>)target));
     }
 
     public CompositeHandler(SideSheetBehavior target) {
@@ -284,7 +283,7 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
 
     @Override
     public void onFailure(Exception exception) {
-        if (exception instanceof NetworkException) {
+        if (exception instanceof FirebaseNetworkException) {
             TokenRefresher.LOGGER.debug("Failure to refresh token; scheduling refresh after failure");
             var refresher = ((RefreshTask)target).refresher;
             int delay = (int)refresher.delaySeconds;
@@ -292,7 +291,7 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
             long currentTimeMillis = System.currentTimeMillis();
             refresher.nextRefreshTime = (refresher.delaySeconds * 1000) + currentTimeMillis;
             TokenRefresher.LOGGER.debug(
-                    androidx.activity.d_2.j("Scheduling refresh for ", refresher.nextRefreshTime));
+                    "Scheduling refresh for " + refresher.nextRefreshTime);
             refresher.handler.postDelayed(refresher.refreshRunnable, refresher.delaySeconds * 1000);
         }
     }
@@ -464,7 +463,7 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
 
     @Override
     public final void logEvent(Bundle bundle) {
-        ((AnalyticsLogger)target).log("clx", "_ae", bundle);
+        ((AnalyticsConnector)target).logEvent("clx", "_ae", bundle);
     }
 
     public TraceMetric toProto() {
@@ -548,7 +547,7 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
     }
 
     public void clearStateIfRestored(Context context) {
-        File dataDirectory = ContextHelper.getNoBackupFilesDir(context);
+        File dataDirectory = ContextCompat.getNoBackupFilesDir(context);
         var file = new File(dataDirectory, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the Firebase Realtime Database SDK, which no registry serves here: only the members the app's copied pieces call.
+package query;
+
+public enum EventKind {
+    CHILD_REMOVED,
+    CHILD_ADDED,
+    CHILD_MOVED,
+    CHILD_CHANGED,
+    VALUE
+}
