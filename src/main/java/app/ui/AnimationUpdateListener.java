@@ -3,11 +3,13 @@ package app.ui;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorAccess;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutAccess;
 
-import compat.ViewHelper;
-import compat.ViewHelperApi16;
+import androidx.core.view.ViewCompat;
 
 import drawable.AnimatedDrawable;
 
@@ -16,10 +18,9 @@ import effects.EffectView;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import motion.MotionHelper;
+import com.google.android.material.animation.AnimationUtils;
 
-import shape.ShapeState;
-import shape.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
@@ -36,17 +37,15 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         switch (kind) {
             case 0: {
                 var value = (Integer)animation.getAnimatedValue();
-                ((CollapsingToolbarLayout)target).setScrimAlpha(value.intValue());
+                CollapsingToolbarLayoutAccess.setScrimAlpha((CollapsingToolbarLayout)target, value.intValue());
                 break;
             }
             case 1: {
                 float value = (Float)animation.getAnimatedValue();
-                ShapedDrawable drawable = ((BottomSheetBehavior)target).i;
+                MaterialShapeDrawable drawable = BottomSheetBehaviorAccess.getMaterialShapeDrawable((BottomSheetBehavior)target);
                 if (drawable != null) {
-                    ShapeState state = drawable.state;
-                    if (state.interpolation != value) {
-                        state.interpolation = value;
-                        drawable.dirty = true;
+                    if (drawable.getInterpolation() != value) {
+                        drawable.setInterpolation(value);
                         drawable.invalidateSelf();
                     }
                 }
@@ -59,17 +58,16 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                     drawable.maxScale = 1.2f;
                     drawable.progressX = f;
                     drawable.progressY = f;
-                    drawable.alphaFraction = MotionHelper.lerp(0f, 1f, 0.19f, 1f, f);
+                    drawable.alphaFraction = AnimationUtils.lerp(0f, 1f, 0.19f, 1f, f);
                     drawable.invalidateSelf();
                 }
-                WeakHashMap viewMap = ViewHelper.animatorMap;
-                ViewHelperApi16.postInvalidateOnAnimation(view);
+                ViewCompat.postInvalidateOnAnimation(view);
                 break;
             }
             default: {
                 var floatVal = (Float)animation.getAnimatedValue();
                 var container = (TextInputLayout)target;
-                var iHInputState = container.F0;
+                var iHInputState = TextInputLayoutAccess.getCollapsingTextHelper(container);
                 iHInputState.setExpansionFraction(floatVal);
                 break;
             }

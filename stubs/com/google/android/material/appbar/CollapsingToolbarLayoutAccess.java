@@ -14,4 +14,8 @@ public final class CollapsingToolbarLayoutAccess {
     public static void setLastInsets(CollapsingToolbarLayout layout, WindowInsetsCompat insets) {
         layout.lastInsets = insets;
     }
+
+    public static void setScrimAlpha(CollapsingToolbarLayout layout, int alpha) {
+        layout.setScrimAlpha(alpha);
+    }
 }
