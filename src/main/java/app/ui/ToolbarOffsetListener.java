@@ -5,27 +5,26 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
 
-import compat.ViewHelper;
-import compat.ViewHelperApi16;
-import compat.WindowInsetsState;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import internal.TextCollapseHelper;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 import java.util.WeakHashMap;
 
-import math.MathHelper;
+import androidx.core.math.MathUtils;
 
-import support.FloatUtils;
 
-public final class ToolbarOffsetListener implements AppBarOffsetListener {
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final CollapsingToolbarLayout toolbar;
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        toolbar.L = verticalOffset;
-        WindowInsetsState insets = toolbar.N;
+        CollapsingToolbarLayoutAccess.setCurrentOffset(toolbar, verticalOffset);
+        WindowInsetsCompat insets = CollapsingToolbarLayoutAccess.getLastInsets(toolbar);
         int topInset;
         if (insets != null) {
             topInset = insets.getSystemWindowInsetTop();
@@ -37,13 +36,11 @@ public final class ToolbarOffsetListener implements AppBarOffsetListener {
         for (int i = 0; i < childCount; i++) {
             View child = toolbar.getChildAt(i);
             CollapseLayoutParams layoutParams = (CollapseLayoutParams)child.getLayoutParams();
-            OffsetHelper offsetHelper = CollapsingToolbarLayout.b(child);
             int offset;
             switch (layoutParams.collapseMode) {
                 case 1: {
-                    OffsetHelper childHelper = CollapsingToolbarLayout.b(child);
                     FrameLayout.LayoutParams params = (CollapseLayoutParams)child.getLayoutParams();
-                    offset = MathHelper.clamp(-verticalOffset, 0, toolbar.getHeight() - childHelper.layoutTop - child.getHeight() - params.bottomMargin);
+                    offset = MathUtils.clamp(-verticalOffset, 0, toolbar.getHeight() - CollapsingToolbarLayoutAccess.getLayoutTop(child) - child.getHeight() - params.bottomMargin);
                     break;
                 }
                 case 2: {
@@ -53,24 +50,21 @@ public final class ToolbarOffsetListener implements AppBarOffsetListener {
                 default:
                     continue;
             }
-            offsetHelper.setTopAndBottomOffset(offset);
+            CollapsingToolbarLayoutAccess.setTopAndBottomOffset(child, offset);
         }
 
-        toolbar.d();
-        if (toolbar.C != null && topInset > 0) {
-            WeakHashMap viewMap = ViewHelper.animatorMap;
-            ViewHelperApi16.postInvalidateOnAnimation(toolbar);
+        CollapsingToolbarLayoutAccess.updateScrimVisibility(toolbar);
+        if (toolbar.getStatusBarScrim() != null && topInset > 0) {
+            ViewCompat.postInvalidateOnAnimation(toolbar);
         }
         int height = toolbar.getHeight();
-        WeakHashMap viewMap = ViewHelper.animatorMap;
-        int expandRange = height - ViewHelperApi16.getMinimumHeight(toolbar) - topInset;
+        int expandRange = height - ViewCompat.getMinimumHeight(toolbar) - topInset;
         float scrimStart = height - toolbar.getScrimVisibleHeightTrigger();
         float range = expandRange;
         float min = Math.min(1f, scrimStart / range);
-        TextCollapseHelper animate = toolbar.x;
-        animate.thresholdFraction = min;
-        animate.startFraction = FloatUtils.blend(1f, min, 0.5f, min);
-        animate.offsetY = toolbar.L + expandRange;
+        CollapsingTextHelper animate = CollapsingToolbarLayoutAccess.getCollapsingTitleHelper(toolbar);
+        animate.setFadeModeStartFraction(min);
+        animate.setCurrentOffsetY(CollapsingToolbarLayoutAccess.getCurrentOffset(toolbar) + expandRange);
         animate.setExpansionFraction(Math.abs(verticalOffset) / range);
     }
 
