@@ -39,11 +39,11 @@ public final class CallbackAdapter extends zzbmg {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             final StatusApplication statusApplication = ((ApplicationHolder) arrayList.get(i)).application;
-            tasks.TaskScope scope = statusApplication.appScope;
-            scheduling.BackgroundDispatcher background = dispatchers.MainDispatcherHolder.defaultDispatcher;
+            kotlinx.coroutines.CoroutineScope scope = statusApplication.appScope;
+            kotlinx.coroutines.CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getDefault();
             // Each waiting application gets its own AdsInitializer, launched in that application's
             // scope.
-            helpers.CollectionIndexHelperKt.launch(scope, tasks.MainContext.dispatcher, 0, new AdsInitializer(statusApplication, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdsInitializer(statusApplication, null));
         }
     }
 }
