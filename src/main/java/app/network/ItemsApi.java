@@ -1,43 +1,43 @@
 package app.network;
 
 import app.article.model.ArticlesDataResponseModel;
-import app.article.model.CategoryModel;
+import app.article.model.ArticleItem;
 import app.article.model.GetArticleDataModel;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import rest.HttpResponse;
+import retrofit2.Response;
 
-import restapi.Body;
-import restapi.Get;
-import restapi.PathParam;
-import restapi.Post;
-import restapi.StaticHeaders;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Headers;
 
 public abstract interface ItemsApi {
 	/**
 	 * Only this POST declares the JSON headers; the GET calls send none of them.
 	 */
-	@StaticHeaders({"Accept: application/json", "Content-Type: application/json; charset=UTF-8"})
-	@Post("InstantArticle")
+	@Headers({"Accept: application/json", "Content-Type: application/json; charset=UTF-8"})
+	@POST("InstantArticle")
 	public Object postInstantArticle(
 			@Body GetArticleDataModel articleRequest,
-			Continuation2<? super HttpResponse<ArticlesDataResponseModel>> continuation
+			Continuation<? super Response<ArticlesDataResponseModel>> continuation
 	);
 
 	/**
 	 * The same item lookup under two paths, taking a numeric id here and a string id below.
 	 */
-	@Get("itemsinstant/m/{itemId}")
+	@GET("itemsinstant/m/{itemId}")
 	public abstract Object getInstantItem(
-			@PathParam("itemId") int itemId,
-			Continuation2<? super HttpResponse<CategoryModel>> continuation
+			@Path("itemId") int itemId,
+			Continuation<? super Response<ArticleItem>> continuation
 	);
 	
-	@Get("itemsinstant/p/{itemId}")
+	@GET("itemsinstant/p/{itemId}")
 	public abstract Object getInstantItemByPath(
-			@PathParam("itemId") String itemId,
-			Continuation2<? super HttpResponse<CategoryModel>> continuation
+			@Path("itemId") String itemId,
+			Continuation<? super Response<ArticleItem>> continuation
 	);
 	
 }

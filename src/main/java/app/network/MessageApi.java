@@ -3,23 +3,23 @@ package app.network;
 import app.article.model.GetMessagesDataModel;
 import app.article.model.MessagesDataResponseModel;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import rest.HttpResponse;
+import retrofit2.Response;
 
-import restapi.Body;
-import restapi.Post;
-import restapi.StaticHeaders;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Headers;
 
 /**
  * Posts a JSON body to "Messages" under the base URL; the continuation receives the response.
  */
 public abstract interface MessageApi {
-	@StaticHeaders(value = {"Accept: application/json", "Content-Type: application/json; charset=UTF-8"})
-	@Post(value = "Messages")
+	@Headers(value = {"Accept: application/json", "Content-Type: application/json; charset=UTF-8"})
+	@POST(value = "Messages")
 	public abstract Object postMessage(
 			@Body
 			GetMessagesDataModel messagesRequest,
-			Continuation2<? super HttpResponse<MessagesDataResponseModel>> conti
+			Continuation<? super Response<MessagesDataResponseModel>> conti
 	);
 }

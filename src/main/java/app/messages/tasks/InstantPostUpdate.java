@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.activity.InstantActivity;
 
-import app.article.model.CategoryModel;
+import app.article.model.ArticleItem;
 import app.article.model.ItemView;
 import app.paging.InstantBinding;
 import kotlin.Unit;
@@ -26,10 +26,10 @@ import java.util.Date;
  */
 public final class InstantPostUpdate extends SuspendLambda implements Function2 {
 
-    public final CategoryModel item;
+    public final ArticleItem item;
     public final InstantActivity activity;
 
-    public InstantPostUpdate(final CategoryModel categoryModel, final InstantActivity instantActivity, final Continuation continuation) {
+    public InstantPostUpdate(final ArticleItem categoryModel, final InstantActivity instantActivity, final Continuation continuation) {
         super(2, continuation);
         this.item = categoryModel;
         this.activity = instantActivity;
@@ -50,7 +50,7 @@ public final class InstantPostUpdate extends SuspendLambda implements Function2 
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.throwOnFailure(obj);
-        CategoryModel categoryModel = item;
+        ArticleItem categoryModel = item;
         int id = categoryModel.getId();
         Unit unit = Unit.INSTANCE;
         InstantActivity activity = this.activity;
