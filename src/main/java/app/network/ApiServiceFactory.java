@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
@@ -42,8 +42,8 @@ public final class ApiServiceFactory {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(host, "host");
 		
-		LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
-		httpLoggingInterceptor.level = 1;
+		HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+		httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 		
 		OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
 		
