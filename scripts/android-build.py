@@ -85,10 +85,31 @@ def unpack_aars():
     return libs
 
 
+# Public framework attributes newer than API 29 that the libraries read, with their ids from android-all's
+# android.R$attr: aapt links against a small extra package that declares them.
+NEWER_ATTRS = {'lStar': ('0x01010647', 'float')}
+
+
+def extra_framework():
+    d = os.path.join(T, 'framework-extra')
+    apk = os.path.join(d, 'extra.apk')
+    os.makedirs(os.path.join(d, 'res/values'), exist_ok=True)
+    with open(os.path.join(d, 'AndroidManifest.xml'), 'w') as f:
+        f.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android" />\n')
+    with open(os.path.join(d, 'res/values/attrs.xml'), 'w') as f:
+        f.write('<resources>\n' + ''.join(
+            f'  <attr name="{n}" format="{fmt}" />\n  <public type="attr" name="{n}" id="{i}" />\n'
+            for n, (i, fmt) in NEWER_ATTRS.items()) + '</resources>\n')
+    subprocess.run(['aapt', 'package', '-f', '-x', '-M', os.path.join(d, 'AndroidManifest.xml'),
+                    '-S', os.path.join(d, 'res'), '-F', apk], check=True, capture_output=True)
+    return apk
+
+
 def framework_public():
     """Public framework resources as 'type/name', as aapt v1 knows them."""
     out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
-    return set(m.group(1) for m in re.finditer(r'spec resource 0x\w+ android:(\S+): flags=0x40000000', out))
+    return set(m.group(1) for m in re.finditer(r'spec resource 0x\w+ android:(\S+): flags=0x40000000', out)) \
+        | {'attr/' + n for n in NEWER_ATTRS}
 
 
 FW_REF = re.compile(r'[@?]android:(?:([a-z]+)/)?([A-Za-z0-9_.]+)')
@@ -306,7 +327,7 @@ def main():
     os.makedirs(rdir)
     apk = os.path.join(T, 'resources.apk')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-I', FRAMEWORK, '-J', rdir, '-F', apk, '--output-text-symbols', T]
+           '-M', manifest, '-I', extra_framework(), '-I', FRAMEWORK, '-J', rdir, '-F', apk, '--output-text-symbols', T]
     for r in res_dirs:
         if os.path.isdir(r):
             cmd += ['-S', r]
