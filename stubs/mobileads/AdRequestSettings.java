@@ -14,8 +14,22 @@ public class AdRequestSettings {
     public String maxRating;
     public State state = new State();
 
+    public AdRequestSettings() {
+    }
+
+    // tagForChildDirectedTreatment, tagForUnderAgeOfConsent, maxAdContentRating, testDeviceIds, state.
+    public AdRequestSettings(int level, int mode, String maxRating, List deviceIds, State state) {
+        this.level = level;
+        this.mode = mode;
+        this.maxRating = maxRating;
+        this.deviceIds = deviceIds;
+        this.state = state;
+    }
+
     // The publisher privacy personalization state, read by its value.
     public static class State {
+        public static final State DEFAULT = new State();
+
         public int value;
     }
 }

@@ -4,6 +4,7 @@ package app.ads.client;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.internal.ads.zzbmg;
 import mobileads.AdRequestSettings;
 
 // The MobileAds settings-manager singleton; this stand-in starts no SDK.
@@ -16,6 +17,10 @@ public class MobileAdsController {
     public boolean initialized;
     public Object pendingListeners = new ArrayList();
     public Object requestSettings = new AdRequestSettings();
+    // The settings manager; none here, so a new request configuration is only stored.
+    public Object settingManager;
+    // The initialization-status callback that MobileAds.initialize reports completion to.
+    public zzbmg initCallback;
 
     public static synchronized MobileAdsController getInstance() {
         if (instance == null) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.article.model.ItemView;
 
-import app.ads2.TextSettings;
+import app.ads2.AdPrefsKt;
 
 import u1.r1_2;
 
@@ -214,7 +214,7 @@ public final class MessageViewHolder extends r1_2 {
         }
         Context context = a.getContext();
         if (context != null) {
-            Float fontSize = TextSettings.getFontSize(context);
+            Float fontSize = AdPrefsKt.getFontSize(context);
             z6.e_2.q(fontSize);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the saved size also scales with the system
             // font setting.

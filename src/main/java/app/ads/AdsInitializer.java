@@ -6,15 +6,16 @@ import app.adcallbacks.InterstitialLoadCallback;
 
 import app.ads2.AdPrefsKt;
 
-import app.adsdk.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import app.functions.SuspendBiFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.interstitial.InterstitialAds;
 
-import app.request.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import app.support.CoroutineResultsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brasatia.messages.R;
 import com.brasatia.messages.StatusApplication;
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that prepares the application and, when ads are enabled, starts loading one
  * interstitial.
  */
-public final class AdsInitializer extends SuspendLambda implements SuspendBiFunction {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusApplication application;
 
     public AdsInitializer(StatusApplication statusApplication, Continuation continuation) {
@@ -57,22 +58,22 @@ public final class AdsInitializer extends SuspendLambda implements SuspendBiFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it is resumed with is a failure result.
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StatusApplication statusApplication = this.application;
         try {
             // Runs before the ads check, so preparation happens even when ads are off.
             StatusApplication.prepare(statusApplication);
             Context applicationContext = statusApplication.getApplicationContext();
             // Throws if the application context is null.
-            CoroutineResultsKt.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             if (AdPrefsKt.shouldShowAds(applicationContext)) {
-                RequestBuilder requestBuilder = new RequestBuilder(14);
-                AdLoadRequest adLoadRequest = new AdLoadRequest(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adLoadRequest = new AdRequest(requestBuilder);
                 // Exceptions from starting the load are swallowed here and never reach the outer
                 // catch, so a failed load does not undo the preparation.
                 try {
                     // Load only while no interstitial is held yet
-                    if (CoroutineResultsKt.interstitialAd == null) {
+                    if (InterstitialAds.interstitialAd == null) {
                         InterstitialAds.load(applicationContext, applicationContext.getString(R.string.inst_admob_id), adLoadRequest, new InterstitialLoadCallback(applicationContext));
                     }
                 } catch (Exception ignored) {
@@ -80,7 +81,7 @@ public final class AdsInitializer extends SuspendLambda implements SuspendBiFunc
             }
         } catch (Throwable throwable) {
             // The failure result is dropped
-            CoroutineResultsKt.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
         return Unit.INSTANCE;
     }

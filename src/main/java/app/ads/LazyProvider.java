@@ -1,10 +1,10 @@
 package app.ads;
 
-import app.adsdk.AdManager;
+import com.google.android.gms.ads.AdView;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.brasatia.messages.StatusApplication;
 import com.brasatia.messages.db.ItemsDatabase;
@@ -13,7 +13,7 @@ import com.brasatia.messages.db.ItemsDatabase;
  * Supplier whose result depends on kind: 0 builds a new AdManager on every get, while any other
  * value returns the items database instance.
  */
-public final class LazyProvider extends LambdaBase implements Supplier {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final StatusApplication application;
 
@@ -24,14 +24,14 @@ public final class LazyProvider extends LambdaBase implements Supplier {
     }
 
     @Override // app.functions.Supplier
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         StatusApplication statusApplication = this.application;
         switch (kind) {
             case 0:
-                return new AdManager(statusApplication);
+                return new AdView(statusApplication);
             default:
-                return ItemsDatabase.migrationFrom10.getInstance(statusApplication);
+                return ItemsDatabase.getInstance(statusApplication);
         }
     }
 }

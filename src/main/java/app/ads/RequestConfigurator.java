@@ -2,17 +2,17 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import app.ads.client.AdClientService;
-import app.ads.client.AdLoaderOwner;
+import app.ads.client.MobileAdsSettingManager;
+import app.ads.client.MobileAdsController;
 import app.ads.client.RequestConfigurationParcel;
 
-import app.adsdk.AdRequestSettings;
-import app.adsdk.ConfigurationState;
+import mobileads.AdRequestSettings;
+import mobileads.AdRequestSettings.State;
 
-import app.functions.SuspendBiFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.support.CollectionIndexHelperKt;
-import app.support.CoroutineResultsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbn;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that installs a fixed request configuration and then initializes MobileAds, in
  * that order.
  */
-public final class RequestConfigurator extends SuspendLambda implements SuspendBiFunction {
+public final class RequestConfigurator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusApplication application;
 
     public RequestConfigurator(StatusApplication statusApplication, Continuation continuation) {
@@ -56,27 +56,27 @@ public final class RequestConfigurator extends SuspendLambda implements SuspendB
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
-        ConfigurationState state = ConfigurationState.DEFAULT;
+        State state = State.DEFAULT;
         // These ids are copied into the configuration exactly as listed.
-        List ids = CollectionIndexHelperKt.listOf(new String[]{"0B1C9A044649A146B02FE9587D1D80A9", "FCB22B4C5B28BBCFBF77C75659BE5E7C", "7DAA319192D7F9F63ECF31B5B164DC3F", "5835038BCA0BBDADE69AC64AB413656D", "D68A06935D042854AB5DFB37110F96DE", "690EBB61DEA6E924CEBCBB93910D0770"});
+        List ids = CollectionsKt.listOf(new String[]{"0B1C9A044649A146B02FE9587D1D80A9", "FCB22B4C5B28BBCFBF77C75659BE5E7C", "7DAA319192D7F9F63ECF31B5B164DC3F", "5835038BCA0BBDADE69AC64AB413656D", "D68A06935D042854AB5DFB37110F96DE", "690EBB61DEA6E924CEBCBB93910D0770"});
         arrayList.clear();
         arrayList.addAll(ids);
         // Both tags are -1, which the push check below compares the previous tags against.
         AdRequestSettings adRequestSettings = new AdRequestSettings(-1, -1, null, arrayList, state);
-        AdLoaderOwner owner = AdLoaderOwner.getInstance();
+        MobileAdsController owner = MobileAdsController.getInstance();
         owner.getClass();
         // The swap and the push happen under the owner lock, so the previous value read here is
         // exactly the one being replaced.
-        synchronized (owner.lock) {
-            AdRequestSettings previous = (AdRequestSettings) owner.requestConfiguration;
-            owner.requestConfiguration = adRequestSettings;
-            AdClientService client = (AdClientService) owner.client;
+        synchronized (owner.managerLock) {
+            AdRequestSettings previous = (AdRequestSettings) owner.requestSettings;
+            owner.requestSettings = adRequestSettings;
+            MobileAdsSettingManager client = (MobileAdsSettingManager) owner.settingManager;
             // With no client yet, only the stored configuration changes and nothing is sent.
             if (client != null) {
                 // The new tags are -1; push only when the previous ones differ
-                if (previous.childDirectedTag != -1 || previous.underAgeTag != -1) {
+                if (previous.level != -1 || previous.mode != -1) {
                     try {
                         client.setRequestConfiguration(new RequestConfigurationParcel(adRequestSettings));
                     } catch (RemoteException e) {

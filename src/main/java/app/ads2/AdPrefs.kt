@@ -14,14 +14,14 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 
 import com.bumptech.glide.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
 
-import j7.a_2
+import com.brasatia.messages.analytics.AnalyticsHolder
 
 import java.net.InetAddress
 import java.util.Calendar
@@ -30,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import app.messages.tasks.ItemActionsBaseActivity
 
 const val DEFAULT_VALUE: Int = 0
 
@@ -63,12 +62,12 @@ fun Context.setShouldShowRateUs(shouldShow: Boolean) {
     }
 }
 
-fun setDisplayName(activity: ItemActionsBaseActivity, displayName: String) {
+fun setDisplayName(activity: Context, displayName: String) {
     activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE).edit()
         .putString("display_name", displayName).apply()
 }
 
-fun setFontSize(activity: ItemActionsBaseActivity, size: Float) {
+fun setFontSize(activity: Context, size: Float) {
     activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE).edit()
         .putFloat("FONT_SIZE", size).apply()
 }
@@ -112,7 +111,7 @@ fun Context.isPackageEnabled(pkgName: String): Boolean {
 
 fun logEvent(bundle: Bundle, event: String) {
     try {
-        a_2.a().a(bundle, event)
+        AnalyticsHolder.getInstance().logEvent(bundle, event)
     } catch (ignored: Exception) {
     }
 }
@@ -263,7 +262,7 @@ fun AppCompatActivity.launchUpdate() {
 }
 
 private val settingsInit = run {
-    c_2.Y("settings")
+    androidx.datastore.preferences.preferencesDataStore("settings")
 }
 
 fun logScreenView(screenName: String) {
@@ -271,7 +270,7 @@ fun logScreenView(screenName: String) {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ItemsOfCatActivity")
-        a_2.a().a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        AnalyticsHolder.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -300,3 +299,88 @@ suspend fun findReachableHost(): String {
     }
     return "hostone.example"
 }
+
+fun Context.putBooleanPref(key: String, value: Boolean) = setBooleanPref(key, value)
+
+/** The user has been shown the rate prompt. */
+fun hasRated(context: Context): Boolean = context.isRateUsShown()
+
+fun scheduleAfterDays(context: Context, key: String, days: Int) = context.setDateAfterDays(key, days)
+
+/** Counts the message actions since the home screen last opened. */
+fun setCounter(context: Context, value: Int) = context.setIntPref("COUNTER", value)
+
+fun isOnline(context: Context): Boolean {
+    val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+    return capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+fun isAppInstalled(context: Context, pkgName: String): Boolean {
+    return try {
+        context.packageManager.getPackageInfo(pkgName, 0)
+        true
+    } catch (_: PackageManager.NameNotFoundException) {
+        false
+    }
+}
+
+fun saveDisplayName(context: Context, displayName: String) {
+    context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE).edit()
+        .putString("display_name", displayName).apply()
+}
+
+fun showToast(context: Context, @StringRes resId: Int) = context.showShortToast(resId)
+
+/**
+ * Counts one more message action; once three have been made, the rate and invite prompts are
+ * allowed again when their scheduled dates (SHOW_RATE_AGAIN, SHOW_INVITE) have passed.
+ */
+fun Context.runUpdate() {
+    val count = getIntPref("COUNTER") + 1
+    setCounter(this, count)
+    if (count < 3) return
+    val now = System.currentTimeMillis()
+    if (now >= (getLongPref("SHOW_RATE_AGAIN", 0L) ?: 0L)) setShouldShowRateUs(true)
+    if (now >= (getLongPref("SHOW_INVITE", 0L) ?: 0L)) setShouldShowInvite(true)
+}
+
+// Plain-call forms of the helpers above, for callers that pass the context as first argument.
+@JvmName("launchUpdateOf")
+fun launchUpdate(activity: AppCompatActivity) = activity.launchUpdate()
+
+@JvmName("getBooleanPrefOf")
+fun getBooleanPref(context: Context, key: String, default: Boolean): Boolean = context.getBooleanPref(key, default)
+
+@JvmName("setBooleanPrefOf")
+fun setBooleanPref(context: Context, key: String, value: Boolean) = context.setBooleanPref(key, value)
+
+@JvmName("getStringPrefOf")
+fun getStringPref(context: Context, key: String, default: String): String = context.getStringPref(key, default)
+
+@JvmName("getLongPrefOf")
+fun getLongPref(context: Context, key: String, default: Long): Long? = context.getLongPref(key, default)
+
+@JvmName("setLongPrefOf")
+fun setLongPref(context: Context, key: String, value: Long) = context.setLongPref(key, value)
+
+@JvmName("getIntPrefOf")
+fun getIntPref(context: Context, key: String): Int = context.getIntPref(key)
+
+@JvmName("setIntPrefOf")
+fun setIntPref(context: Context, key: String, value: Int) = context.setIntPref(key, value)
+
+@JvmName("setShouldShowRateUsOf")
+fun setShouldShowRateUs(context: Context, shouldShow: Boolean) = context.setShouldShowRateUs(shouldShow)
+
+@JvmName("setShouldShowInviteOf")
+fun setShouldShowInvite(context: Context, shouldShow: Boolean) = context.setShouldShowInvite(shouldShow)
+
+@JvmName("showShortToastOf")
+fun showShortToast(context: Context, @StringRes resId: Int) = context.showShortToast(resId)
+
+@JvmName("showLongToastOf")
+fun showLongToast(context: Context, @StringRes resId: Int) = context.showLongToast(resId)
+
+@JvmName("isPackageEnabledOf")
+fun isPackageEnabled(context: Context, pkgName: String): Boolean = context.isPackageEnabled(pkgName)

@@ -2,7 +2,7 @@ package app.messages
 
 import android.content.Context
 import app.analytics.Analytics
-import app.analytics.AnalyticsHolder
+import com.brasatia.messages.analytics.AnalyticsHolder
 import com.brasatia.messages.db.ItemsDatabase
 import java.io.File
 
@@ -18,11 +18,11 @@ class DownloadSetupAction(
     suspend fun run(): Any {
 
         try {
-            AnalyticsHolder.analytics.logEvent(null, "SETUP_DOWNLOAD")
+            AnalyticsHolder.getInstance().logEvent(null, "SETUP_DOWNLOAD")
         } catch (e: Exception) {
         }
         try {
-            Analytics.instance.log("Download file")
+            Analytics.getInstance().log("Download file")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -38,11 +38,11 @@ class DownloadSetupAction(
         } catch (e: Exception) {
             e.printStackTrace()
             try {
-                AnalyticsHolder.analytics.logEvent(null, "SETUP_ERROR")
+                AnalyticsHolder.getInstance().logEvent(null, "SETUP_ERROR")
             } catch (e2: Exception) {
             }
             try {
-                Analytics.instance.recordException(e)
+                Analytics.getInstance().recordException(e)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -50,7 +50,7 @@ class DownloadSetupAction(
         }
         // This is reached only after downloadAndCache returns without throwing.
         try {
-            AnalyticsHolder.analytics.logEvent(null, "SETUP_SUCCESS")
+            AnalyticsHolder.getInstance().logEvent(null, "SETUP_SUCCESS")
         } catch (e: Exception) {
         }
         return DownloadState.Success

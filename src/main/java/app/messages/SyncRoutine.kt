@@ -11,8 +11,8 @@ import app.article.model.Category
 import app.article.model.GetMessagesDataModel
 import app.article.model.Item
 import app.network.ApiServiceFactory
-import app.reporting.Analytics
-import app.tracking.AnalyticsHolder
+import app.analytics.Analytics
+import com.brasatia.messages.analytics.AnalyticsHolder
 
 internal class SyncRoutine(
     private val context: Context,
@@ -32,8 +32,8 @@ internal class SyncRoutine(
                 // Errors whose message contains "cancelled" are not reported, and neither are
                 // errors with no message, since null never equals false.
                 error.takeIf { it.message?.contains("cancelled") == false }?.let {
-                    runCatching { AnalyticsHolder.getAnalytics().a(null, "UPDATE_BY_APP_ERROR") }
-                    runCatching { Analytics.getInstance().recordError(error) }
+                    runCatching { AnalyticsHolder.getInstance().logEvent(null, "UPDATE_BY_APP_ERROR") }
+                    runCatching { Analytics.getInstance().recordException(error) }
                         .onFailure { failure -> runCatching { failure.printStackTrace() } }
                 }
             }
@@ -63,7 +63,7 @@ internal class SyncRoutine(
 
         runCatching { Analytics.getInstance().log("UPDATE_BY_APP") }
             .onFailure { it.printStackTrace() }
-        runCatching { AnalyticsHolder.getAnalytics().a(null, "UPDATE_BY_APP_STARTED") }
+        runCatching { AnalyticsHolder.getInstance().logEvent(null, "UPDATE_BY_APP_STARTED") }
 
         // These stored versions go into the request and are overwritten only after a non-empty
         // response has been stored.

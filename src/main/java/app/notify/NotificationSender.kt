@@ -13,7 +13,7 @@ import android.text.Html
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import analytics.AnalyticsHolder
+import com.brasatia.messages.analytics.AnalyticsHolder
 import app.ads2.setBooleanPref
 import app.ads2.setShouldShowRateUs
 import com.brasatia.messages.R
@@ -97,7 +97,7 @@ class NotificationSender(
         val name = if (notifyEnabled) "NOTIFY_UPDATE_BY_WRK" else "NOTIFY_UPDATE"
         // Analytics failures are ignored so the preferences below are still written.
         try {
-            AnalyticsHolder.get().log(null, name)
+            AnalyticsHolder.getInstance().logEvent(null, name)
         } catch (e: Exception) {
         }
         setBooleanPref(appContext, "UPDATED", false)

@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.SearchItemsActivity;
 
-import analytics.AnalyticsHolder;
+import com.brasatia.messages.analytics.AnalyticsHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,7 +68,7 @@ public final class SearchLogCoroutine extends SuspendLambda implements Function2
             int defaultValue = AdPrefsKt.DEFAULT_VALUE;
             // Analytics failures are dropped so they never reach the search flow.
             try {
-                AnalyticsHolder.get().logEvent(d, "search");
+                AnalyticsHolder.getInstance().logEvent(d, "search");
             }
             catch (Exception ex) {}
         }

@@ -21,7 +21,7 @@ import f6.b_2;
 import g.i_2;
 import g.n_2;
 import g.o0_2;
-import j7.a_2;
+import com.brasatia.messages.analytics.AnalyticsHolder;
 import yb.y_2;
 import z6.e_2;
 import z6.g_2;
@@ -60,7 +60,7 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                             try {
                                 // An analytics failure is swallowed so it never blocks the
                                 // refresh.
-                                a_2.a().a(null, "UPDATE_BY_APP_SUCCESS");
+                                AnalyticsHolder.getInstance().logEvent(null, "UPDATE_BY_APP_SUCCESS");
                             } catch (Exception unused) {
                             }
                             int i2 = HomeActivity.INIT_MARKER;

@@ -1,6 +1,6 @@
 package app.messages.tasks
 
-import analytics.Analytics
+import app.analytics.Analytics
 import com.brasatia.messages.activity.ItemsOfCatActivity
 import app.article.model.ItemView
 
@@ -8,7 +8,7 @@ import app.article.model.ItemView
 internal suspend fun ItemsOfCatActivity.toggleFavorite(item: ItemView) {
     // A tracking failure is only printed, so the favorite flag below is still stored.
     try {
-        Analytics.getInstance().track("FAV")
+        Analytics.getInstance().log("FAV")
     } catch (e: Exception) {
         e.printStackTrace()
     }

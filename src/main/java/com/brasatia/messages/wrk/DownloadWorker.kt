@@ -1,6 +1,6 @@
 package com.brasatia.messages.wrk
 
-import analytics.AnalyticsHolder
+import com.brasatia.messages.analytics.AnalyticsHolder
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -11,7 +11,7 @@ import app.article.model.Category
 import app.article.model.GetMessagesDataModel
 import app.article.model.Item
 import app.network.ApiServiceFactory
-import reporting.Analytics
+import app.analytics.Analytics
 import util.findReachableHost
 import util.getBooleanPref
 import util.getIntPref
