@@ -1,0 +1,5 @@
+package com.brasatia.messages.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SettingsActivity : AppCompatActivity()
