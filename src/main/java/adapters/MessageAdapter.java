@@ -20,7 +20,7 @@ import com.brasatia.messages.R;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ItemClickListener;
+import com.brasatia.messages.adapters.ItemClickListener;
 import util.ListTypeChecks;
 
 /**

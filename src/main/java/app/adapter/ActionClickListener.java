@@ -6,7 +6,7 @@ import app.ads2.ActionType;
 
 import u1.r1_2;
 
-import app.listener.ItemClickListener;
+import com.brasatia.messages.adapters.ItemClickListener;
 
 /**
  * Sends one MessageViewHolder action to the item listener. The action is chosen by actionType at
@@ -37,32 +37,32 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.k(viewHolder.c(), ActionType.COPY);
+                itemClickListener.handleItemAction(viewHolder.c(), ActionType.COPY);
                 return;
             case 1:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.k(viewHolder.c(), ActionType.SHARE);
+                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE);
                 return;
             case 2:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.k(viewHolder.c(), ActionType.SHARE_WA);
+                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE_WA);
                 return;
             case 3:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.k(viewHolder.c(), ActionType.EDIT);
+                itemClickListener.handleItemAction(viewHolder.c(), ActionType.EDIT);
                 return;
             case 4:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.k(viewHolder.c(), ActionType.SHARE_MESSENGER);
+                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE_MESSENGER);
                 return;
             default:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.k(viewHolder.c(), ActionType.SHOW_CAT);
+                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHOW_CAT);
                 return;
         }
     }

@@ -26,31 +26,31 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHOW_CAT);
+                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHOW_CAT);
                 return;
             case 1:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SAVE);
+                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SAVE);
                 return;
             case 2:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE);
+                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE);
                 return;
             case 3:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
+                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE_WA);
                 return;
             case 4:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_FB);
+                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE_FB);
                 return;
             case 5:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_INSTAGRAM);
+                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE_INSTAGRAM);
                 return;
             default:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SELECT);
+                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SELECT);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import z6.e_2;
 
-import listener.ItemClickListener;
+import com.brasatia.messages.adapters.ItemClickListener;
 
 import app.ads2.ActionType;
 
@@ -32,37 +32,37 @@ public final class ImageActionClickListener implements View.OnClickListener {
             case 0:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.SELECT);
+                this.listener.handleItemAction(this.holder.c(), ActionType.SELECT);
                 return;
             case 1:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.COPY);
+                this.listener.handleItemAction(this.holder.c(), ActionType.COPY);
                 return;
             case 2:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.OPTIONS);
+                this.listener.handleItemAction(this.holder.c(), ActionType.OPTIONS);
                 return;
             case 3:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.SHARE);
+                this.listener.handleItemAction(this.holder.c(), ActionType.SHARE);
                 return;
             case 4:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
+                this.listener.handleItemAction(this.holder.c(), ActionType.SHARE_WA);
                 return;
             case 5:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.EDIT);
+                this.listener.handleItemAction(this.holder.c(), ActionType.EDIT);
                 return;
             default:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.DRAW);
+                this.listener.handleItemAction(this.holder.c(), ActionType.DRAW);
                 return;
         }
     }

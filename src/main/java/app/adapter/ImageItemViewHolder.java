@@ -16,7 +16,7 @@ import yb.y_2;
 
 import z6.e_2;
 
-import listener.ItemClickListener;
+import com.brasatia.messages.adapters.ItemClickListener;
 
 /**
  * Row holder for an image card. The listener gets the holder's c() value and an ActionType for

@@ -17,7 +17,7 @@ import app.article.model.UserPostModel;
 
 import u1.r1_2;
 
-import app.listener.ItemClickListener;
+import com.brasatia.messages.adapters.ItemClickListener;
 
 import d0.k_2;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brasatia.messages.activity.HomeActivity;
 
-import listener.OptionListener;
+import com.brasatia.messages.adapters.OptionListener;
 
 import static util.CoroutineResultsKt.checkNotNullParameter;
 

@@ -17,7 +17,7 @@ import com.brasatia.messages.R;
 
 import a6.g_2;
 import layouts.PromptDialogBinding;
-import listener.OptionListener;
+import com.brasatia.messages.adapters.OptionListener;
 
 import static util.CoroutineResultsKt.areEqual;
 import static util.CoroutineResultsKt.checkNotNull;

@@ -3,7 +3,7 @@ package app.messages.tasks
 import adapters.ItemClickAdapter
 import adapters.MessageAdapter
 import com.brasatia.messages.activity.SearchItemsActivity
-import com.brasatia.messages.listener.OnItemClickListener
+import com.brasatia.messages.adapters.ItemClickListener as OnItemClickListener
 import utils.isPackageEnabled
 
 /**

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import adapters.ItemSpaceDecoration
 import adapters.MessageAdapter
-import listeners.ItemClickListener
+import com.brasatia.messages.adapters.ItemClickListener
 import network.ItemsApiProvider
 import java.util.Date
 
@@ -310,7 +310,7 @@ class InstantActivity :
         // Called after startActivity and finish so the fade replaces the default transition.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
-    override fun onItemAction(position: Int, actionType: ActionType) {
+    override fun handleItemAction(position: Int, actionType: ActionType) {
         // NO_ID (-1) means the view is no longer bound to a position, so there is no item to look
         // up.
         if (position == View.NO_ID) return

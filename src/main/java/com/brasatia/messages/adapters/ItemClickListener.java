@@ -1,0 +1,10 @@
+package com.brasatia.messages.adapters;
+
+import app.ads2.ActionType;
+
+/**
+ * Told which row (adapter position, -1 when unbound) was acted on and how.
+ */
+public interface ItemClickListener {
+    void handleItemAction(int position, ActionType type);
+}
