@@ -2,35 +2,35 @@ package app.messages.tasks;
 
 import app.ads2.AdPrefsKt;
 import app.analytics.Analytics;
-import app.continuation.Continuation2;
-import app.core.UnitValue;
-import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
-import app.runtime.CoroutineResultsKt;
-import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the EDIT event with Analytics and again with logEvent.
  */
-public final class EditEventCoroutine extends SuspendTask implements SuspendBiFunction {
-    public EditEventCoroutine(Continuation2 continuation) {
+public final class EditEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EditEventCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EditEventCoroutine(continuation2);
     }
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        return ((EditEventCoroutine) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((EditEventCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A failing analytics call is only printed, so the logEvent call below still runs.
         try {
             Analytics.getInstance().log("EDIT");
@@ -38,7 +38,7 @@ public final class EditEventCoroutine extends SuspendTask implements SuspendBiFu
             e.printStackTrace();
         }
         // This call is outside the try, so an exception here leaves invokeSuspend.
-        AdPrefsKt.logEvent(com.bumptech.glide.d_2.c(), "EDIT");
-        return UnitValue.INSTANCE;
+        AdPrefsKt.logEvent(androidx.core.os.BundleKt.bundleOf(), "EDIT");
+        return Unit.INSTANCE;
     }
 }

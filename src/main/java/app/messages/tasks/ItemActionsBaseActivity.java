@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.slider.Slider;
@@ -13,31 +13,28 @@ import com.brasatia.messages.activity.EditActivity;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import adapters.MessageAdapter;
-import appcompat.CompatActivity;
-import appcompat.DialogParams;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.remote.RemoteConfigCallbacks;
-import components.AppComponent;
-import dialogs.AlertDialogBuilder;
-import helpers.CollectionIndexHelperKt;
-import helpers.CoroutineResultsKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import app.article.model.ItemView;
 import app.article.model.UserPostModel;
 import app.ads2.ActionType;
 import app.ads2.AdPrefsKt;
-import runtime.Injector;
-import scope.CoroutineDispatchers;
-import scope.LifecycleKt;
+import kotlinx.coroutines.Dispatchers;
 import sharing.ShareTextTask;
 
 /**
  * Base activity that routes item and post actions by ActionType ordinal: copy, share, edit, or
  * open a category.
  */
-public abstract class ItemActionsBaseActivity extends CompatActivity {
+public abstract class ItemActionsBaseActivity extends AppCompatActivity {
     public static final int NO_ACTION = 0;
 
     public ItemActionsBaseActivity() {
-        Injector.inject(AppComponent.class);
     }
     /**
      * Runs RemoteConfigCallbacks in mode 9. Any exception is printed and swallowed, so a failed
@@ -45,7 +42,7 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
      */
     public final void copyText(String msgModel) {
         try {
-            CoroutineResultsKt.execute(this, new RemoteConfigCallbacks(9, this, msgModel));
+            runOnUiThread(new RemoteConfigCallbacks(9, this, msgModel));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,8 +57,8 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
             // IO dispatcher.
             if (ordinal == 1) {
                 copyText(item.getText());
-                final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(this);
-                CollectionIndexHelperKt.launch$default(lifecycleScope, CoroutineDispatchers.ioDispatcher, 0, new CopyEventCoroutine(null), 2);
+                final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyEventCoroutine(null));
                 return;
             }
             // Cases that break and cases that return both leave the method, since nothing follows
@@ -69,15 +66,15 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
             switch (ordinal) {
                 case 2:
                     shareText(item.getText().toString(), "");
-                    final LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope2, CoroutineDispatchers.ioDispatcher, 0, new ShareCoroutine(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareCoroutine(null));
                     break;
                 case 3:
                     // Cases 3 and 5 pass a fixed package name to shareText. Each action then logs
                     // its own event on the IO dispatcher.
                     shareText(item.getText().toString(), "com.whatsapp");
-                    final LifecycleCoroutineScopeImpl lifecycleScope3 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope3, CoroutineDispatchers.ioDispatcher, 0, new ShareWhatsAppLogger(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareWhatsAppLogger(null));
                     return;
                 case 4:
                 default:
@@ -85,28 +82,28 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
                     return;
                 case 5:
                     shareText(item.getText().toString(), "com.facebook.orca");
-                    final LifecycleCoroutineScopeImpl lifecycleScope4 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope4, CoroutineDispatchers.ioDispatcher, 0, new ShareMessengerCoroutine(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareMessengerCoroutine(null));
                     break;
                 case 6:
-                    final CompatActivity activity1 = this;
+                    final AppCompatActivity activity1 = this;
                     Intent intent = new Intent(activity1, EditActivity.class);
                     intent.putExtra("text", item.getText());
                     startActivity(intent);
-                    final LifecycleCoroutineScopeImpl lifecycleScope5 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope5, CoroutineDispatchers.ioDispatcher, 0, new EditEventCoroutine(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope5, Dispatchers.getIO(), CoroutineStart.DEFAULT, new EditEventCoroutine(null));
                     return;
 
                case 11:
-                    final CompatActivity activity3 = this;
+                    final AppCompatActivity activity3 = this;
                     Intent intent3 = new Intent(activity3, ItemsOfCatActivity.class);
                     // Opens ItemsOfCatActivity with the item's category code and the item itself
                     // as extras.
                     intent3.putExtra("category", item.getCategoryCode());
                     intent3.putExtra("item", item);
                     startActivity(intent3);
-                    final LifecycleCoroutineScopeImpl lifecycleScope6 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope6, CoroutineDispatchers.ioDispatcher, 0, new ShowCategoryCoroutine(item, null), 2);
+                    final LifecycleCoroutineScope lifecycleScope6 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope6, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowCategoryCoroutine(item, null));
                   return;
             }
         }
@@ -116,22 +113,22 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
      * minimum of 16 before it is shown.
      */
     public final void showFontSizeDialog(MessageAdapter adapter, LinearLayoutManager layoutManager) {
-        CoroutineResultsKt.checkParam(adapter, "adapter");
-        AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this);
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
         final View inflate = LayoutInflater.from(this).inflate(R.layout.font_size_seekbar, null);
-        CoroutineResultsKt.checkExpression(inflate, "from(this).inflate(R.lay\u2026.font_size_seekbar, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay\u2026.font_size_seekbar, null)");
         View findViewById = inflate.findViewById(R.id.slider_font_size);
-        CoroutineResultsKt.checkExpression(findViewById, "view.findViewById(R.id.slider_font_size)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.slider_font_size)");
         final Slider slider = (Slider) findViewById;
         Float fontSize = AdPrefsKt.getFontSize(this);
-        CoroutineResultsKt.checkNotNull(fontSize);
+        Intrinsics.checkNotNull(fontSize);
         float floatValue = fontSize;
         // Example: a stored 12.0 shows as 16.0, while 18.0 is kept as is.
         if (floatValue < 16.0f) {
             floatValue = 16.0f;
         }
         slider.setValue(floatValue);
-        ((DialogParams) materialAlertDialogBuilder.base).iconId = R.drawable.format_size;
+        materialAlertDialogBuilder.setIcon(R.drawable.format_size);
         materialAlertDialogBuilder.setView(inflate);
         materialAlertDialogBuilder.setTitle(R.string.font_size);
         materialAlertDialogBuilder.setPositiveButton(R.string.dialog_default_font, new LayoutScrollDialogClick(this, layoutManager, adapter));
@@ -139,11 +136,11 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
         materialAlertDialogBuilder.create().show();
         // The listener is attached after setValue, so setting the initial value does not fire it.
         SliderChangeListener messageAdapterKt = new SliderChangeListener(this, layoutManager, adapter);
-        slider.changeListeners.add(messageAdapterKt);
+        slider.addOnChangeListener(messageAdapterKt);
     }
     public final void shareText(String msgModel, String packageName) {
-        CoroutineResultsKt.checkParam(msgModel, "msgModel");
-        CoroutineResultsKt.execute(this, new ShareTextTask(msgModel, packageName, this, 7));
+        Intrinsics.checkNotNullParameter(msgModel, "msgModel");
+        runOnUiThread(new ShareTextTask(msgModel, packageName, this, 7));
     }
 
     /**

@@ -2,4 +2,8 @@ package com.brasatia.messages.activity
 
 import androidx.appcompat.app.AppCompatActivity
 
-class NewPostActivity : AppCompatActivity()
+class NewPostActivity : AppCompatActivity() {
+    companion object {
+        const val M = 0
+    }
+}
