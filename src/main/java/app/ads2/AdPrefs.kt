@@ -384,3 +384,6 @@ fun showLongToast(context: Context, @StringRes resId: Int) = context.showLongToa
 
 @JvmName("isPackageEnabledOf")
 fun isPackageEnabled(context: Context, pkgName: String): Boolean = context.isPackageEnabled(pkgName)
+
+@JvmName("showAdBannerOf")
+fun showAdBanner(activity: AppCompatActivity, adsBar: FrameLayout) = activity.showAdBanner(adsBar)
