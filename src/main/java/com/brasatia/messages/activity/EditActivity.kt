@@ -1,0 +1,9 @@
+package com.brasatia.messages.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class EditActivity : AppCompatActivity() {
+    companion object {
+        const val N = 0
+    }
+}
