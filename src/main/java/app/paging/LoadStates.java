@@ -1,21 +1,21 @@
 package app.paging;
 
-import androidx.paging.LoadState;
-import kotlin.jvm.internal.Intrinsics;
+import app.paging.v0_2;
+import app.paging.w0_2;
 
 /**
  * Immutable triple of load states; EMPTY holds v0_2.c in all three slots.
  */
 public final class LoadStates {
-    public static final LoadStates EMPTY = new LoadStates(LoadState.NotLoading.Companion.getIncomplete$paging_common(), LoadState.NotLoading.Companion.getIncomplete$paging_common(), LoadState.NotLoading.Companion.getIncomplete$paging_common());
-    public final LoadState append;
-    public final LoadState prepend;
-    public final LoadState refresh;
+    public static final LoadStates EMPTY = new LoadStates(v0_2.c, v0_2.c, v0_2.c);
+    public final w0_2 append;
+    public final w0_2 prepend;
+    public final w0_2 refresh;
 
     /**
      * Argument order is refresh, prepend, append, matching the LoadType ordinals.
      */
-    public LoadStates(LoadState loadState, LoadState loadState2, LoadState loadState3) {
+    public LoadStates(w0_2 loadState, w0_2 loadState2, w0_2 loadState3) {
         this.refresh = loadState;
         this.prepend = loadState2;
         this.append = loadState3;
@@ -30,13 +30,13 @@ public final class LoadStates {
             return false;
         }
         LoadStates loadStates = (LoadStates) obj;
-        if (!Intrinsics.areEqual(this.refresh, loadStates.refresh)) {
+        if (!z6.e_2.i(this.refresh, loadStates.refresh)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.prepend, loadStates.prepend)) {
+        if (!z6.e_2.i(this.prepend, loadStates.prepend)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.append, loadStates.append)) {
+        if (!z6.e_2.i(this.append, loadStates.append)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class LoadStates {
      * Mask bit 1 keeps refresh, bit 2 keeps prepend and bit 4 keeps append from the source. A set
      * bit overrides the passed value.
      */
-    public static LoadStates copy$default(LoadStates loadStates, LoadState refresh, LoadState prepend, LoadState append, int i) {
+    public static LoadStates copy$default(LoadStates loadStates, w0_2 refresh, w0_2 prepend, w0_2 append, int i) {
         if ((i & 1) != 0) {
             refresh = loadStates.refresh;
         }
@@ -75,7 +75,7 @@ public final class LoadStates {
      * Each mask keeps the two other slots; for example, REFRESH passes 6 = 2|4. Any ordinal above
      * 2 throws.
      */
-    public final LoadStates withLoadState(LoadType loadType, LoadState loadState) {
+    public final LoadStates withLoadState(LoadType loadType, w0_2 loadState) {
         int ordinal = loadType.ordinal();
         if (ordinal == 0) {
             return copy$default(this, loadState, null, null, 6);
@@ -86,6 +86,6 @@ public final class LoadStates {
         if (ordinal == 2) {
             return copy$default(this, null, null, loadState, 3);
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new androidx.fragment.app.q_2(0);
     }
 }

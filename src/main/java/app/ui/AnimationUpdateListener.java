@@ -3,13 +3,11 @@ package app.ui;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehaviorAccess;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.TextInputLayoutAccess;
 
-import androidx.core.view.ViewCompat;
+import compat.ViewHelper;
+import compat.ViewHelperApi16;
 
 import drawable.AnimatedDrawable;
 
@@ -18,9 +16,10 @@ import effects.EffectView;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import com.google.android.material.animation.AnimationUtils;
+import motion.MotionHelper;
 
-import com.google.android.material.shape.MaterialShapeDrawable;
+import shape.ShapeState;
+import shape.ShapedDrawable;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
@@ -37,15 +36,17 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         switch (kind) {
             case 0: {
                 var value = (Integer)animation.getAnimatedValue();
-                CollapsingToolbarLayoutAccess.setScrimAlpha((CollapsingToolbarLayout)target, value.intValue());
+                ((CollapsingToolbarLayout)target).setScrimAlpha(value.intValue());
                 break;
             }
             case 1: {
                 float value = (Float)animation.getAnimatedValue();
-                MaterialShapeDrawable drawable = BottomSheetBehaviorAccess.getMaterialShapeDrawable((BottomSheetBehavior)target);
+                ShapedDrawable drawable = ((BottomSheetBehavior)target).i;
                 if (drawable != null) {
-                    if (drawable.getInterpolation() != value) {
-                        drawable.setInterpolation(value);
+                    ShapeState state = drawable.state;
+                    if (state.interpolation != value) {
+                        state.interpolation = value;
+                        drawable.dirty = true;
                         drawable.invalidateSelf();
                     }
                 }
@@ -58,16 +59,17 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                     drawable.maxScale = 1.2f;
                     drawable.progressX = f;
                     drawable.progressY = f;
-                    drawable.alphaFraction = AnimationUtils.lerp(0f, 1f, 0.19f, 1f, f);
+                    drawable.alphaFraction = MotionHelper.lerp(0f, 1f, 0.19f, 1f, f);
                     drawable.invalidateSelf();
                 }
-                ViewCompat.postInvalidateOnAnimation(view);
+                WeakHashMap viewMap = ViewHelper.animatorMap;
+                ViewHelperApi16.postInvalidateOnAnimation(view);
                 break;
             }
             default: {
                 var floatVal = (Float)animation.getAnimatedValue();
                 var container = (TextInputLayout)target;
-                var iHInputState = TextInputLayoutAccess.getCollapsingTextHelper(container);
+                var iHInputState = container.F0;
                 iHInputState.setExpansionFraction(floatVal);
                 break;
             }

@@ -14,19 +14,16 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.behavior.SwipeDismissBehaviorAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehaviorAccess;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.perf.metrics.Trace;
 
-import androidx.core.view.accessibility.AccessibilityViewCommand;
+import accessibility.ViewCommand;
 
 import analytics.EventReceiver;
 
@@ -44,13 +41,15 @@ import button.ButtonListener;
 
 import changes.ChangeAccumulator;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
+import compat.InsetsListener;
+import compat.ViewHelper;
+import compat.ViewHelperApi16;
+import compat.ViewHelperApi17;
+import compat.WindowInsetsState;
 
-import com.google.firebase.analytics.connector.AnalyticsConnector;
+import connector.AnalyticsLogger;
 
-import androidx.core.content.ContextCompat;
+import content.ContextHelper;
 
 import core.ListenerRegistry;
 import core.ListenerSource;
@@ -65,7 +64,7 @@ import crashlytics.CrashController;
 import crashlytics.CrashReporter;
 import crashlytics.LogTask;
 
-import com.google.firebase.FirebaseNetworkException;
+import errors.NetworkException;
 
 import filter.ChildFilter;
 import filter.ChildSource;
@@ -110,12 +109,12 @@ import snapshot.PriorityIndex;
 
 import storage.ItemStore;
 
-import androidx.core.util.ObjectsCompat;
+import util.ObjectsHelper;
 
 import utilities.Checks;
 import utilities.TreeVisitor;
 
-public final class CompositeHandler implements OnApplyWindowInsetsListener, AccessibilityViewCommand, ButtonListener, ViewCallback, OnFailureListener, Continuation, BreadcrumbSource, EventReceiver, EventLogger, TreeVisitor, ChildFilter {
+public final class CompositeHandler implements InsetsListener, ViewCommand, ButtonListener, ViewCallback, OnFailureListener, Continuation, BreadcrumbSource, EventReceiver, EventLogger, TreeVisitor, ChildFilter {
     public Object target;
     // Selects which of the implemented behaviours this instance provides.
     public int kind;
@@ -126,24 +125,25 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+    public WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
         switch (this.kind) {
             case 0: {
                 var target = (CollapsingToolbarLayout)this.target;
                 var collapsingToolbarLayout = target;
                 collapsingToolbarLayout.getClass();
-                WindowInsetsCompat appliedInsets = ViewCompat.getFitsSystemWindows(collapsingToolbarLayout) ? insets : null;
-                if (!ObjectsCompat.equals(CollapsingToolbarLayoutAccess.getLastInsets(collapsingToolbarLayout), appliedInsets)) {
-                    CollapsingToolbarLayoutAccess.setLastInsets(collapsingToolbarLayout, appliedInsets);
+                WeakHashMap viewMap = ViewHelper.animatorMap;
+                WindowInsetsState appliedInsets = ViewHelperApi16.getFitsSystemWindows(collapsingToolbarLayout) ? insets : null;
+                if (!ObjectsHelper.equals(collapsingToolbarLayout.N, appliedInsets)) {
+                    collapsingToolbarLayout.N = appliedInsets;
                     collapsingToolbarLayout.requestLayout();
                 }
-                return insets.consumeSystemWindowInsets();
+                return insets.impl.consumeSystemWindowInsets();
             }
             default: {
                 var layout = (SheetDialog)this.target;
                 InsetsCallback previousCallback = layout.edgeToEdgeCallback;
                 if (previousCallback != null) {
-                    layout.behavior.removeBottomSheetCallback(previousCallback);
+                    layout.behavior.W.remove(previousCallback);
                 }
                 var finalInsets = insets;
                 SheetDialog dialog = (SheetDialog)this.target;
@@ -153,8 +153,8 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
                 callback.setWindow(window);
                 BottomSheetBehavior behavior = dialog.behavior;
                 InsetsCallback currentCallback = (InsetsCallback)dialog.edgeToEdgeCallback;
-                if (currentCallback != null) {
-                    behavior.addBottomSheetCallback(currentCallback);
+                if (!behavior.W.contains(currentCallback)) {
+                    behavior.W.add(currentCallback);
                 }
             }
             return insets;
@@ -172,23 +172,24 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
     }
 
     @Override
-    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+    public boolean perform(View view) {
         boolean dismissible;
-        dismissible = ((SwipeDismissBehavior)target).canSwipeDismissView(view);
+        dismissible = ((SwipeDismissBehavior)target).s(view);
         if (!dismissible) {
             return false;
         }
+        WeakHashMap viewMap = ViewHelper.animatorMap;
         int layoutDirection;
-        layoutDirection = ViewCompat.getLayoutDirection(view);
+        layoutDirection = ViewHelperApi17.getLayoutDirection(view);
         boolean isRtl = layoutDirection == 1;
-        boolean startToEnd = SwipeDismissBehaviorAccess.getSwipeDirection((SwipeDismissBehavior)target) == 0;
-        boolean endToStart = SwipeDismissBehaviorAccess.getSwipeDirection((SwipeDismissBehavior)target) == 1;
+        boolean startToEnd = ((SwipeDismissBehavior)target).d == 0;
+        boolean endToStart = ((SwipeDismissBehavior)target).d == 1;
         boolean towardsStart = ((startToEnd && isRtl) || (endToStart && !isRtl));
         int width = view.getWidth();
         if (towardsStart) {
             width = -width;
         }
-        ViewCompat.offsetLeftAndRight(view, width);
+        ViewHelper.offsetLeftAndRight(view, width);
         view.setAlpha(0.0f);
         ((SwipeDismissBehavior)target).getClass();
         return true;
@@ -197,17 +198,17 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
     public CompositeHandler(SwipeDismissBehavior x) {
         kind = 10;
         x.getClass();
-        x.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
-        x.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
-        x.setSwipeDirection(0);
+        x.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        x.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        x.d = 0;
     }
 
     public final int getSheetWidth() {
-        return SideSheetBehaviorAccess.getParentWidth((SideSheetBehavior<?>)target);
+        return ((SideSheetBehavior<?>)target).m;
     }
 
     public final int getSlideRange() {
-        return Math.max(0, getSheetWidth() - SideSheetBehaviorAccess.getChildWidth((SideSheetBehavior<?>)target) - SideSheetBehaviorAccess.getInnerMargin((SideSheetBehavior<?>)target));
+        return Math.max(0, getSheetWidth() - ((SideSheetBehavior<?>)target).l_3 - ((SideSheetBehavior<?>)target).n);
     }
 
     public CompositeHandler(SideSheetBehavior target) {
@@ -283,7 +284,7 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
 
     @Override
     public void onFailure(Exception exception) {
-        if (exception instanceof FirebaseNetworkException) {
+        if (exception instanceof NetworkException) {
             TokenRefresher.LOGGER.debug("Failure to refresh token; scheduling refresh after failure");
             var refresher = ((RefreshTask)target).refresher;
             int delay = (int)refresher.delaySeconds;
@@ -291,7 +292,7 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
             long currentTimeMillis = System.currentTimeMillis();
             refresher.nextRefreshTime = (refresher.delaySeconds * 1000) + currentTimeMillis;
             TokenRefresher.LOGGER.debug(
-                    "Scheduling refresh for " + refresher.nextRefreshTime);
+                    androidx.activity.d_2.j("Scheduling refresh for ", refresher.nextRefreshTime));
             refresher.handler.postDelayed(refresher.refreshRunnable, refresher.delaySeconds * 1000);
         }
     }
@@ -463,7 +464,7 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
 
     @Override
     public final void logEvent(Bundle bundle) {
-        ((AnalyticsConnector)target).logEvent("clx", "_ae", bundle);
+        ((AnalyticsLogger)target).log("clx", "_ae", bundle);
     }
 
     public TraceMetric toProto() {
@@ -547,7 +548,7 @@ public final class CompositeHandler implements OnApplyWindowInsetsListener, Acce
     }
 
     public void clearStateIfRestored(Context context) {
-        File dataDirectory = ContextCompat.getNoBackupFilesDir(context);
+        File dataDirectory = ContextHelper.getNoBackupFilesDir(context);
         var file = new File(dataDirectory, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {

@@ -5,26 +5,27 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
+import compat.ViewHelper;
+import compat.ViewHelperApi16;
+import compat.WindowInsetsState;
 
-import com.google.android.material.internal.CollapsingTextHelper;
+import internal.TextCollapseHelper;
 
 import java.util.WeakHashMap;
 
-import androidx.core.math.MathUtils;
+import math.MathHelper;
 
+import support.FloatUtils;
 
-public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+public final class ToolbarOffsetListener implements AppBarOffsetListener {
 
     public final CollapsingToolbarLayout toolbar;
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        CollapsingToolbarLayoutAccess.setCurrentOffset(toolbar, verticalOffset);
-        WindowInsetsCompat insets = CollapsingToolbarLayoutAccess.getLastInsets(toolbar);
+        toolbar.L = verticalOffset;
+        WindowInsetsState insets = toolbar.N;
         int topInset;
         if (insets != null) {
             topInset = insets.getSystemWindowInsetTop();
@@ -36,11 +37,13 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         for (int i = 0; i < childCount; i++) {
             View child = toolbar.getChildAt(i);
             CollapseLayoutParams layoutParams = (CollapseLayoutParams)child.getLayoutParams();
+            OffsetHelper offsetHelper = CollapsingToolbarLayout.b(child);
             int offset;
             switch (layoutParams.collapseMode) {
                 case 1: {
+                    OffsetHelper childHelper = CollapsingToolbarLayout.b(child);
                     FrameLayout.LayoutParams params = (CollapseLayoutParams)child.getLayoutParams();
-                    offset = MathUtils.clamp(-verticalOffset, 0, toolbar.getHeight() - CollapsingToolbarLayoutAccess.getLayoutTop(child) - child.getHeight() - params.bottomMargin);
+                    offset = MathHelper.clamp(-verticalOffset, 0, toolbar.getHeight() - childHelper.layoutTop - child.getHeight() - params.bottomMargin);
                     break;
                 }
                 case 2: {
@@ -50,21 +53,24 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
                 default:
                     continue;
             }
-            CollapsingToolbarLayoutAccess.setTopAndBottomOffset(child, offset);
+            offsetHelper.setTopAndBottomOffset(offset);
         }
 
-        CollapsingToolbarLayoutAccess.updateScrimVisibility(toolbar);
-        if (toolbar.getStatusBarScrim() != null && topInset > 0) {
-            ViewCompat.postInvalidateOnAnimation(toolbar);
+        toolbar.d();
+        if (toolbar.C != null && topInset > 0) {
+            WeakHashMap viewMap = ViewHelper.animatorMap;
+            ViewHelperApi16.postInvalidateOnAnimation(toolbar);
         }
         int height = toolbar.getHeight();
-        int expandRange = height - ViewCompat.getMinimumHeight(toolbar) - topInset;
+        WeakHashMap viewMap = ViewHelper.animatorMap;
+        int expandRange = height - ViewHelperApi16.getMinimumHeight(toolbar) - topInset;
         float scrimStart = height - toolbar.getScrimVisibleHeightTrigger();
         float range = expandRange;
         float min = Math.min(1f, scrimStart / range);
-        CollapsingTextHelper animate = CollapsingToolbarLayoutAccess.getCollapsingTitleHelper(toolbar);
-        animate.setFadeModeStartFraction(min);
-        animate.setCurrentOffsetY(CollapsingToolbarLayoutAccess.getCurrentOffset(toolbar) + expandRange);
+        TextCollapseHelper animate = toolbar.x;
+        animate.thresholdFraction = min;
+        animate.startFraction = FloatUtils.blend(1f, min, 0.5f, min);
+        animate.offsetY = toolbar.L + expandRange;
         animate.setExpansionFraction(Math.abs(verticalOffset) / range);
     }
 

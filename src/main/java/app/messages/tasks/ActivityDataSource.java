@@ -1,18 +1,18 @@
 package app.messages.tasks;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.i_2;
+import h1.b_2;
 
 /**
  * Supplier of the owner's e() result. Every case of both switches makes the same call, so any kind
  * works, including 9, which has no case.
  */
-public final class ActivityDataSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActivityDataSource extends qb.i_2 implements pb.a_2 {
     public final int kind;
-    public final ComponentActivity owner;
+    public final i_2 owner;
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         switch (kind) {
             case 1:
                 return getSource();
@@ -40,42 +40,42 @@ public final class ActivityDataSource extends kotlin.jvm.internal.Lambda impleme
     /**
      * Nothing is cached; each call asks the owner again.
      */
-    public final  CreationExtras getSource() {
+    public final  b_2 getSource() {
         switch (kind) {
             case 1:
-                CreationExtras viewModel = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel = owner.e();
                 return viewModel;
             case 2:
-                CreationExtras viewModel2 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel2 = owner.e();
                 return viewModel2;
             case 3:
-                CreationExtras viewModel3 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel3 = owner.e();
                 return viewModel3;
             case 4:
-                CreationExtras viewModel4 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel4 = owner.e();
                 return viewModel4;
             case 5:
-                CreationExtras viewModel5 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel5 = owner.e();
                 return viewModel5;
             case 6:
-                CreationExtras viewModel6 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel6 = owner.e();
                 return viewModel6;
             case 7:
-                CreationExtras viewModel7 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel7 = owner.e();
                 return viewModel7;
             case 8:
-                CreationExtras viewModel8 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel8 = owner.e();
                 return viewModel8;
             case 10:
-                CreationExtras viewModel10 = owner.getDefaultViewModelCreationExtras();
+                b_2 viewModel10 = owner.e();
                 return viewModel10;
             default:
-                  CreationExtras viewModel11 = owner.getDefaultViewModelCreationExtras();
+                  b_2 viewModel11 = owner.e();
                 return viewModel11;
         }
     }
 
-    public ActivityDataSource(ComponentActivity i_2Var, int i) {
+    public ActivityDataSource(i_2 i_2Var, int i) {
         super(0);
         this.kind = i;
         this.owner = i_2Var;

@@ -1,21 +1,21 @@
 package app.messages.tasks;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.i_2;
+import androidx.lifecycle.s1_2;
+import androidx.lifecycle.u1_2;
+import z6.e_2;
 
 /**
  * Supplier that returns either the owner's default view-model factory or its view-model store,
  * chosen by kind. kind is fixed at construction, so one instance always yields the same one of the
  * two.
  */
-public final class ActivityFactorySource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActivityFactorySource extends qb.i_2 implements pb.a_2 {
     public final int kind;
-    public final ComponentActivity owner;
+    public final i_2 owner;
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         // Even kinds 2 to 16, plus 21, yield the factory. Odd kinds 3 to 17, 20, and every other
         // value yield the store; this includes 0, 1, 18, 19 and 22 upward. This switch alone
         // decides the result, so a new kind only needs a case here.
@@ -64,43 +64,43 @@ public final class ActivityFactorySource extends kotlin.jvm.internal.Lambda impl
     /**
      * Every branch makes the same owner.o() call, so kind has no effect on what this returns.
      */
-    public final ViewModelProvider.Factory getDefaultFactory() {
+    public final s1_2 getDefaultFactory() {
         switch (kind) {
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory = owner.o();
+                e_2.s(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 4:
-                ViewModelProvider.Factory defaultViewModelProviderFactory2 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory2 = owner.o();
+                e_2.s(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 6:
-                ViewModelProvider.Factory defaultViewModelProviderFactory3 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory3 = owner.o();
+                e_2.s(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 8:
-                ViewModelProvider.Factory defaultViewModelProviderFactory4 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory4 = owner.o();
+                e_2.s(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 10:
-                ViewModelProvider.Factory defaultViewModelProviderFactory5 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory5 = owner.o();
+                e_2.s(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 12:
-                ViewModelProvider.Factory defaultViewModelProviderFactory6 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory6 = owner.o();
+                e_2.s(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 14:
-                ViewModelProvider.Factory defaultViewModelProviderFactory7 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory7 = owner.o();
+                e_2.s(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             case 16:
-                ViewModelProvider.Factory defaultViewModelProviderFactory8 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory8 = owner.o();
+                e_2.s(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             default:
-                ViewModelProvider.Factory defaultViewModelProviderFactory9 = owner.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
+                s1_2 defaultViewModelProviderFactory9 = owner.o();
+                e_2.s(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
         }
     }
@@ -108,52 +108,52 @@ public final class ActivityFactorySource extends kotlin.jvm.internal.Lambda impl
     /**
      * Every branch makes the same owner.h() call, so kind has no effect on what this returns.
      */
-    public final ViewModelStore getViewStore() {
+    public final u1_2 getViewStore() {
         switch (kind) {
             case 3:
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                u1_2 viewModelStore = owner.h();
+                e_2.s(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 5:
-                ViewModelStore viewModelStore2 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
+                u1_2 viewModelStore2 = owner.h();
+                e_2.s(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 7:
-                ViewModelStore viewModelStore3 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
+                u1_2 viewModelStore3 = owner.h();
+                e_2.s(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 9:
-                ViewModelStore viewModelStore4 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
+                u1_2 viewModelStore4 = owner.h();
+                e_2.s(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             case 11:
-                ViewModelStore viewModelStore5 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
+                u1_2 viewModelStore5 = owner.h();
+                e_2.s(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
             case 13:
-                ViewModelStore viewModelStore6 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
+                u1_2 viewModelStore6 = owner.h();
+                e_2.s(viewModelStore6, "viewModelStore");
                 return viewModelStore6;
             case 15:
-                ViewModelStore viewModelStore7 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
+                u1_2 viewModelStore7 = owner.h();
+                e_2.s(viewModelStore7, "viewModelStore");
                 return viewModelStore7;
             case 17:
-                ViewModelStore viewModelStore8 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore8, "viewModelStore");
+                u1_2 viewModelStore8 = owner.h();
+                e_2.s(viewModelStore8, "viewModelStore");
                 return viewModelStore8;
             case 20:
-                ViewModelStore viewModelStore9 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore9, "viewModelStore");
+                u1_2 viewModelStore9 = owner.h();
+                e_2.s(viewModelStore9, "viewModelStore");
                 return viewModelStore9;
             default:
-                ViewModelStore viewModelStore10 = owner.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore10, "viewModelStore");
+                u1_2 viewModelStore10 = owner.h();
+                e_2.s(viewModelStore10, "viewModelStore");
                 return viewModelStore10;
         }
     }
 
-    public ActivityFactorySource(ComponentActivity i_2Var, int i) {
+    public ActivityFactorySource(i_2 i_2Var, int i) {
         super(0);
         this.kind = i;
         this.owner = i_2Var;

@@ -6,10 +6,10 @@ import java.net.ProtocolException;
 import connection.CountingSink;
 import connection.HttpCall;
 import connection.LiveConnection;
-import okhttp3.internal.http2.ConnectionShutdownException;
+import errors.ShutdownException;
 import exchange.HttpExchange;
 import internal.Defaults;
-import okhttp3.internal.http.HttpMethod;
+import methods.HttpMethods;
 import net.ChainInterceptor;
 import net.ErrorBody;
 import net.HeaderList;
@@ -20,8 +20,8 @@ import net.ResponseContent;
 import requests.HttpRequest;
 import stream.BufferedDataSink;
 import stream.DataSink;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.text.StringUtils;
+import util.CoroutineResultsKt;
 
 /**
  * Last interceptor of the chain: writes the request to the network and reads the response.
@@ -40,7 +40,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
     public final RawResponse a(InterceptorChain chain) {
         try {
             HttpExchange exchange = chain.exchange;
-            Intrinsics.checkNotNull(exchange);
+            CoroutineResultsKt.checkNotNull(exchange);
             Object call = exchange.call;
             HttpRequest request = chain.request;
             RequestContent requestBody = (RequestContent) request.body;
@@ -62,7 +62,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                                     exchange.writeRequestHeaders(request);
                                     // No body is sent when the method forbids one or there is
                                     // none. The request is finished right after the headers.
-                                    if (!HttpMethod.permitsRequestBody((String) request.method) || requestBody == null) {
+                                    if (!HttpMethods.permitsBody((String) request.method) || requestBody == null) {
                                         ((HttpCall) call).messageDone(exchange, true, false, null);
                                         responseBuilder = null;
                                         invokeStartEvent = true;
@@ -71,7 +71,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                                     // With Expect: 100-continue, the headers are flushed and an
                                     // early reply is read before any body. A non-null builder
                                     // means the server answered without asking for the body.
-                                    if (!StringsKt.equals("100-continue", ((HeaderList) request.headers).get("Expect"), true)) {
+                                    if (!StringUtils.equals("100-continue", ((HeaderList) request.headers).get("Expect"), true)) {
                                         responseBuilder = null;
                                         invokeStartEvent = true;
                                         break writeBody;
@@ -114,7 +114,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                             if (responseBuilder == null) {
                                 exchange.duplex = false;
                                 RequestContent content = (RequestContent) request.body;
-                                Intrinsics.checkNotNull(content);
+                                CoroutineResultsKt.checkNotNull(content);
                                 long contentLength = content.contentLength();
                                 DataSink sink = ((ExchangeCodec) exchange.codec).b(request, contentLength);
                                 CountingSink countingSink = new CountingSink(exchange, sink, contentLength);
@@ -149,7 +149,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                 // Shutdown errors, and failures not marked on the exchange, are thrown at once.
                 // Otherwise the send error is held and the response is still read, since the
                 // server may already have replied.
-                if (failure instanceof ConnectionShutdownException) {
+                if (failure instanceof ShutdownException) {
                     throw failure;
                 }
                 if (!exchange.failed) {
@@ -170,7 +170,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                             // Without expect-continue a builder is required, so a null here
                             // throws.
                             responseBuilder = exchange.readResponseHeaders(false);
-                            Intrinsics.checkNotNull(responseBuilder);
+                            CoroutineResultsKt.checkNotNull(responseBuilder);
                             if (invokeStartEvent) {
                                 exchange.responseHeadersStart();
                                 invokeStartEvent = false;
@@ -186,7 +186,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                         // next headers. 101 is kept as final.
                         if (code == 100 || (102 <= code && code < 200)) {
                             ResponseBuilder nextBuilder = exchange.readResponseHeaders(false);
-                            Intrinsics.checkNotNull(nextBuilder);
+                            CoroutineResultsKt.checkNotNull(nextBuilder);
                             if (invokeStartEvent) {
                                 exchange.responseHeadersStart();
                             }
@@ -210,8 +210,8 @@ public final class CallServerInterceptor implements ChainInterceptor {
                         response = builder.build();
                         // Connection: close on either the request or the response stops this
                         // connection from taking new exchanges.
-                        if (StringsKt.equals("close", ((HeaderList) response.request.headers).get("Connection"), true)
-                                || StringsKt.equals("close", RawResponse.header(response, "Connection"), true)) {
+                        if (StringUtils.equals("close", ((HeaderList) response.request.headers).get("Connection"), true)
+                                || StringUtils.equals("close", RawResponse.header(response, "Connection"), true)) {
                             ((ExchangeCodec) exchange.codec).h().preventNewExchanges();
                         }
                         // 204 and 205 must carry no body. A positive Content-Length is a protocol
@@ -239,7 +239,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
             }
             // If sending had already failed, that earlier error is the one thrown.
             if (sendRequestException != null) {
-                kotlin.ExceptionsKt.addSuppressed(sendRequestException, receiveFailure);
+                com.bumptech.glide.e_2.b(sendRequestException, receiveFailure);
                 throw sendRequestException;
             }
             throw receiveFailure;

@@ -1,8 +1,0 @@
-// Stand-in for an internal class of the Firebase Crashlytics SDK, which no registry serves here: only the members the app's copied pieces call.
-package analytics;
-
-import android.os.Bundle;
-
-public interface EventReceiver {
-    void onEvent(Bundle bundle, String name);
-}

@@ -1,7 +1,0 @@
-// Stand-in for an internal class of the Firebase Crashlytics SDK, which no registry serves here: only the members the app's copied pieces call.
-package crashlytics;
-
-public class CrashReporter {
-    public CrashController controller;
-    public long startTime;
-}
