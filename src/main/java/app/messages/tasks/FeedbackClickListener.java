@@ -10,9 +10,8 @@ import android.widget.Toast;
 
 import app.ads2.AdPrefsKt;
 import app.messages.databinding.FeedbackBinding;
-import app.messages.share.ShareSheetHelper;
-import app.runtime.CoroutineResultsKt;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.FeedbackActivity;
 import com.brasatia.messages.util.MyReceiver;
@@ -34,24 +33,24 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackActivity feedbackActivity = this.activity;
         switch (i) {
             case 0:
-                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.finish();
                 return;
             case 1:
-                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 FeedbackBinding feedbackBinding = feedbackActivity.binding;
                 if (feedbackBinding != null) {
                     // binding is re-read before every access. A null at any read outside the try
                     // below throws.
                     Editable text = feedbackBinding.messageText.getText();
                     // Empty or blank text is ignored without telling the user.
-                    if (text == null || StringUtils.isBlank(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         return;
                     }
                     FeedbackBinding feedbackBinding2 = feedbackActivity.binding;
                     if (feedbackBinding2 != null) {
                         CharSequence text2 = feedbackBinding2.messageText.getText();
-                        CoroutineResultsKt.checkNotNull(text2);
+                        Intrinsics.checkNotNull(text2);
                         // Text shorter than 10 characters is also dropped silently. 9 characters
                         // does nothing and 10 goes through.
                         if (text2.length() >= 10) {
@@ -70,9 +69,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                             // report" and tag2 "UI" checked, this gives
                                             // "#Bug_report #UI". With tag1 unchecked, the text
                                             // starts with a space.
-                                            sb.append(StringUtils.replace("#" + feedbackBinding4.tag1.getText(), " ", "_"));
+                                            sb.append(StringsKt.replace("#" + feedbackBinding4.tag1.getText(), " ", "_", false));
                                         } else {
-                                            CoroutineResultsKt.failUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -85,7 +84,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                 sb2.append(feedbackBinding6.tag2.getText());
                                                 sb.append(sb2.toString());
                                             } else {
-                                                CoroutineResultsKt.failUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -98,7 +97,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                     sb3.append(feedbackBinding8.tag3.getText());
                                                     sb.append(sb3.toString());
                                                 } else {
-                                                    CoroutineResultsKt.failUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -134,22 +133,22 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                 // 22. Older versions get the plain
                                                 // Intent.createChooser without one.
                                                 if (Build.VERSION.SDK_INT >= 22) {
-                                                    feedbackActivity.startActivity(ShareSheetHelper.createChooser(intent, broadcast.getIntentSender()));
+                                                    feedbackActivity.startActivity(Intent.createChooser(intent, "إرسال الرسالة عبر...", broadcast.getIntentSender()));
                                                 } else {
                                                     feedbackActivity.startActivity(Intent.createChooser(intent, "إرسال الرسالة عبر..."));
                                                 }
                                                 return;
                                             }
-                                            CoroutineResultsKt.failUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        CoroutineResultsKt.failUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    CoroutineResultsKt.failUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                CoroutineResultsKt.failUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } catch (Throwable th) {
                                 th.printStackTrace();
@@ -160,15 +159,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        CoroutineResultsKt.failUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    CoroutineResultsKt.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.imagePicker.launch("image/*");
                 return;
         }
