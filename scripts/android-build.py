@@ -10,7 +10,7 @@
    class per library package with the final ids.
 6. Robolectric's test_config.properties points at the merged manifest and the resource APK.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -44,7 +44,7 @@ def mirror_sources():
             os.symlink(os.path.join(d, f), dst)
 
 
-def extract_jar(jar, dest):
+def extract_jar(jar, dest, names):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
             if n.endswith('/') or n.endswith('module-info.class') or n == 'META-INF/MANIFEST.MF' \
@@ -54,6 +54,7 @@ def extract_jar(jar, dest):
             os.makedirs(os.path.dirname(p), exist_ok=True)
             with open(p, 'wb') as f:
                 f.write(z.read(n))
+            names.append(n)
 
 
 def unpack_aars():
@@ -76,13 +77,28 @@ def unpack_aars():
             jars = [os.path.join(d, 'classes.jar')]
             if os.path.isdir(os.path.join(d, 'libs')):
                 jars += [os.path.join(d, 'libs', j) for j in os.listdir(os.path.join(d, 'libs')) if j.endswith('.jar')]
+            names = []
             for j in jars:
                 if os.path.exists(j):
-                    extract_jar(j, dest)
+                    extract_jar(j, dest, names)
             os.makedirs(dest, exist_ok=True)
-            open(stamp, 'w').close()
+            with open(stamp, 'w') as f:
+                f.write('\n'.join(names))
         libs.append((stem, d, test))
+    # Classes compiled from the project's sources are removed, so a removed or renamed source leaves no
+    # stale class behind; the libraries' classes stay.
+    for dest in ('classes', 'test-classes'):
+        root = os.path.join(T, dest)
+        keep = set()
+        for stamp in glob.glob(os.path.join(root, '.aar-*')):
+            keep.update(open(stamp).read().split('\n'))
+        for d, _, files in os.walk(root):
+            for f in files:
+                rel = os.path.relpath(os.path.join(d, f), root)
+                if f.endswith('.class') and rel not in keep:
+                    os.remove(os.path.join(d, f))
     return libs
+
 
 
 # Public framework attributes newer than API 29 that the libraries read, with their ids from android-all's
