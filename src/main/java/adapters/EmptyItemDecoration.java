@@ -19,6 +19,6 @@ public final class EmptyItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.J(view);
+        parent.getChildAdapterPosition(view);
     }
 }

@@ -1,10 +1,11 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ads2.ActionType;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasatia.messages.adapters.ItemClickListener;
 
@@ -29,40 +30,40 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.actionType;
-        r1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         ItemClickListener itemClickListener = this.listener;
         // Codes 0 to 4 map to COPY, SHARE, SHARE_WA, EDIT and SHARE_MESSENGER. Any other value,
         // such as the 5 that MessageViewHolder gives the category text, maps to SHOW_CAT.
         switch (action) {
             case 0:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.COPY);
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 1:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE);
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 2:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE_WA);
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 3:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.EDIT);
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.EDIT);
                 return;
             case 4:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE_MESSENGER);
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_MESSENGER);
                 return;
             default:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHOW_CAT);
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads2.ActionType;
 
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ImageItemViewHolder. The code given at construction picks the ActionType sent
@@ -25,32 +25,32 @@ public final class CategoryClickListener implements View.OnClickListener {
         // stay in step with the wiring in ImageItemViewHolder.
         switch (this.action) {
             case 0:
-                e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHOW_CAT);
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
                 return;
             case 1:
-                e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SAVE);
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SAVE);
                 return;
             case 2:
-                e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE);
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 3:
-                e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE_WA);
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 4:
-                e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE_FB);
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_FB);
                 return;
             case 5:
-                e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SHARE_INSTAGRAM);
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_INSTAGRAM);
                 return;
             default:
-                e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.c(), ActionType.SELECT);
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SELECT);
                 return;
         }
     }

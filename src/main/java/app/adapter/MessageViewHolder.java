@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
@@ -20,23 +21,24 @@ import app.article.model.ItemView;
 
 import app.ads2.AdPrefsKt;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasatia.messages.adapters.ItemClickListener;
 
-import z6.d_2;
+import util.ListTypeChecks;
 
-import fb.j_2;
+import kotlin.sequences.SequencesKt;
 
-import tb.f_2;
+import kotlin.collections.CollectionsKt;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for a message row. The layout must contain every id looked up below, each of the type it
  * is cast to. limitLines is decided once per holder.
  */
-public final class MessageViewHolder extends r1_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener listener;
     public final ImageView bgButton;
     public final ImageView copyButton;
@@ -52,37 +54,37 @@ public final class MessageViewHolder extends r1_2 {
 
     public MessageViewHolder(View view, ItemClickListener onItemClickListener) {
         super(view);
-        z6.e_2.t(onItemClickListener, "onItemClickListener");
-        z6.e_2.q(view);
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.message_item);
-        z6.e_2.s(findViewById, "itemView.findViewById(R.id.message_item)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.message_item)");
         this.messageText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.new_message_tag);
-        z6.e_2.s(findViewById2, "itemView.findViewById(R.id.new_message_tag)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.new_message_tag)");
         this.newMessageTag = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.message_category);
-        z6.e_2.s(findViewById3, "itemView.findViewById(R.id.message_category)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.message_category)");
         this.categoryText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.copy_button);
-        z6.e_2.s(findViewById4, "itemView.findViewById(R.id.copy_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.copy_button)");
         this.copyButton = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.favorite_button);
-        z6.e_2.s(findViewById5, "itemView.findViewById(R.id.favorite_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.favorite_button)");
         this.favoriteButton = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.share_button);
-        z6.e_2.s(findViewById6, "itemView.findViewById(R.id.share_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.share_button)");
         this.shareButton = (ImageView) findViewById6;
         View findViewById7 = view.findViewById(R.id.share_wa_button);
-        z6.e_2.s(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
         this.shareWaButton = (ImageView) findViewById7;
         View findViewById8 = view.findViewById(R.id.edit_button);
-        z6.e_2.s(findViewById8, "itemView.findViewById(R.id.edit_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.edit_button)");
         this.editButton = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.bg_button);
-        z6.e_2.s(findViewById9, "itemView.findViewById(R.id.bg_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.bg_button)");
         this.bgButton = (ImageView) findViewById9;
         View findViewById10 = view.findViewById(R.id.bookmark_button);
-        z6.e_2.s(findViewById10, "itemView.findViewById(R.id.bookmark_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "itemView.findViewById(R.id.bookmark_button)");
         this.bookmarkButton = (ImageView) findViewById10;
         // Listed devices running API 28 get a line limit in bind()
         boolean limit = false;
@@ -92,7 +94,7 @@ public final class MessageViewHolder extends r1_2 {
         try {
             int length = devices.length;
             for (int i = 0; i < length; i++) {
-                if (z6.e_2.i(Build.DEVICE, devices[i]) || z6.e_2.i(Build.MODEL, devices[i])) {
+                if (Intrinsics.areEqual(Build.DEVICE, devices[i]) || Intrinsics.areEqual(Build.MODEL, devices[i])) {
                     if (Build.VERSION.SDK_INT == 28) {
                         limit = true;
                         break;
@@ -121,21 +123,21 @@ public final class MessageViewHolder extends r1_2 {
     public final void highlightSearchTerms(ItemView itemView) {
         SpannableString spannableString = new SpannableString(itemView.getText());
         String extra3 = itemView.getExtra3();
-        z6.e_2.q(extra3);
+        Intrinsics.checkNotNull(extra3);
         String[] delimiters = {" "};
         String delimiter = delimiters[0];
         List words;
         if (delimiter.length() != 0)
         {
-            words = wb.i_2.a1(0, extra3, delimiter, false);
+            words = StringsKt.split(extra3, new String[]{delimiter}, false, 0);
         }
         else
         {
-            wb.c_2 ranges = wb.i_2.U0(extra3, delimiters, false, 0);
-            j_2 rangeIterable = new j_2(ranges, 1);
-            ArrayList parts = new ArrayList<>(fb.l_2.H0(rangeIterable));
-            for (f_2 range : (Iterable<f_2>) rangeIterable) {
-                parts.add(wb.i_2.e1(extra3, range));
+            kotlin.sequences.Sequence ranges = StringsKt.splitToSequence(extra3, delimiters, false, 0);
+            Iterable rangeIterable = SequencesKt.asIterable(ranges);
+            ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
+            for (Object range : rangeIterable) {
+                parts.add(range);
             }
             words = parts;
         }
@@ -145,13 +147,13 @@ public final class MessageViewHolder extends r1_2 {
             String word = it.next();
             // Each word gets one position, searched from offset 0. For example, a result of 4 for
             // "cat" spans 4 to 7; a negative result adds no span.
-            int indexOf = wb.i_2.O0(itemView.getText(), word, 0, false, 6);
+            int indexOf = StringsKt.indexOf(itemView.getText(), word, 0, false);
             int length = word.length() + indexOf;
             if (indexOf >= 0) {
                 // A zero-length word would give a zero-length SPAN_EXCLUSIVE_EXCLUSIVE span, which
                 // Android rejects. The catch drops only that word.
                 try {
-                    BackgroundColorSpan span = new BackgroundColorSpan(k_2.getColor(a.getContext(), R.color.highlight));
+                    BackgroundColorSpan span = new BackgroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), R.color.highlight));
 
                     spannableString.setSpan(span, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception ignored) {
@@ -168,7 +170,7 @@ public final class MessageViewHolder extends r1_2 {
     public final void bind(ItemView itemView, int listType) {
     TextView textView;
 
-        d_2.b(listType, "listType");
+        ListTypeChecks.check(listType, "listType");
         textView = messageText;
         try {
             boolean limit = limitLines;
@@ -189,7 +191,7 @@ public final class MessageViewHolder extends r1_2 {
         // The flag is cleared after the animation starts, so it plays once per item, not on every
         // rebind.
         if (itemView.getScale()) {
-            View view = a;
+            View view = this.itemView;
             view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.smooth_scale));
             itemView.setScale(false);
         }
@@ -201,7 +203,7 @@ public final class MessageViewHolder extends r1_2 {
         // text is shown.
         if (itemView.getExtra3() != null) {
             String extra3 = itemView.getExtra3();
-            z6.e_2.q(extra3);
+            Intrinsics.checkNotNull(extra3);
             if (extra3.length() > 0) {
                 try {
                     highlightSearchTerms(itemView);
@@ -212,10 +214,10 @@ public final class MessageViewHolder extends r1_2 {
         } else {
             textView.setText(itemView.getText());
         }
-        Context context = a.getContext();
+        Context context = this.itemView.getContext();
         if (context != null) {
             Float fontSize = AdPrefsKt.getFontSize(context);
-            z6.e_2.q(fontSize);
+            Intrinsics.checkNotNull(fontSize);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the saved size also scales with the system
             // font setting.
             textView.setTextSize(2, fontSize.floatValue());

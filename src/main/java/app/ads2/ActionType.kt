@@ -22,4 +22,7 @@ enum class ActionType {
     OPTIONS,
     DRAW,
     LINK,
+    // Row toggles (app.adapter.ToggleClickListener): the item's flag is already flipped.
+    FAVORITE,
+    BOOKMARK,
 }

@@ -16,7 +16,7 @@ import com.brasatia.messages.R;
 
 import tasks.HideRunnable;
 
-import u1.u0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Dragging moves the handle and jumps the list to a matching item, and scrolling the list moves
@@ -73,8 +73,8 @@ public final class FastScroller extends LinearLayout {
     private final void setRecyclerViewPosition(float y) {
         if (this.recyclerView != null) {
             RecyclerView view = this.recyclerView;
-            u0_2 adapter = view.getAdapter();
-            int itemCount = adapter.a();
+            Adapter adapter = view.getAdapter();
+            int itemCount = adapter.getItemCount();
             float proportion;
             View handleView = this.handle;
             // A handle resting at the top always selects item 0, whatever y is.
@@ -92,7 +92,7 @@ public final class FastScroller extends LinearLayout {
             // 25, while 1.0 gives 50 and is clamped to 49.
             int targetPos = Math.min(Math.max(0, (int)((float)itemCount * proportion)), itemCount - 1);
             view = this.recyclerView;
-            view.a0(targetPos);
+            view.scrollToPosition(targetPos);
         }
     }
 

@@ -9,17 +9,17 @@ import scrolling.DistanceSmoothScroller;
 
 public class ScrollingLinearLayoutManager extends LinearLayoutManager {
     public ScrollingLinearLayoutManager() {
-        super(VERTICAL);
+        super(null, VERTICAL, false);
     }
 
 
     public final int scrollDuration = 1000;
 
     @Override
-    public final void v0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         View firstVisibleItem = recyclerView.getChildAt(0);
         int itemHeight = firstVisibleItem.getHeight();
-        int firstItemPosition = RecyclerView.H(firstVisibleItem);
+        int firstItemPosition = getPosition(firstVisibleItem);
         // This assumes every item has the first child's height. For example, first item 10, target
         // 4 and height 120 give 720 px, and for the same item the child's offset is used instead.
         int diff = (firstItemPosition - position) * itemHeight;
@@ -31,7 +31,7 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
 
         DistanceSmoothScroller scroller = new DistanceSmoothScroller(this,recyclerView.getContext(),diff,scrollDuration);
 
-        scroller.a = position;
-        w0(scroller);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 }
