@@ -19,8 +19,22 @@ public final class CategoryClickListener implements View.OnClickListener {
         this.holder = imageItemViewHolder;
     }
 
+    /** A favourites-category row (FavCatAdapter): the tap opens that category, sent as SELECT. */
+    public app.article.model.FavCategory category;
+    public CategoryCountViewHolder countHolder;
+
+    public CategoryClickListener(app.article.model.FavCategory category, CategoryCountViewHolder countHolder, int i) {
+        this(null, i);
+        this.category = category;
+        this.countHolder = countHolder;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.countHolder != null) {
+            this.countHolder.clickListener.handleItemAction(this.countHolder.getBindingAdapterPosition(), ActionType.SELECT);
+            return;
+        }
         // Codes 0-5 map one to one, and 6 or any other value reports SELECT. These numbers must
         // stay in step with the wiring in ImageItemViewHolder.
         switch (this.action) {
