@@ -1,0 +1,53 @@
+package app.adapter
+
+import adapters.ItemDiffCallback
+import android.text.Spanned
+import android.text.style.BackgroundColorSpan
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import app.ads2.ActionType
+import app.article.model.ItemView
+import com.brasatia.messages.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MessageRowTest {
+    private fun item(fav: Boolean, terms: String?) =
+        ItemView(1, "the cat sat on the mat", "c", "Cats", "s", fav, false, false, terms, null, 2, 1, null)
+
+    @Test
+    fun bindHighlightsEveryTermAtTheStoredFontSizeAndTheHeartToggles() {
+        val ctx = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Messages)
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putFloat("FONT_SIZE", 30f).commit()
+        val view = LayoutInflater.from(ctx).inflate(R.layout.message_item, FrameLayout(ctx), false)
+        val actions = mutableListOf<ActionType>()
+        val holder = MessageViewHolder(view) { _, type -> actions.add(type) }
+        val row = item(false, "cat mat")
+        holder.bind(row, 1)
+
+        val text = holder.messageText.text as Spanned
+        val spans = text.getSpans(0, text.length, BackgroundColorSpan::class.java)
+        assertEquals(listOf("cat", "mat"), spans.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }.sorted())
+        assertEquals(30f * ctx.resources.displayMetrics.scaledDensity, holder.messageText.textSize, 0.01f)
+
+        holder.favoriteButton.performClick()
+        assertTrue(row.IsFavorite)
+        assertEquals(listOf(ActionType.FAVORITE), actions)
+    }
+
+    @Test
+    fun aFavouriteChangeIsChangedContentWithAPayload() {
+        val diff = ItemDiffCallback(3)
+        assertTrue(diff.areItemsTheSame(item(false, null), item(true, null)))
+        assertFalse(diff.areContentsTheSame(item(false, null), item(true, null)))
+        assertEquals(true, diff.getChangePayload(item(false, null), item(true, null)))
+    }
+}
