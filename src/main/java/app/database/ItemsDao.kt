@@ -14,7 +14,7 @@ interface ItemsDao {
     /** Inserts messages ([app.article.model.Item]); a message already stored keeps its flags. */
     fun insertEntities(categories: List<*>)
 
-    fun updateAll(messages: List<Category>)
+    fun updateAll(messages: List<app.article.model.SubCategory>)
 
     suspend fun getSortedCategories(): List<Category>
 

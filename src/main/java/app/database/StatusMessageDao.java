@@ -139,7 +139,7 @@ public final class StatusMessageDao implements ItemsDao {
     }
 
     @Override
-    public final Object getSortedCategories(final kotlin.coroutines.Continuation continuation) {
+    public final Object getSortedCategories(final kotlin.coroutines.Continuation<? super java.util.List<Category>> continuation) {
         // Most used categories come first, and ties keep the stored order. Order is quoted because
         // it is an SQL keyword.
         final String sql = "SELECT * FROM StatusMessageCategory  order by UserUse desc,  `Order`";
@@ -167,7 +167,7 @@ public final class StatusMessageDao implements ItemsDao {
     }
 
     @Override
-    public final Object getLatestMessageId(final kotlin.coroutines.Continuation continuation) {
+    public final Object getLatestMessageId(final kotlin.coroutines.Continuation<? super Integer> continuation) {
         // Same SQL as getLatestId, but run through the continuation instead of on the calling
         // thread.
         final String sql = "SELECT Id FROM StatusMessage  order by Id desc limit 1";

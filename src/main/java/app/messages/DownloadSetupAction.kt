@@ -30,7 +30,7 @@ class DownloadSetupAction(
             // The archive is written inside the app's private data directory.
             val destination = File(context.applicationInfo.dataDir, "49462.zip")
             messageDataLoader.downloadAndCache(
-                "https://downloads.example/49462.zip",
+                app.network.ApiServiceFactory.baseUrl("downloads.example") + "49462.zip",
                 destination,
                 database,
                 context

@@ -16,6 +16,9 @@ import app.network.ApiServiceFactory
 import com.brasatia.messages.db.ItemsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.messages.SetUpResult as SetupResult
+import app.messages.SetUpStatus.SUCCESS as SetupSuccess
+import app.messages.SetUpFailed as SetupFailure
 
 class MessageSyncJob(
     private val context: Context,
@@ -35,7 +38,7 @@ class MessageSyncJob(
                 findReachableHost()
             )
 
-            appDatabase.getStatusMessageDao()?.getAll()
+            appDatabase.getStatusMessageDao()?.getAllCategories()
             // With no stored messages or no DAO, sync starts from id 0.
             val lastId = appDatabase.getStatusMessageDao()?.getLatestId() ?: 0
             try {
@@ -45,13 +48,13 @@ class MessageSyncJob(
             }
 
             val requestBody = GetMessagesDataModel(
-                lastMsgId = lastId,
-                catVersion = context.getIntPref("CatV"),
-                subCatVersion = context.getIntPref("SubCatV"),
-                toUpdateVersion = context.getIntPref("UpdateV"),
-                toRemoveVersion = context.getIntPref("RemoveV"),
-                trendsVersion = context.getIntPref("TrendsV"),
-                userTopics = emptyList()
+                lastId,
+                context.getIntPref("CatV"),
+                context.getIntPref("SubCatV"),
+                context.getIntPref("UpdateV"),
+                context.getIntPref("RemoveV"),
+                context.getIntPref("TrendsV"),
+                emptyList()
             )
 
             val response = api.postMessage(requestBody)
@@ -91,13 +94,13 @@ class MessageSyncJob(
                 // is flagged.
                 val itemEntities = body.messages.mapIndexed { index, msg ->
                     Item(
-                        id = msg.id,
-                        text = msg.text,
-                        category = msg.categoryCode,
-                        subCategory = msg.subCategoryCode,
-                        used = false,
-                        displayed = false,
-                        notify = index > body.messages.size - 501,
+                        msg.Id,
+                        msg.Text,
+                        msg.CategoryCode,
+                        msg.SubCategoryCode,
+                        false,
+                        false,
+                        index > body.messages.size - 501,
                         "",
                         "",
                         2,
@@ -108,18 +111,18 @@ class MessageSyncJob(
 
                 if (body.categories.isNotEmpty()) {
                     appDatabase.getStatusMessageDao()?.insertAll(
-                        body.categories.map {
+                        ArrayList(body.categories.map {
                             Category(
-                                code = it.id,
-                                order = it.order,
-                                name = it.name,
-                                count = it.count,
+                                ID = it.id,
+                                ShowOrder = it.order,
+                                Name = it.name,
+                                ItemsCount = it.count,
                                 0,
                                 0,
                                 0,
                                 ""
                             )
-                        }
+                        })
                     )
                 }
 

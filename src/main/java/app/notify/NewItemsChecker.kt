@@ -18,13 +18,13 @@ class NewItemsChecker(
         runCatching {
             val categories = database.getStatusMessageDao()?.getSortedCategories()
             val countRef = Ref.IntRef()
-            countRef.element = database.getStatusMessageDao()?.countNew()!!
+            countRef.element = database.getStatusMessageDao()?.countNewMessages()!!
             val builder = StringBuilder()
             if (categories != null) {
                 // Only categories with new items become list entries, in the DAO's sort order.
                 for (category in categories) {
-                    if (category.newItemsCount > 0) {
-                        builder.append("<li> <b>${category.name}</b> ${category.newItemsCount}</li>")
+                    if (category.NewItemsCount > 0) {
+                        builder.append("<li> <b>${category.Name}</b> ${category.NewItemsCount}</li>")
                         builder.append('\n')
                     }
                 }

@@ -13,11 +13,11 @@ data class MessagesDataResponseModel(
     @b_2("d") val subCategories:List<SubCategory>,
     @b_2("t") val trends:List<SearchTrendModel>,
     @b_2("r") val ToRemove: List<Int>,
-    @b_2("b") val CatVersion:Int,
-    @b_2("e") val SubCatVersion:Int,
-    @b_2("f") val ToUpdateVersion:Int,
-    @b_2("h") val ToRemoveVersion:Int,
-    @b_2("g") val TrendsVersion:Int,
+    @b_2("b") val catVersion:Int,
+    @b_2("e") val subCatVersion:Int,
+    @b_2("f") val toUpdateVersion:Int,
+    @b_2("h") val toRemoveVersion:Int,
+    @b_2("g") val trendsVersion:Int,
     val status: Int,
     val message: String
 

@@ -5,7 +5,7 @@ import com.brasatia.messages.activity.HomeActivity
 
 class DatabaseInitTask(private val activity: HomeActivity) {
     suspend fun execute() {
-        val loader = activity.dataLoader.value
+        val loader = activity.messageDataLoaderLazy.value
         val context = activity.applicationContext
         val application = activity.application
         // The cast throws ClassCastException unless the application is a StatusApplication.

@@ -4,7 +4,7 @@ import com.brasatia.messages.analytics.AnalyticsHolder
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.bumptech.glide.d_2
+import androidx.core.os.bundleOf
 import com.brasatia.messages.db.ItemsDatabase
 import debug.Vibrate
 import app.article.model.Category
@@ -12,11 +12,11 @@ import app.article.model.GetMessagesDataModel
 import app.article.model.Item
 import app.network.ApiServiceFactory
 import app.analytics.Analytics
-import util.findReachableHost
-import util.getBooleanPref
-import util.getIntPref
-import util.setBooleanPref
-import util.setIntPref
+import app.ads2.findReachableHost
+import app.ads2.getBooleanPref
+import app.ads2.getIntPref
+import app.ads2.setBooleanPref
+import app.ads2.setIntPref
 import java.io.InterruptedIOException
 import java.util.Calendar
 import java.util.HashMap
@@ -32,7 +32,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         try {
             val host = findReachableHost()
-            val service = ApiServiceFactory.createService(context = applicationContext, baseUrl = "${host}")
+            val service = ApiServiceFactory.createService(applicationContext, "${host}")
             val db = ItemsDatabase.getInstance(applicationContext)
             // A null latest id throws here and ends the run through the outer catch, which returns
             // success.
@@ -75,10 +75,10 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                 if (size > 0) {
                     val addItems = data.messages.map {
                         Item(
-                            it.id,
-                            it.text,
-                            it.categoryCode,
-                            it.subCategoryCode,
+                            it.Id,
+                            it.Text,
+                            it.CategoryCode,
+                            it.SubCategoryCode,
                             false,
                             false,
                             true,
@@ -91,14 +91,14 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                     if (size > 500)
                         // Only the last 500 items stay marked new. With size 600 the test is i >
                         // 99, so indices 100 to 599 are new and the first 100 are not.
-                        addItems.forEachIndexed { i, a -> a.isNew = i > (size - 501) }
+                        addItems.forEachIndexed { i, a -> a.IsNew = i > (size - 501) }
 
                     if (data.categories.isNotEmpty()) {
                         // Old rows are read before the insert so their bookmarkedId and userUse
                         // can be reapplied. userUse survives only when the category version is
                         // unchanged and is reset to 0 otherwise.
                         val oldCats = db.getStatusMessageDao()?.getAllCategories()
-                        db.getStatusMessageDao()?.insertCategories(data.categories.map { c ->
+                        db.getStatusMessageDao()?.insertAll(data.categories.map { c ->
                             Category(c.id, c.order, c.name, c.count, 0, 0, 0, "")
                         } as ArrayList<Category>)
 
@@ -106,9 +106,9 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         oldCats?.let {
                             it.forEach {
                                 db.getStatusMessageDao()
-                                    ?.updateCategoryCounts(it.bookmarkedId,
-                                        if (catV == newCatV) it.userUse else 0,
-                                        it.id)}
+                                    ?.updateCategoryCounts(it.BookmarkedId,
+                                        if (catV == newCatV) it.UserUse else 0,
+                                        it.ID)}
                         }
                     }
                     Vibrate.log("Cats ready")
@@ -144,7 +144,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         // UPDATED gates StatusFMS.startUpdateWork and is set only here, once a run
                         // has stored new items.
                         setBooleanPref(applicationContext,"UPDATED",true)
-                        val params = d_2.d("itemId" to totalNewItems)
+                        val params = bundleOf("itemId" to totalNewItems)
                         try {
                             AnalyticsHolder.getInstance().logEvent(params,"UPDATED")
                         } catch (e: Exception) {}

@@ -23,13 +23,13 @@ import com.brasatia.messages.activity.HomeActivity
 import com.brasatia.messages.db.ItemsDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import util.getBooleanPref
-import w7.k1_2
+import app.ads2.getBooleanPref
+import kotlinx.coroutines.Dispatchers
 import kotlin.random.Random
 
 class StatusFMS : FirebaseMessagingService() {
 
-    val scope = CoroutineScope(k1_2.d())
+    val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Reading a missing key with "as String" throws on null. The outer catch then drops the
@@ -83,7 +83,7 @@ class StatusFMS : FirebaseMessagingService() {
             )
         }
 
-        val builder = NotificationCompat.Builder(this, "Items")
+        val builder = NotificationCompat.Builder(this, getString(R.string.channel_id))
             .apply {
                 setSmallIcon(R.drawable.ic_notification)
                 setContentTitle(data["title"] as String)
@@ -116,7 +116,7 @@ class StatusFMS : FirebaseMessagingService() {
             (PendingIntent.FLAG_IMMUTABLE)
         )
 
-        val builder = NotificationCompat.Builder(this, "Items")
+        val builder = NotificationCompat.Builder(this, getString(R.string.channel_id))
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(data["title"] as String)
             .setContentText(data["text"] as String)
@@ -149,7 +149,7 @@ class StatusFMS : FirebaseMessagingService() {
             val name = getString(R.string.channel_name)
             val descriptionText = getString(R.string.channel_description)
             val importance = NotificationManager.IMPORTANCE_DEFAULT
-            val channel = NotificationChannel("Items", name, importance).apply {
+            val channel = NotificationChannel(getString(R.string.channel_id), name, importance).apply {
                 description = descriptionText
             }
             // Register the channel with the system
@@ -169,7 +169,7 @@ class StatusFMS : FirebaseMessagingService() {
         val db = ItemsDatabase.getInstance(context)
         // The work runs on scope, which is never cancelled here, so it outlives this call.
         scope.launch {
-            NewItemsChecker(db,context, data, userRequest)
+            NewItemsChecker(db,context, data as Map<String, Any>, userRequest).check()
         }
     }
 }
