@@ -58,6 +58,8 @@ class BackgroundSyncTest {
         TimeZone.setDefault(zone)
         System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
         server.stop()
+        ItemsDatabase.instance?.close()
+        ItemsDatabase.instance = null // later tests get a fresh database
     }
 
     private fun awaitNotifications(count: Int) {
@@ -99,8 +101,9 @@ class BackgroundSyncTest {
     fun pushNewItemsAndFridayOpenHomeWithTheirAction() {
         push("action" to "ACTION_SHOW_NEW", "title" to "New", "text" to "New messages")
         push("action" to "ACTION_SHOW_FRIDAY", "title" to "Jumaa", "text" to "Friday messages")
-        assertEquals(listOf("New messages", "Friday messages"), notifications.map { it.extras.getString(NotificationCompat.EXTRA_TEXT) })
-        val started = shadowOf(notifications[1].contentIntent).savedIntent
+        val friday = notifications.single { it.extras.getString(NotificationCompat.EXTRA_TEXT) == "Friday messages" }
+        assertEquals(2, notifications.size) // random ids: one notification each
+        val started = shadowOf(friday.contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, started.component!!.className)
         assertEquals("ACTION_SHOW_FRIDAY", started.getStringExtra("action"))
     }

@@ -40,6 +40,8 @@ class FirstRunSetupTest {
     fun stop() {
         System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
         server.stop()
+        ItemsDatabase.instance?.close()
+        ItemsDatabase.instance = null // later tests get a fresh database
     }
 
     private fun setUp(loader: MessageDataLoader): Any? {
