@@ -202,3 +202,7 @@ internal class SyncRoutine(
         throw Exception(response.errorBody()?.string().toString())
     }
 }
+
+/** One sync run, as HomeViewModel.syncDatabase calls it. */
+internal suspend fun syncRoutine(context: android.content.Context, viewModel: HomeViewModel, database: com.brasatia.messages.db.ItemsDatabase, forceRefresh: Boolean) =
+    SyncRoutine(context, viewModel, database, forceRefresh).run()

@@ -59,23 +59,23 @@ import app.messages.tasks.NetworkWatcherCoroutine
 import app.messages.tasks.PrefsUpdateTask
 import app.messages.tasks.StatusDatabaseCoroutine
 import app.ads2.ActionType
-import com.brasatia.messages.util.getBooleanPref
-import com.brasatia.messages.util.getIntPref
-import com.brasatia.messages.util.getLongPref
-import com.brasatia.messages.util.getStringPref
-import com.brasatia.messages.util.hasRated
-import com.brasatia.messages.util.isOnline
-import com.brasatia.messages.util.isPackageEnabled
-import com.brasatia.messages.util.launchUpdate
-import com.brasatia.messages.util.scheduleAfterDays
-import com.brasatia.messages.util.setBooleanPref
-import com.brasatia.messages.util.setCounter
-import com.brasatia.messages.util.setIntPref
-import com.brasatia.messages.util.setLongPref
-import com.brasatia.messages.util.setShouldShowInvite
-import com.brasatia.messages.util.setShouldShowRateUs
-import com.brasatia.messages.util.showLongToast
-import com.brasatia.messages.util.showShortToast
+import app.ads2.getBooleanPref
+import app.ads2.getIntPref
+import app.ads2.getLongPref
+import app.ads2.getStringPref
+import app.ads2.hasRated
+import app.ads2.isOnline
+import app.ads2.isPackageEnabled
+import app.ads2.launchUpdate
+import app.ads2.scheduleAfterDays
+import app.ads2.setBooleanPref
+import app.ads2.setCounter
+import app.ads2.setIntPref
+import app.ads2.setLongPref
+import app.ads2.setShouldShowInvite
+import app.ads2.setShouldShowRateUs
+import app.ads2.showLongToast
+import app.ads2.showShortToast
 import app.messages.HomeViewModel
 import com.brasatia.messages.viewmodel.MainViewModel
 import com.brasatia.messages.viewmodel.SettingsViewModel
@@ -93,7 +93,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
     lateinit var binding: ActivityHomeBinding
     var counter = 0
     var noConnection = false
-    lateinit var dialog: g.n_2
+    lateinit var dialog: androidx.appcompat.app.AlertDialog
     var backPressCount = 0
     val workManager by lazy { WorkManager.getInstance(this) }
 
@@ -104,7 +104,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         lifecycleScope.launchWhenStarted(HomeStateCollector(this))
     }
 
-    val catAdapter by lazy { CatAdapter(this) }
+    val catAdapter by lazy { CatAdapter(this, this) }
     /**
      * Registered as a field initializer because a result launcher has to be registered before the
      * activity reaches STARTED.
@@ -282,7 +282,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
                 launchUpdate(this@HomeActivity)
                 val cat = catAdapter.getItem(position) as Category
                 startActivity(Intent(this, ItemsOfCatActivity::class.java).apply {
-                    putExtra("category", cat.id)
+                    putExtra("category", cat.ID)
                 })
             } catch (_: Exception) {}
         }
@@ -629,7 +629,19 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         }
     }
 
+    /** Shows the progress bar while the grid is loading. */
+    fun updateLoadingState(loading: Boolean, failed: Boolean) {
+        binding.homeProgressBar.visibility = if (loading && !failed) View.VISIBLE else View.GONE
+    }
+
+    /** The notification permission was refused: remembered so the prompt is not pressed again. */
+    fun onPermissionDenied() {
+        setBooleanPref(this, "notification_denied", true)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INIT_MARKER = 0
+        const val MESSAGE_COUNT = 0
     }
 }

@@ -1,0 +1,19 @@
+package app.messages
+
+/** What one sync run gives the home screen. */
+sealed interface SyncResponse
+
+enum class SyncOutcome : SyncResponse {
+    IDLE, CHECKING, STARTED, NO_UPDATE, NO_UPDATES, NO_UPDATES_FORCED;
+
+    companion object {
+        /** The state before any run. */
+        val Idle: SyncResponse = IDLE
+    }
+}
+
+/** A finished run: [messages] new messages are stored. */
+class SyncCount(@JvmField val messages: Int) : SyncResponse
+
+/** A failed run and its message. */
+class SyncError(@JvmField val message: String) : SyncResponse
