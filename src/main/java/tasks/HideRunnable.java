@@ -10,7 +10,8 @@ import com.brasatia.messages.views.FastScroller;
 
 /**
  * Kind 7: hides a FastScroller's handle, sliding it out and fading it (the reverse of
- * showHandleAnimated), then makes it INVISIBLE so the next drag shows it again.
+ * showHandleAnimated), then makes it INVISIBLE (also when it was still GONE) so the next drag
+ * shows it.
  */
 public final class HideRunnable implements Runnable {
     public final Object target;
@@ -25,7 +26,7 @@ public final class HideRunnable implements Runnable {
     public void run() {
         final FastScroller scroller = (FastScroller) target;
         final View handle = scroller.handle;
-        if (handle == null || handle.getVisibility() != View.VISIBLE) {
+        if (handle == null) {
             return;
         }
         AnimatorSet hide = new AnimatorSet();
