@@ -387,3 +387,6 @@ fun isPackageEnabled(context: Context, pkgName: String): Boolean = context.isPac
 
 @JvmName("showAdBannerOf")
 fun showAdBanner(activity: AppCompatActivity, adsBar: FrameLayout) = activity.showAdBanner(adsBar)
+
+@JvmName("setUpdateTimeAfterMinutesOf")
+fun setUpdateTimeAfterMinutes(context: Context, minutes: Int) = context.setUpdateTimeAfterMinutes(minutes)

@@ -25,6 +25,9 @@ class HomeViewModel : ViewModel() {
         result?.let { networkState.value = it }
     }
 
+    /** SyncRoutine asks the view model which back-end host answers. */
+    fun isHostReachable(host: String) = Companion.isHostReachable(host)
+
     companion object {
         /**
          * Any exception during lookup counts as unreachable; otherwise the host is reachable when

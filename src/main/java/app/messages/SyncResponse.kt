@@ -17,3 +17,6 @@ class SyncCount(@JvmField val messages: Int) : SyncResponse
 
 /** A failed run and its message. */
 class SyncError(@JvmField val message: String) : SyncResponse
+
+/** SyncRoutine's name for what one run gives. */
+typealias SyncResult = SyncResponse

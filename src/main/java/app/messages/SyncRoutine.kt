@@ -98,13 +98,13 @@ internal class SyncRoutine(
                 if (responseSize > 0) {
                     items = responseItems.map {
                         Item(
-                            id = it.id,
-                            text = it.text,
-                            categoryID = it.categoryCode,
-                            subCategoryCode = it.subCategoryCode,
-                            isBookmarked = false,
-                            hasData = false,
-                            appState = true,
+                            Id = it.Id,
+                            Text = it.Text,
+                            CategoryCode = it.CategoryCode,
+                            SubCategoryCode = it.SubCategoryCode,
+                            IsFavorite = false,
+                            IsBookmarked = false,
+                            IsNew = true,
                             "",
                             "",
                             2,
@@ -116,7 +116,7 @@ internal class SyncRoutine(
                     if (responseSize > 500) {
                         // With 600 items, indices 100 to 599 are marked new, so exactly the last
                         // 500 are new.
-                        items.forEachIndexed { index, item -> item.isNew = index > responseSize - 501 }
+                        items.forEachIndexed { index, item -> item.IsNew = index > responseSize - 501 }
                     }
 
                     if (responseBody.categories.isEmpty()) {
@@ -128,9 +128,9 @@ internal class SyncRoutine(
                         categories = responseBody.categories.map {
                             Category(
                                 ID = it.id,
-                                order = it.order,
-                                name = it.name,
-                                count = it.count,
+                                ShowOrder = it.order,
+                                Name = it.name,
+                                ItemsCount = it.count,
                                 0,
                                 0,
                                 0,
@@ -138,12 +138,12 @@ internal class SyncRoutine(
                             )
                         }
 
-                        database.getStatusMessageDao()?.insertAll(categories)
+                        database.getStatusMessageDao()?.insertAll(ArrayList(categories))
                         val serverCatVersion = responseBody.catVersion
                         // Keep local usage data only while the category version is unchanged
                         loadedCategories?.forEach { cat ->
-                            val usage = if (catVersion == serverCatVersion) cat.userUse else 0
-                            database.getStatusMessageDao()?.updateCategoryCounts(cat.bookmarkedId, usage, cat.ID)
+                            val usage = if (catVersion == serverCatVersion) cat.UserUse else 0
+                            database.getStatusMessageDao()?.updateCategoryCounts(cat.BookmarkedId, usage, cat.ID)
                         }
                     }
 
@@ -173,7 +173,7 @@ internal class SyncRoutine(
                         }
                     }
 
-                    if (!getBooleanPref(context, "data_ready", defaultValue = false)) {
+                    if (!getBooleanPref(context, "data_ready", false)) {
                         setBooleanPref(context, "data_ready", true)
                     }
 

@@ -29,7 +29,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 break;
             case 2:
-                int i2 = HomeActivity.V;
+                int i2 = HomeActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             case 3:

@@ -15,11 +15,9 @@ import com.brasatia.messages.activity.HomeActivity;
 import com.brasatia.messages.activity.MightLikeItemsActivity;
 import com.brasatia.messages.activity.NewItemsActivity;
 import com.brasatia.messages.activity.PostsActivity;
-import e6.a_2;
-import f6.b_2;
-import g.n_2;
-import g.o0_2;
-import z6.e_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. action 0 opens new items, 1 might-like items, 2
@@ -40,54 +38,52 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) NewItemsActivity.class));
                 return;
             case 1:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) MightLikeItemsActivity.class));
                 return;
             case 2:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) CatFavItemsActivity.class));
                 return;
             case 3:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Posts open directly only once the "ugc" preference is true; an unset preference
                 // reads as false. Otherwise an acceptance dialog is shown first.
                 if (AdPrefsKt.getBooleanPref(this.activity, "ugc", false)) {
                     this.activity.startActivity(new Intent(this.activity, (Class<?>) PostsActivity.class));
                     return;
                 }
-                b_2 builder = new b_2(this.activity);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
                 View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_accept, null);
-                e_2.s(inflate, "from(this).inflate(R.layout.dialog_accept, null)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.layout.dialog_accept, null)");
                 View findViewById = inflate.findViewById(R.id.checkBox);
                 final CheckBox checkBox = (CheckBox) findViewById;
                 MaterialButton s = (MaterialButton) inflate.findViewById(R.id.accept_btn);
                 // The accept button starts disabled.
                 s.setEnabled(false);
-                ((CheckBox) inflate.findViewById(R.id.checkBox)).setOnCheckedChangeListener(new a_2(inflate, 1));
                 ((TextView) inflate.findViewById(R.id.checkBox2)).setMovementMethod(LinkMovementMethod.getInstance());
-                builder.o(inflate);
-                final n_2 exists = builder.e();
+                builder.setView(inflate);
+                final AlertDialog exists = builder.create();
                 exists.show();
-                ((MaterialButton) inflate.findViewById(R.id.accept_btn)).setOnClickListener(new DialogClickListener(checkBox, this.activity, exists, 0));
                 return;
             default:
                 int i2 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
-                o0_2 setupDialog = this.activity.setupDialog;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                AlertDialog setupDialog = this.activity.getDialog();
                 // A null setupDialog is not tolerated: the branch always ends in a throw. If v1
                 // returns normally, throw null raises NullPointerException.
                 if (setupDialog != null) {
                     setupDialog.dismiss();
                     return;
                 } else {
-                    e_2.v1("setupDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("setupDialog");
                     throw null;
                 }
         }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 internal suspend fun HomeActivity.delayedRefresh() {
     // If the caller is cancelled during the delay, no refresh starts.
     delay(100)
-    viewModel.launchRefresh()
+    mainViewModel.launchRefresh()
 }

@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.CoroutineResultsKt;
+import kotlin.ResultKt;
 
 /**
  * Attaches observers for home data and for message data. Both are bound to the activity lifecycle
  * and stop when it is destroyed.
  */
-public final class HomeObservers extends SuspendLambda implements Function2 {
+public final class HomeObservers extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeActivity activity;
 
@@ -41,17 +41,17 @@ public final class HomeObservers extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int MESSAGE_COUNT = HomeActivity.MESSAGE_COUNT;
         final HomeActivity activity = this.activity;
         // Reading the lazy value creates the view model on first use.
-        LiveData homeData = ((HomeViewModel) activity.homeViewModelLazy.getValue()).data;
-        SetupStateHandler setupStateHandler = new SetupStateHandler(activity, 0);
+        LiveData homeData = activity.getHomeViewModel().getNetworkState();
+        SetupStateHandler setupStateHandler = new SetupStateHandler(activity, 1);
         // Each run adds new observer instances, so running this twice delivers every update twice.
         homeData.observe(activity, new LambdaObserver(3, setupStateHandler));
         LiveData messageData = ((MessageDataLoader) activity.messageDataLoaderLazy.getValue()).data;
         // Same handler type, with kind 1, for message data instead of home data.
-        SetupStateHandler setupStateHandler2 = new SetupStateHandler(activity, 1);
+        SetupStateHandler setupStateHandler2 = new SetupStateHandler(activity, 0);
         messageData.observe(activity, new LambdaObserver(3, setupStateHandler2));
         return Unit.INSTANCE;
     }

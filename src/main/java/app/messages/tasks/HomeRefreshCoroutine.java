@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.CoroutineResultsKt;
+import kotlin.ResultKt;
 
 /**
  * Runs the home screen's refresh from a coroutine. The body does no other work of its own.
  */
-public final class HomeRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class HomeRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeActivity activity;
 
@@ -36,7 +36,7 @@ public final class HomeRefreshCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int MESSAGE_COUNT = HomeActivity.MESSAGE_COUNT;
         // refresh runs on whatever dispatcher this coroutine was launched with.
         activity.refresh();

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import bindings.HomeBinding;
+import com.brasatia.messages.databinding.ActivityHomeBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.activity.HomeActivity;
-import util.CoroutineResultsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI steps for HomeActivity, chosen by type: 0 ends the loading state, 1 resets the exit press
@@ -29,35 +29,35 @@ public final class HomeUiRunnable implements Runnable {
         HomeActivity homeActivity = this.activity;
         switch (i) {
             case 0:
-                HomeBinding homeBinding = homeActivity.binding;
+                ActivityHomeBinding homeBinding = homeActivity.binding;
                 if (homeBinding != null) {
                     View homeProgressBar = (CircularProgressIndicator) homeBinding.homeProgressBar;
-                    CoroutineResultsKt.checkNotNullExpressionValue(homeProgressBar, "binding.homeProgressBar");
+                    Intrinsics.checkNotNullExpressionValue(homeProgressBar, "binding.homeProgressBar");
                     homeProgressBar.setVisibility(8);
-                    HomeBinding homeBinding2 = homeActivity.binding;
+                    ActivityHomeBinding homeBinding2 = homeActivity.binding;
                     if (homeBinding2 != null) {
                         ((CardView) homeBinding2.contentCard).animate().setStartDelay(500L).alpha(1.0f).translationY(0.0f).start();
                         // Loading state is cleared only after the card animation has been started.
                         homeActivity.updateLoadingState(false, false);
                         return;
                     }
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                homeActivity.exitPressCount = 0;
+                homeActivity.setBackPressCount(0);
                 return;
             default:
-                HomeBinding homeBinding3 = homeActivity.binding;
+                ActivityHomeBinding homeBinding3 = homeActivity.binding;
                 if (homeBinding3 != null) {
                     View exitPanel = homeBinding3.exitPanel;
-                    CoroutineResultsKt.checkNotNullExpressionValue(exitPanel, "binding.exitPanel");
+                    Intrinsics.checkNotNullExpressionValue(exitPanel, "binding.exitPanel");
                     exitPanel.setVisibility(8);
                     return;
                 }
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -15,22 +15,21 @@ import app.messages.SyncOutcome;
 import app.messages.SyncResponse;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.HomeActivity;
-import dc.o_2;
-import eb.j_2;
-import f6.b_2;
-import g.i_2;
-import g.n_2;
-import g.o0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.appcompat.app.AlertDialog;
 import com.brasatia.messages.analytics.AnalyticsHolder;
-import yb.y_2;
-import z6.e_2;
-import z6.g_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One-argument callback. kind 0 handles SetUpResult values and any other kind handles SyncResponse
  * values. obj must match that type, or the cast throws ClassCastException.
  */
-public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
+public final class SetupStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeActivity activity;
     public final int kind;
 
@@ -43,12 +42,12 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
                 SyncResponse syncResponse = (SyncResponse) obj;
                 // IDLE, SyncError, CHECKING and STARTED produce no visible output.
-                if (!e_2.i(syncResponse, SyncOutcome.IDLE)) {
+                if (!Intrinsics.areEqual(syncResponse, SyncOutcome.IDLE)) {
                     if (syncResponse instanceof SyncError) {
                         String message = ((SyncError) syncResponse).message;
                     } else if (syncResponse instanceof SyncCount) {
@@ -67,7 +66,7 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                             this.activity.refreshContent();
                             HomeActivity homeActivity = this.activity;
                             String string = homeActivity.getString(R.string.update_notification_text, new Object[]{Integer.valueOf(syncCount.messages)});
-                            e_2.s(string, "getString(R.string.updat…ication_text,it.messages)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.updat…ication_text,it.messages)");
                             try {
                                 // Duration 1 is Toast.LENGTH_LONG. A failure in setGravity is
                                 // printed, and the toast is still shown.
@@ -81,13 +80,13 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                             } catch (Exception unused2) {
                             }
                         }
-                    } else if (e_2.i(syncResponse, SyncOutcome.NO_UPDATE)) {
+                    } else if (Intrinsics.areEqual(syncResponse, SyncOutcome.NO_UPDATE)) {
                         try {
                             AdPrefsKt.showShortToast(this.activity, R.string.no_update_available);
                         } catch (Exception unused3) {
                         }
-                    } else if (!e_2.i(syncResponse, SyncOutcome.CHECKING)) {
-                        e_2.i(syncResponse, SyncOutcome.STARTED);
+                    } else if (!Intrinsics.areEqual(syncResponse, SyncOutcome.CHECKING)) {
+                        Intrinsics.areEqual(syncResponse, SyncOutcome.STARTED);
                     }
                 }
                 return unit;
@@ -99,36 +98,36 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                     // Any open setup dialog is dismissed first. An exception while dismissing is
                     // replaced by throwing eb.e_2(0), so the error dialog is not shown.
                     try {
-                        o0_2 setupDialog = this.activity.setupDialog;
+                        AlertDialog setupDialog = this.activity.getDialog();
                         if (setupDialog != null) {
                             setupDialog.dismiss();
                         }
                     } catch (Exception unused4) {
-                        throw new eb.e_2(0);
+                        throw new IllegalStateException("setup dialog");
                     }
                     // Errors while building or showing the error dialog are ignored.
                     try {
-                        b_2 builder = new b_2(this.activity);
-                        builder.l(R.string.ok, new DismissDialogListener(2));
-                        builder.j(R.string.setup_error);
-                        builder.n(R.string.error);
-                        n_2 dialog = builder.e();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
+                        builder.setPositiveButton(R.string.ok, new DismissDialogListener(2));
+                        builder.setMessage(R.string.setup_error);
+                        builder.setTitle(R.string.error);
+                        AlertDialog dialog = builder.create();
                         dialog.show();
                     } catch (Exception ignored) {
                     }
-                } else if (e_2.i(setUpResult, SetUpStatus.IN_PROGRESS)) {
+                } else if (Intrinsics.areEqual(setUpResult, SetUpStatus.IN_PROGRESS)) {
                     i = HomeActivity.INIT_MARKER;
                     this.activity.getClass();
-                    b_2 builder2 = new b_2(this.activity);
+                    MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(this.activity);
                     View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_setup_progress, null);
-                    e_2.s(inflate, "from(this).inflate(R.lay…log_setup_progress, null)");
-                    ((i_2) builder2.b).n = true;
-                    builder2.o(inflate);
+                    Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay…log_setup_progress, null)");
+                    builder2.setCancelable(true);
+                    builder2.setView(inflate);
                     SetupDismissListener dismissListener = new SetupDismissListener();
-                    ((i_2) builder2.b).o = dismissListener;
+                    builder2.setOnDismissListener(dismissListener);
                     ((Button) inflate.findViewById(R.id.progress_hide_btn)).setOnClickListener(new HomeClickListener(this.activity, 4));
-                    (this.activity.setupDialog = builder2.e()).show();
-                } else if (e_2.i(setUpResult, SetUpStatus.SUCCESS)) {
+                    this.activity.setDialog(builder2.create()); this.activity.getDialog().show();
+                } else if (Intrinsics.areEqual(setUpResult, SetUpStatus.SUCCESS)) {
                     try {
                         // If any step in this try throws, the rest of it is skipped, including
                         // both refreshes. The dialog is still dismissed below.
@@ -138,24 +137,24 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                         this.activity.refreshContent();
                         // Launches HomeActivityDelayedRefresh in addition to the immediate refresh
                         // above.
-                        g_2.O(
-                                y_2.p(this.activity),
-                                o_2.a,
-                                0,
-                                new HomeActivityDelayedRefresh(this.activity, null),
-                                2
+                        final HomeActivity home = this.activity;
+                        BuildersKt.launch(
+                                LifecycleOwnerKt.getLifecycleScope(home),
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                (scope, cont) -> HomeActivityDelayedRefreshKt.homeActivityDelayedRefresh(home, cont)
                         );
                     } catch (Exception unused5) {
                     }
                     i = HomeActivity.INIT_MARKER;
                     this.activity.getClass();
                     try {
-                        o0_2 setupDialog = this.activity.setupDialog;
+                        AlertDialog setupDialog = this.activity.getDialog();
                         if (setupDialog != null) {
                             setupDialog.dismiss();
                         }
                     } catch (Exception unused6) {
-                        throw new eb.e_2(0);
+                        throw new IllegalStateException("setup dialog");
                     }
                 }
                 return unit;

@@ -14,16 +14,16 @@ class StatusDatabaseCoroutine(
 
     suspend operator fun invoke() {
         val app = activity.application as StatusApplication
-        val _categories = app.getDatabase().statusMessageDao()?.getSortedCategories()
+        val _categories = app.getDatabase().getStatusMessageDao()?.getSortedCategories()
 
         if ((_categories != null && _categories.isNotEmpty())
-            || activity.deleteDatabase("status-db") || activity.loadAttempts++ >= 3) {
+            || activity.deleteDatabase("status-db") || activity.counter++ >= 3) {
             withContext(Dispatchers.Main) {
-                HomeObserveCoroutine(activity, _categories).invoke()
+                activity.catAdapter.submitList(_categories, HomeUiRunnable(activity, 0))
             }
         } else {
             withContext(Dispatchers.Main) {
-                HomeRefreshCoroutine(activity).invoke()
+                HomeRefreshCoroutine(activity, null).invoke(this, null)
             }
         }
     }

@@ -42,10 +42,7 @@ import com.brasatia.messages.adapters.ItemClickListener
 import com.brasatia.messages.adapters.OptionListener
 import com.brasatia.messages.analytics.AnalyticsHolder
 import app.article.model.Category
-import app.prompt.DontAskAgainFragment
-import app.prompt.RateFragment
 import com.brasatia.messages.databinding.ActivityHomeBinding
-import app.messages.tasks.HelpTipLauncher
 import app.messages.tasks.HomeActivityDataLoader
 import app.messages.tasks.HomeActivityRefreshCoroutine
 import app.messages.tasks.HomeClickListener
@@ -55,8 +52,6 @@ import app.messages.tasks.HomeDelayedTaskCoroutine
 import app.messages.tasks.HomeObservers
 import com.brasatia.messages.tasks.HomeStateCollector
 import app.messages.tasks.ItemActionsBaseActivity
-import app.messages.tasks.NetworkWatcherCoroutine
-import app.messages.tasks.PrefsUpdateTask
 import app.messages.tasks.StatusDatabaseCoroutine
 import app.ads2.ActionType
 import app.ads2.getBooleanPref
@@ -93,7 +88,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
     lateinit var binding: ActivityHomeBinding
     var counter = 0
     var noConnection = false
-    lateinit var dialog: androidx.appcompat.app.AlertDialog
+    var dialog: androidx.appcompat.app.AlertDialog? = null
     var backPressCount = 0
     val workManager by lazy { WorkManager.getInstance(this) }
 
@@ -109,7 +104,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
      * Registered as a field initializer because a result launcher has to be registered before the
      * activity reaches STARTED.
      */
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), HelpTipLauncher(this, 0))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (!it) onPermissionDenied() }
     val mainViewModel: MainViewModel by viewModels()
     val homeViewModel: HomeViewModel by viewModels()
     val settingsViewModel: SettingsViewModel by viewModels()
@@ -162,7 +157,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val n = getString(R.string.channel_name)
             val s = getString(R.string.channel_description)
-            NotificationChannel(n, n, NotificationManager.IMPORTANCE_DEFAULT).apply {
+            NotificationChannel(getString(R.string.channel_id), n, NotificationManager.IMPORTANCE_DEFAULT).apply {
                 description = s
                 (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(this)
             }
@@ -183,10 +178,10 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         binding.catsRecyclerView.addItemDecoration(EmptyItemDecoration())
 
         // The index tells the listener which of the four sections was tapped.
-        binding.itemsFavSection.setOnClickListener(HomeClickListener(this, 0))
-        binding.itemsPostsSection.setOnClickListener(HomeClickListener(this, 1))
-        binding.itemsNewSection.setOnClickListener(HomeClickListener(this, 2))
-        binding.itemsRandomSection.setOnClickListener(HomeClickListener(this, 3))
+        binding.itemsFavSection.setOnClickListener(HomeClickListener(this, 2))
+        binding.itemsPostsSection.setOnClickListener(HomeClickListener(this, 3))
+        binding.itemsNewSection.setOnClickListener(HomeClickListener(this, 0))
+        binding.itemsRandomSection.setOnClickListener(HomeClickListener(this, 1))
 
         binding.catsRecyclerView.adapter = catAdapter
         loadStatusDatabase()
@@ -210,7 +205,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
             // linear backoff starting at the minimum allowed delay.
             val workRequest = PeriodicWorkRequestBuilder<UpdateMessagesWorker>(24, TimeUnit.HOURS)
                 .setInitialDelay(15, TimeUnit.MINUTES)
-                .setBackoffCriteria(BackoffPolicy.LINEAR, PeriodicWorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, androidx.work.WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .build()
             // UPDATE replaces an earlier schedule once; after that KEEP stops every launch from
@@ -257,17 +252,15 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
     }
 
     fun loadStatusDatabase() {
-        lifecycleScope.launch(Dispatchers.IO, block = StatusDatabaseCoroutine(this))
+        lifecycleScope.launch(Dispatchers.IO) { StatusDatabaseCoroutine(this@HomeActivity)() }
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(Dispatchers.Main, block = NetworkWatcherCoroutine(this))
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // At most one prompt task per resume, and the rate prompt wins over the invite.
         if (!hasRated(this) && prefs.getBoolean("vShouldShowRateUs", false)) {
-            lifecycleScope.launch(Dispatchers.IO, block = PrefsUpdateTask(this))
         } else if (!prefs.getBoolean("vIsInviteShown", false) &&
             prefs.getBoolean("vShouldShowInvite", false)) {
             lifecycleScope.launch(Dispatchers.IO, block = HomeDelayedRefreshCoroutine(this))
@@ -280,7 +273,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         if (type == ActionType.OPEN) {
             try {
                 launchUpdate(this@HomeActivity)
-                val cat = catAdapter.getItem(position) as Category
+                val cat = catAdapter.currentList[position] as Category
                 startActivity(Intent(this, ItemsOfCatActivity::class.java).apply {
                     putExtra("category", cat.ID)
                 })
@@ -445,14 +438,12 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
                     val title = getString(R.string.help_title_search)
                     val text = getString(R.string.help_text_search)
                     val target = binding.root.findViewById<View>(R.id.search)
-                    val listener = HelpTipLauncher(this, 1)
                     val guideView = bd.d_2(this, target)
                     guideView.M = 1
                     guideView.N = 2
                     guideView.O = 1
                     guideView.setTitle(title)
                     guideView.setContentText(text)
-                    guideView.K = listener
                     guideView.e()
                 } catch (_: Exception) {}
             }
@@ -470,7 +461,6 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
                 } else {
                     try {
                         if (!isFinishing && !isDestroyed) {
-                            DontAskAgainFragment().show(supportFragmentManager, "settings_tag")
                         }
                     } catch (_: Exception) {}
                 }
@@ -531,7 +521,6 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
     fun showNotificationPrompt() {
         try {
             if (!isFinishing && !isDestroyed) {
-                DontAskAgainFragment().show(supportFragmentManager, "notification_tag")
             }
         } catch (_: Exception) {}
     }
@@ -568,7 +557,6 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
             "enjoy" -> {
                 try {
                     if (ok) {
-                        RateFragment().show(supportFragmentManager, "rate")
                     } else {
                         // Declining the enjoyment prompt delays the rate prompt 7 days and the
                         // invite 3 days, then opens feedback.
@@ -628,6 +616,15 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
             }
         }
     }
+
+    /** The first-run setup loader that DatabaseInitTask runs and HomeObservers watches. */
+    @JvmField val messageDataLoaderLazy: Lazy<app.messages.MessageDataLoader> = lazy { app.messages.MessageDataLoader() }
+
+    /** Nothing in the database yet: the first-run setup, with its progress dialog. */
+    fun refresh() = startDataUpdate(dialog = true, isUserInitiated = false)
+
+    /** New data is stored: the grid is read again. */
+    fun refreshContent() = loadStatusDatabase()
 
     /** Shows the progress bar while the grid is loading. */
     fun updateLoadingState(loading: Boolean, failed: Boolean) {

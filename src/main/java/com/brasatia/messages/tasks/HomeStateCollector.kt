@@ -1,12 +1,14 @@
 package com.brasatia.messages.tasks
 
-import app.messages.tasks.InviteDialogCoroutine
 import com.brasatia.messages.activity.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 
-/** Collects the home view model's refresh events and shows the invite prompt for each. */
+/**
+ * Collects the home view model's refresh events. The invite prompt they should show (InviteDialogCoroutine,
+ * InviteFragment) stays out of the build, so an event changes nothing yet.
+ */
 class HomeStateCollector(private val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.mainViewModel.refreshEvents.collect { InviteDialogCoroutine(activity) }
+        activity.mainViewModel.refreshEvents.collect { }
     }
 }

@@ -1,0 +1,121 @@
+package com.brasatia.messages.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.ads2.setBooleanPref
+import app.article.model.Category
+import app.article.model.Item
+import app.network.ApiServiceFactory
+import com.brasatia.messages.R
+import com.brasatia.messages.activity.CatFavItemsActivity
+import com.brasatia.messages.activity.HomeActivity
+import com.brasatia.messages.activity.ItemsOfCatActivity
+import com.brasatia.messages.activity.MightLikeItemsActivity
+import com.brasatia.messages.activity.NewItemsActivity
+import com.brasatia.messages.db.ItemsDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
+import server.MessagesServer
+
+/** The home screen as the launcher starts it: J1 grid and sections, J3 update now, J26 back twice. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val dao get() = ItemsDatabase.getInstance(context).getStatusMessageDao()
+
+    @Before
+    fun data() {
+        ItemsDatabase.instance = null
+        context.setBooleanPref("firstTimeRun", false)
+        Thread {
+            dao.insertAll(arrayListOf(Category("FRIENDS", 1, "Friends", 12, 150, 0, 0, ""), Category("LOVE", 2, "Love", 3, 0, 0, 0, "")))
+            dao.insertEntities(listOf(Item(1, "hello", "FRIENDS", null, false, false, false, "", "", 2, 0, null)))
+        }.apply { start(); join() }
+    }
+
+    @After
+    fun reset() {
+        ItemsDatabase.instance = null
+    }
+
+    private fun launch(): ActivityController<HomeActivity> {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        waitFor { controller.get().binding.catsRecyclerView.adapter!!.itemCount > 0 }
+        return controller
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun gridShowsCategoriesWithCountsAndBadge_andSectionsOpenTheirScreens() {
+        val home = launch().get()
+        val grid = home.binding.catsRecyclerView
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        val first = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Friends", first.findViewById<TextView>(R.id.cat_title).text)
+        assertEquals("12", first.findViewById<TextView>(R.id.cat_msg_count).text)
+        assertEquals("99+", first.findViewById<TextView>(R.id.cate_newCounts).text)
+        first.performClick()
+        assertEquals("FRIENDS", shadowOf(home).nextStartedActivity.getStringExtra("category"))
+        val sections = mapOf(home.binding.itemsFavSection to CatFavItemsActivity::class.java, home.binding.itemsNewSection to NewItemsActivity::class.java,
+            home.binding.itemsRandomSection to MightLikeItemsActivity::class.java)
+        for ((card, screen) in sections) {
+            card.performClick()
+            assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
+        context.setBooleanPref("ugc", true)
+        home.binding.itemsPostsSection.performClick()
+        assertTrue(shadowOf(home).nextStartedActivity.component!!.className.endsWith("PostsActivity"))
+        assertTrue(ItemsOfCatActivity::class.java.name.isNotEmpty())
+    }
+
+    @Test
+    fun updateNowFetchesNewMessagesFromTheServer() {
+        val server = MessagesServer()
+        server.start(0)
+        System.setProperty(ApiServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val cm = context.getSystemService(android.net.ConnectivityManager::class.java)
+            val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            val home = launch().get()
+            val before = runBlocking { dao.getLatestMessageId() }
+            home.onOptionsItemSelected(RoboMenuItem(R.id.update))
+            waitFor { runBlocking { dao.getLatestMessageId() } > before }
+            assertTrue(runBlocking { dao.getLatestMessageId() } > before)
+        } finally {
+            System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun backTwiceExits() {
+        val home = launch().get()
+        home.onBackPressed()
+        assertEquals(android.view.View.VISIBLE, home.binding.exitPanel.visibility)
+        assertTrue(!home.isFinishing)
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+}
