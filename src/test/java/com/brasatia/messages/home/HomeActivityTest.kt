@@ -118,4 +118,13 @@ class HomeActivityTest {
         home.onBackPressed()
         assertTrue(home.isFinishing)
     }
+
+    @Test
+    fun nightModeIsSwitchedAndStored() {
+        val home = launch().get()
+        home.onOptionsItemSelected(RoboMenuItem(R.id.display_night_mode))
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.preference.PreferenceManager.getDefaultSharedPreferences(home).getInt("NIGHT_MODE", 0))
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO)
+    }
 }
