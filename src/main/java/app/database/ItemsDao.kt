@@ -42,4 +42,13 @@ interface ItemsDao {
 
     /** Sets the favourite flag of the message with the given id. */
     suspend fun loadFiltered(flag: Boolean, value: Int)
+
+    /** Messages of statusmessagedetail whose text matches the full-text [query] (StatusMessageFts). */
+    fun searchMessagesFts(query: String): List<app.article.model.ItemView>
+
+    /** The same full-text search, followed as the table changes. */
+    fun searchMessagesLive(query: String): androidx.lifecycle.LiveData<List<app.article.model.ItemView>>
+
+    /** The favourite messages, followed as the table changes. */
+    fun getFavoritesLive(): kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>>
 }

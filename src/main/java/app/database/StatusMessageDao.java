@@ -156,7 +156,7 @@ public final class StatusMessageDao implements ItemsDao {
     }
 
     @Override
-    public final Object getSearchTrends(final kotlin.coroutines.Continuation continuation) {
+    public final Object getSearchTrends(final kotlin.coroutines.Continuation<? super List<app.article.model.SearchTrendModel>> continuation) {
         final String sql = "SELECT  * FROM SearchTrendModel";
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         return androidx.room.CoroutinesRoom.execute(__db, false,
@@ -386,5 +386,32 @@ public final class StatusMessageDao implements ItemsDao {
     public final Object loadFiltered(final boolean flag, final int value, final kotlin.coroutines.Continuation continuation) {
         // All work, including any transaction, is left to FlagUpdateTask.
         return androidx.room.CoroutinesRoom.execute(__db, true, new FlagUpdateTask(this, flag, value), continuation);
+    }
+
+    private static final String SEARCH_FTS = "SELECT * FROM statusmessagedetail WHERE Id IN "
+            + "(SELECT docid FROM StatusMessageFts WHERE StatusMessageFts MATCH ?) ORDER BY Id DESC";
+
+    @Override
+    public final List<app.article.model.ItemView> searchMessagesFts(final String query) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SEARCH_FTS, 1);
+        _statement.bindString(1, query);
+        __db.assertNotMainThread();
+        return (List<app.article.model.ItemView>) new RoomQueryTask(this, _statement, 9).call();
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData<List<app.article.model.ItemView>> searchMessagesLive(final String query) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SEARCH_FTS, 1);
+        _statement.bindString(1, query);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"statusmessagedetail", "StatusMessage",
+                "StatusMessageCategory", "StatusMessageFts"}, false, new RoomQueryTask(this, _statement, 7));
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>> getFavoritesLive() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 ORDER BY lastUpdateDate DESC", 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"statusmessagedetail",
+                "StatusMessage", "StatusMessageCategory"}, new RoomQueryTask(this, _statement, 7));
     }
 }

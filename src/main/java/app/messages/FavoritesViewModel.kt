@@ -19,7 +19,7 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
 
     init {
         // Builds the favorites stream without keeping a reference to it
-        getApplication<StatusApplication>().database.statusMessageDao()
+        getApplication<StatusApplication>().database.statusMessageDao
             ?.getFavoritesLive()!!.asLiveData()
     }
 
@@ -29,7 +29,7 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
             try {
                 val favorites =
                     ItemsDatabase.getInstance(getApplication<Application>().applicationContext)
-                        .statusMessageDao()
+                        .statusMessageDao
                         ?.getSearchTrends()
                     if (favorites!!.isEmpty()) SearchState.Empty else SearchInput(favorites)
             } catch (e: Throwable) {
@@ -49,14 +49,14 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
                 val firstUse = getBooleanPref(getApplication(), "Fts", false)
                 if (!firstUse) {
                     try {
-                        db.statusMessageDao()?.markAllAsRead()
+                        db.statusMessageDao?.markAllAsRead()
                     } catch (ex: Exception) {
                         // failures here are ignored
                     }
                     // The flag is set even if markAllAsRead failed, so a failure is never retried.
                     setBooleanPref(getApplication(), "Fts", true)
                 }
-                val list = db.statusMessageDao()
+                val list = db.statusMessageDao
                     ?.searchMessagesFts(query.replace("\"", ""))
                 // A null DAO makes the !! throw, which the outer catch turns into SearchError
                 // rather than Empty.

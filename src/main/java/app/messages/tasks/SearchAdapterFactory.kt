@@ -4,7 +4,7 @@ import adapters.ItemClickAdapter
 import adapters.MessageAdapter
 import com.brasatia.messages.activity.SearchItemsActivity
 import com.brasatia.messages.adapters.ItemClickListener as OnItemClickListener
-import utils.isPackageEnabled
+import app.ads2.isPackageEnabled
 
 /**
  * kind 0 builds a MessageAdapter; any other value builds an ItemClickAdapter.

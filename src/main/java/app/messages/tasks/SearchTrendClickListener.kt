@@ -13,8 +13,8 @@ internal class SearchTrendClickListener(private val activity: com.brasatia.messa
         if (position != -1) {
             activity.binding.searchBarLayout.requestFocus()
             // The selected item must be a SearchTrendModel, or the cast throws.
-            activity.binding.searchInput.setText(((activity.adapterLazy.value as ItemClickAdapter).currentList[position] as SearchTrendModel).title)
-            activity.binding.resultsList.adapter = activity.resultsAdapter()
+            activity.binding.searchInput.setText(((activity.itemClickAdapterLazy.value as ItemClickAdapter).currentList[position] as SearchTrendModel).Title)
+            activity.binding.itemsRecyclerView.adapter = activity.resultsAdapter
             activity.binding.trendTitle.visibility = View.GONE
             // The search runs on the IO dispatcher, so it does not block the click handler.
             activity.lifecycleScope.launch(Dispatchers.IO) {
