@@ -42,4 +42,26 @@ interface ItemsDao {
 
     /** Sets the favourite flag of the message with the given id. */
     suspend fun loadFiltered(flag: Boolean, value: Int)
+
+    /** Sub-categories of a category, in their order. */
+    fun getSubCategories(categoryCode: String): List<app.article.model.SubCategory>
+
+    /** Stores the message a category is bookmarked at (0 clears it). */
+    suspend fun setBookmark(itemId: Int, categoryId: String)
+
+    /** Messages of a category (rows of statusmessagedetail); sub-category "0" or "" means all. */
+    fun messagesByCategory(categoryCode: String, subCategoryCode: String, offset: Int): List<app.article.model.ItemView>
+
+    /** Messages in random order. */
+    fun randomMessages(offset: Int): List<app.article.model.ItemView>
+
+    /** Categories with their count of favourite messages. */
+    fun getLiveCategories(): kotlinx.coroutines.flow.Flow<List<app.article.model.FavCategory>>
+
+    fun getUserPosts(): kotlinx.coroutines.flow.Flow<List<app.article.model.UserPostModel>>
+
+    fun getFavoritesLive(): kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>>
+
+    /** Full-text search of the messages. */
+    fun searchMessagesLive(query: String): androidx.lifecycle.LiveData<List<app.article.model.ItemView>>
 }

@@ -387,4 +387,94 @@ public final class StatusMessageDao implements ItemsDao {
         // All work, including any transaction, is left to FlagUpdateTask.
         return androidx.room.CoroutinesRoom.execute(__db, true, new FlagUpdateTask(this, flag, value), continuation);
     }
+
+    @Override
+    public final List<app.article.model.SubCategory> getSubCategories(final String categoryCode) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM StatusMessageSubCategory WHERE CategoryCode = ? ORDER BY Orders", 1);
+        query.bindString(1, categoryCode);
+        __db.assertNotMainThread();
+        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+        try {
+            final int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            final int code = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CategoryCode");
+            final int subCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SubCategoryCode");
+            final int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            final int orders = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Orders");
+            final int count = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ItemsCount");
+            final List<app.article.model.SubCategory> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final Integer itemsCount = cursor.isNull(count) ? null : cursor.getInt(count);
+                result.add(new app.article.model.SubCategory(cursor.getInt(id), cursor.getString(code), cursor.getString(subCode), cursor.getString(name), cursor.getInt(orders), itemsCount));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object setBookmark(final int itemId, final String categoryId, final kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
+            final SupportSQLiteStatement stmt = __db.compileStatement("UPDATE StatusMessageCategory SET BookmarkedId = ? WHERE Id = ?");
+            stmt.bindLong(1, itemId);
+            stmt.bindString(2, categoryId);
+            __db.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public final List<app.article.model.ItemView> messagesByCategory(final String categoryCode, final String subCategoryCode, final int offset) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE CategoryCode = ? AND (? IN ('', '0') OR SubCategoryCode = ?) ORDER BY Id DESC LIMIT -1 OFFSET ?", 4);
+        query.bindString(1, categoryCode);
+        query.bindString(2, subCategoryCode);
+        query.bindString(3, subCategoryCode);
+        query.bindLong(4, offset);
+        __db.assertNotMainThread();
+        return (List<app.article.model.ItemView>) new RoomQueryTask(this, query, 9).runQuery();
+    }
+
+    @Override
+    public final List<app.article.model.ItemView> randomMessages(final int offset) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail ORDER BY RANDOM() LIMIT 100 OFFSET ?", 1);
+        query.bindLong(1, offset);
+        __db.assertNotMainThread();
+        return (List<app.article.model.ItemView>) new RoomQueryTask(this, query, 9).runQuery();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<app.article.model.FavCategory>> getLiveCategories() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT StatusMessageCategory.Id, StatusMessageCategory.Name, count(StatusMessage.Id), StatusMessageCategory.`Order` FROM StatusMessageCategory INNER JOIN StatusMessage ON StatusMessage.CategoryCode = StatusMessageCategory.Id WHERE StatusMessage.IsFavorite = 1 GROUP BY StatusMessageCategory.Id ORDER BY StatusMessageCategory.`Order`", 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"StatusMessageCategory", "StatusMessage"}, new RoomQueryTask(this, query, 16));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<app.article.model.UserPostModel>> getUserPosts() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserPostModel ORDER BY create_date DESC", 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"UserPostModel"}, new RoomQueryTask(this, query, 14));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>> getFavoritesLive() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 ORDER BY Id DESC", 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"StatusMessage", "StatusMessageCategory"}, new RoomQueryTask(this, query, 7));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<List<app.article.model.ItemView>> searchMessagesLive(final String search) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT statusmessagedetail.* FROM statusmessagedetail INNER JOIN StatusMessageFts ON statusmessagedetail.Id = StatusMessageFts.docid WHERE StatusMessageFts MATCH ?", 1);
+        query.bindString(1, search);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"StatusMessage", "StatusMessageCategory", "StatusMessageFts"}, false, new RoomQueryTask(this, query, 1));
+    }
 }

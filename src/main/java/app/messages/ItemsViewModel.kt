@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
+import app.article.model.ItemView
 import com.brasatia.messages.StatusApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,9 +22,9 @@ class ItemsViewModel(application: Application) : AndroidViewModel(application) {
      * The !! throws during construction if the DAO is null, so this view model cannot be created
      * without one.
      */
-    val categories = getApplication<StatusApplication>().database.statusMessageDao()
+    val categories = getApplication<StatusApplication>().database.statusMessageDao
         ?.getLiveCategories()!!.asLiveData()
-    val userPosts = getApplication<StatusApplication>().database.statusMessageDao()
+    val userPosts = getApplication<StatusApplication>().database.statusMessageDao
         ?.getUserPosts()!!.asLiveData()
 
     val searchQuery = MutableLiveData<String>()
@@ -31,13 +32,13 @@ class ItemsViewModel(application: Application) : AndroidViewModel(application) {
      * switchMap re-runs the search for each new query and drops the previous query's source;
      * nothing is emitted until searchQuery gets its first value.
      */
-    val searchResults: LiveData<List<StatusMessageDetailModel>> = searchQuery.switchMap { query ->
-        getApplication<StatusApplication>().database.statusMessageDao()!!.searchMessagesLive(query)
+    val searchResults: LiveData<List<ItemView>> = searchQuery.switchMap { query ->
+        getApplication<StatusApplication>().database.statusMessageDao.searchMessagesLive(query)
     }
 
     init {
         // Builds the favorites stream without keeping a reference to it
-        getApplication<StatusApplication>().database.statusMessageDao()
+        getApplication<StatusApplication>().database.statusMessageDao
             ?.getFavoritesLive()!!.asLiveData()
     }
 
