@@ -14,14 +14,14 @@ internal suspend fun ItemsOfCatActivity.removeBookmark(itemId: Int?, item: ItemV
             var foundPosition = -1
             // First match wins; -1 marks not found.
             for (i in itemsList.indices) {
-                if (itemsList[i].id == itemId) {
+                if ((itemsList[i] as ItemView).ID == itemId) {
                     foundPosition = i
                     break
                 }
             }
             if (foundPosition >= 0) {
                 val bookmarkedItem = adapter.getItemAt(foundPosition)
-                bookmarkedItem.isBookmarked = false
+                bookmarkedItem.IsBookmarked = false
                 // Adapter updates must run on Main.
                 withContext(Dispatchers.Main) { setBookmarkItem(this@removeBookmark, foundPosition, bookmarkedItem) }
             }
@@ -29,17 +29,17 @@ internal suspend fun ItemsOfCatActivity.removeBookmark(itemId: Int?, item: ItemV
             e.printStackTrace()
         }
     }
-    if (!item.isBookmarked) {
+    if (!item.IsBookmarked) {
         val db = database
         val cat = category
-        val dao = db.itemDao()
+        val dao = db.statusMessageDao
         // Zero clears the category's bookmark; a null category throws here.
-        dao?.setBookmark(0, cat!!.id)
+        dao?.setBookmark(0, cat!!.ID)
     } else {
         val db = database
         val cat = category
-        val dao = db.itemDao()
-        dao?.setBookmark(item.id, cat!!.id)
+        val dao = db.statusMessageDao
+        dao?.setBookmark(item.ID, cat!!.ID)
     }
-    reloadItems()
+    reload()
 }

@@ -20,40 +20,40 @@ class ChipsLoader(
     suspend operator fun invoke() {
         ItemsOfCatActivity.loadCategory(activity)
         activity.category?.let {
-            val subCategories = activity.getDatabase().statusMessageDao()?.getSubCategories(it.getID())
+            val subCategories = activity.database.statusMessageDao?.getSubCategories(it.ID)
             withContext(Dispatchers.Main) {
-                ItemSpacingCoroutine(activity, subCategories).invoke()
+                activity.binding.chipGroup.removeAllViews()
             }
             val inflater = activity.layoutInflater
             val allChipView = inflater.inflate(R.layout.chips, activity.binding.chipGroup, false)
             val allChip = allChipView as Chip
             val allSubCategory = SubCategory(0, "", "0", activity.getString(R.string.all))
-            allChip.text = "   ${allSubCategory.name}   "
+            allChip.text = "   ${allSubCategory.Name}   "
             allChip.isCheckable = true
             allChip.tag = allSubCategory
             allChip.id = ViewCompat.generateViewId()
 
             withContext(Dispatchers.Main) {
-                AddChipCoroutine(activity, allChip).invoke()
+                activity.binding.chipGroup.addView(allChip)
             }
             if (subCategories != null) {
                 for (subCategory in subCategories) {
                     val chip = activity.layoutInflater.inflate(
                         R.layout.chips, activity.binding.chipGroup, false
                     ) as Chip
-                    chip.text = "   ${subCategory.name}   "
+                    chip.text = "   ${subCategory.Name}   "
                     chip.isCheckable = true
                     chip.tag = subCategory
                     chip.id = ViewCompat.generateViewId()
 
                     withContext(Dispatchers.Main) {
-                        AddChipCoroutineB(activity, chip).invoke()
+                        activity.binding.chipGroup.addView(chip)
                     }
                 }
             }
 
             withContext(Dispatchers.Main) {
-                ChipSetupCoroutine(activity, allChip).invoke()
+                activity.setUpChips(allChip)
             }
         }
         activity.lifecycleScope.launch {

@@ -12,7 +12,7 @@ public suspend fun ItemsOfCatActivity.loadItemsOfCatSubCategory(
     subCategory: SubCategory,
 ) {
     // Clear previous items
-    this.itemsAdapter().setItems(emptyList())
+    this.adapter.submitList(emptyList<Any?>())
     // Loading state is updated on the main thread after the list is cleared.
     withContext(Dispatchers.Main) {
         this@loadItemsOfCatSubCategory.updateLoadingState()
@@ -20,7 +20,7 @@ public suspend fun ItemsOfCatActivity.loadItemsOfCatSubCategory(
 
     // Load the specific subcategory
     this.itemsViewModel.loadStatusDetail(
-        this.category!!.getID(),
-        subCategory.subCategoryCode,
+        this.category!!.ID,
+        subCategory.SubCategoryCode,
     )
 }

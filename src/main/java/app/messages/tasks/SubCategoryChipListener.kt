@@ -2,17 +2,18 @@ package app.messages.tasks
 
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.brasatia.messages.activity.ItemsOfCatActivity
-import com.brasatia.messages.data.SubCategory
+import app.article.model.SubCategory
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
-class SubCategoryChipListener(private val activity: ItemsOfCatActivity) : cd.a_2, e6.i_2 {
+class SubCategoryChipListener(private val activity: ItemsOfCatActivity) : cd.a_2, ChipGroup.OnCheckedStateChangeListener {
     override fun a() {
         activity.reload()
     }
 
-    override fun b(ids: ArrayList<Number>) {
+    override fun onCheckedChanged(group: ChipGroup, ids: MutableList<Int>) {
         val host = activity
         // Only the first id is used; an empty list throws.
         val id = ids[0].toInt()
@@ -20,7 +21,7 @@ class SubCategoryChipListener(private val activity: ItemsOfCatActivity) : cd.a_2
         // Chip tags must hold a SubCategory, or this cast throws.
         val category = chip.tag as SubCategory
         // Id 0 stores an empty name instead of its own.
-        host.subCategoryName = if (category.id == 0) "" else category.name
-        host.lifecycleScope.launch { ItemsOfCatSubCategoryLoader(host, category).execute() }
+        host.subtitle = if (category.Id == 0) "" else category.Name
+        host.lifecycleScope.launch { host.loadItemsOfCatSubCategory(category) }
     }
 }

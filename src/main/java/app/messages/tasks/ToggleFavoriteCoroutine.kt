@@ -13,6 +13,6 @@ internal suspend fun ItemsOfCatActivity.toggleFavorite(item: ItemView) {
         e.printStackTrace()
     }
     val db = database
-    val itemDao = db.itemDao()
-    itemDao?.searchFavorites(item.isFavorite, item.id)
+    val itemDao = db.statusMessageDao
+    itemDao?.loadFiltered(item.IsFavorite, item.ID)
 }

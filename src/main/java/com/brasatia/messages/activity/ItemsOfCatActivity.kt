@@ -1,5 +1,167 @@
 package com.brasatia.messages.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.MessageAdapter
+import app.ads2.ActionType
+import app.ads2.isAppInstalled
+import app.ads2.logScreenView
+import app.article.model.Category
+import app.article.model.ItemView
+import app.article.model.SubCategory
+import app.messages.CoroutineState
+import app.messages.ItemsList
+import app.messages.ItemsViewModel
+import app.messages.tasks.BookmarkScrollTask
+import app.messages.tasks.ChipsLoader
+import app.messages.tasks.DelayedScrollCoroutine
+import app.messages.tasks.FilterHelpCoroutine
+import app.messages.tasks.ItemActionsBaseActivity
+import app.messages.tasks.SubCategoryChipListener
+import app.messages.tasks.removeBookmark
+import app.messages.tasks.toggleFavorite
+import com.brasatia.messages.R
+import com.brasatia.messages.adapters.ItemClickListener
+import com.brasatia.messages.db.ItemsDatabase
+import com.google.android.material.chip.Chip
+import databinding.ActivityBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.math.abs
 
-class ItemsOfCatActivity : AppCompatActivity()
+/**
+ * A category's messages (extra "category": the category id; optional extra "item": the message
+ * to scroll to), filtered by the sub-category chips.
+ */
+class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
+    lateinit var binding: ActivityBinding
+    var category: Category? = null
+    /** The chosen sub-category's name; the toolbar shows it while collapsed. */
+    var subtitle = ""
+    var selectedItem: ItemView? = null
+    private val layoutManager by lazy { LinearLayoutManager(this) }
+
+    val database: ItemsDatabase by lazy { ItemsDatabase.getInstance(this) }
+    val itemsViewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
+    val adapter: MessageAdapter by lazy {
+        MessageAdapter(
+            this, this, 1,
+            isAppInstalled(this, "com.facebook.katana"),
+            isAppInstalled(this, "com.facebook.orca"),
+            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
+            isAppInstalled(this, "com.instagram.android"),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        @Suppress("DEPRECATION")
+        selectedItem = intent.getSerializableExtra("item") as? ItemView
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        binding.appBar.addOnOffsetChangedListener { appBar, offset ->
+            binding.toolbar.subtitle = if (offset != 0 && abs(offset) >= appBar.totalScrollRange) subtitle else ""
+        }
+        lifecycleScope.launch(Dispatchers.IO) { ChipsLoader(this@ItemsOfCatActivity).invoke() }
+    }
+
+    /** Listens to the chips, shows them when there is a choice and checks [chip] (loading its list). */
+    fun setUpChips(chip: Chip) {
+        binding.chipGroup.setOnCheckedStateChangeListener(SubCategoryChipListener(this))
+        binding.chipGroup.visibility = if (binding.chipGroup.childCount > 1) View.VISIBLE else View.GONE
+        binding.chipGroup.check(chip.id)
+        if (binding.chipGroup.visibility == View.VISIBLE) {
+            lifecycleScope.launch { DelayedScrollCoroutine(this@ItemsOfCatActivity).invoke() }
+            lifecycleScope.launch(Dispatchers.IO) { FilterHelpCoroutine(this@ItemsOfCatActivity).invoke() }
+        }
+    }
+
+    fun updateLoadingState() {
+        binding.progressBar.visibility = View.VISIBLE
+        binding.noData.visibility = View.GONE
+    }
+
+    /** Loads the list again for the chosen sub-category, with the category's stored bookmark. */
+    fun reload() {
+        val cat = category ?: return
+        val checked = binding.chipGroup.findViewById<Chip>(binding.chipGroup.checkedChipId)?.tag as? SubCategory
+        lifecycleScope.launch(Dispatchers.IO) {
+            loadCategory(this@ItemsOfCatActivity)
+            itemsViewModel.loadStatusDetail(cat.ID, checked?.SubCategoryCode ?: "0")
+        }
+    }
+
+    fun showState(state: CoroutineState) {
+        binding.progressBar.visibility = if (state === CoroutineState.Loading) View.VISIBLE else View.GONE
+        if (state === CoroutineState.EMPTY) binding.noData.setText(R.string.no_status_data)
+        binding.noData.visibility = if (state === CoroutineState.EMPTY) View.VISIBLE else View.GONE
+        if (state === CoroutineState.Loading || state === CoroutineState.Initial) return
+        adapter.submitList((state as? ItemsList)?.items.orEmpty()) {
+            lifecycleScope.launch(Dispatchers.IO) { BookmarkScrollTask(this@ItemsOfCatActivity).execute() }
+            selectedItem?.let { sel ->
+                selectedItem = null
+                scrollTo(adapter.currentList.indexOfFirst { (it as ItemView).ID == sel.ID })
+            }
+        }
+    }
+
+    private fun scrollTo(position: Int) {
+        if (position < 0) return
+        adapter.getItemAt(position).Scale = true
+        adapter.notifyItemChanged(position)
+        binding.appBar.setExpanded(false)
+        binding.recyclerView.scrollToPosition(position)
+    }
+
+    override fun handleItemAction(position: Int, type: ActionType) {
+        if (position < 0) return
+        val item = adapter.getItemAt(position)
+        when (type) {
+            ActionType.FAVORITE -> lifecycleScope.launch(Dispatchers.IO) { toggleFavorite(item) }
+            ActionType.BOOKMARK -> lifecycleScope.launch(Dispatchers.IO) { removeBookmark(category?.BookmarkedId, item) }
+            else -> handleItemAction(item, position, type)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.category_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.font_size -> showFontSizeDialog(adapter, layoutManager)
+            R.id.show_bookmark -> {
+                val id = category?.BookmarkedId ?: 0
+                val position = if (id > 0) adapter.currentList.indexOfFirst { (it as ItemView).ID == id } else -1
+                if (position >= 0) scrollTo(position)
+                else Toast.makeText(this, R.string.no_bookmark, Toast.LENGTH_SHORT).show()
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    companion object {
+        /** Reads the category named by the "category" extra (or the "item" extra's) and shows its name. */
+        suspend fun loadCategory(activity: ItemsOfCatActivity) {
+            val id = activity.intent.getStringExtra("category") ?: activity.selectedItem?.CategoryCode ?: return
+            val cat = activity.database.statusMessageDao.getCategoryById(id)
+            activity.category = cat
+            withContext(Dispatchers.Main) {
+                activity.binding.toolbar.title = cat?.Name
+                if (cat != null) logScreenView(cat.Name)
+            }
+        }
+    }
+}
