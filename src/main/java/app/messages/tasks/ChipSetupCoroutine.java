@@ -5,22 +5,22 @@ import android.view.View;
 import com.google.android.material.chip.Chip;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
-import bindings.ActivityBinding;
-import coroutines.Scopes;
+import databinding.ActivityBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.CollectionIndexHelperKt;
-import runtime.CoroutineResultsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the subcategory chip group, shows it only when there is a choice, selects the given chip
  * and scrolls to it.
  */
-public final class ChipSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ChipSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ItemsOfCatActivity activity;
     public final Chip chip;
@@ -45,52 +45,52 @@ public final class ChipSetupCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ItemsOfCatActivity activity = this.activity;
         ActivityBinding binding = activity.binding;
         if (binding == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // The listener is added before check below, so selecting the chip also notifies it.
-        binding.ch.setOnCheckedStateChangeListener(new SubCategoryChipListener(activity));
+        binding.chipGroup.setOnCheckedStateChangeListener(new SubCategoryChipListener(activity));
 
         ActivityBinding ACTIVITY2 = activity.binding;
         if (ACTIVITY2 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View chipGroup = ACTIVITY2.ch;
+        View chipGroup = ACTIVITY2.chipGroup;
 
-        CoroutineResultsKt.checkNotNullExpressionValue(chipGroup, "binding.ch");
+        Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.chipGroup");
         ActivityBinding ACTIVITY3 = activity.binding;
         if (ACTIVITY3 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The group shows only with more than one chip. A single chip leaves it GONE (8).
-        chipGroup.setVisibility(ACTIVITY3.ch.getChildCount() > 1 ? 0 : 8);
+        chipGroup.setVisibility(ACTIVITY3.chipGroup.getChildCount() > 1 ? 0 : 8);
         ActivityBinding ACTIVITY4 = activity.binding;
         if (ACTIVITY4 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // chip must already be a child of the group for check to select it.
         int id = chip.getId();
-        ACTIVITY4.ch.check(id);
+        ACTIVITY4.chipGroup.check(id);
 
         ActivityBinding activityBinding5 = activity.binding;
         if (activityBinding5 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final View chipGroup2 = activityBinding5.ch;
-        CoroutineResultsKt.checkNotNullExpressionValue(chipGroup2, "binding.ch");
+        final View chipGroup2 = activityBinding5.chipGroup;
+        Intrinsics.checkNotNullExpressionValue(chipGroup2, "binding.chipGroup");
         // The scroll is launched only when the group is visible, which depends on the visibility
         // set above. lifecycleScope cancels it along with the activity.
         if (chipGroup2.getVisibility() == 0) {
-            CollectionIndexHelperKt.launch(Scopes.lifecycleScope(activity), null, 0, new DelayedScrollCoroutine(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DelayedScrollCoroutine(activity).invoke(continuation));
         }
         return Unit.INSTANCE;
     }

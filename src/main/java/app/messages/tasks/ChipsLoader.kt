@@ -53,7 +53,7 @@ class ChipsLoader(
             }
 
             withContext(Dispatchers.Main) {
-                activity.setUpChips(allChip)
+                ChipSetupCoroutine(activity, allChip, null).invokeSuspend(Unit)
             }
         }
         activity.lifecycleScope.launch {

@@ -20,10 +20,7 @@ import app.messages.ItemsList
 import app.messages.ItemsViewModel
 import app.messages.tasks.BookmarkScrollTask
 import app.messages.tasks.ChipsLoader
-import app.messages.tasks.DelayedScrollCoroutine
-import app.messages.tasks.FilterHelpCoroutine
 import app.messages.tasks.ItemActionsBaseActivity
-import app.messages.tasks.SubCategoryChipListener
 import app.messages.tasks.removeBookmark
 import app.messages.tasks.toggleFavorite
 import com.brasatia.messages.R
@@ -73,17 +70,6 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
             binding.toolbar.subtitle = if (offset != 0 && abs(offset) >= appBar.totalScrollRange) subtitle else ""
         }
         lifecycleScope.launch(Dispatchers.IO) { ChipsLoader(this@ItemsOfCatActivity).invoke() }
-    }
-
-    /** Listens to the chips, shows them when there is a choice and checks [chip] (loading its list). */
-    fun setUpChips(chip: Chip) {
-        binding.chipGroup.setOnCheckedStateChangeListener(SubCategoryChipListener(this))
-        binding.chipGroup.visibility = if (binding.chipGroup.childCount > 1) View.VISIBLE else View.GONE
-        binding.chipGroup.check(chip.id)
-        if (binding.chipGroup.visibility == View.VISIBLE) {
-            lifecycleScope.launch { DelayedScrollCoroutine(this@ItemsOfCatActivity).invoke() }
-            lifecycleScope.launch(Dispatchers.IO) { FilterHelpCoroutine(this@ItemsOfCatActivity).invoke() }
-        }
     }
 
     fun updateLoadingState() {
