@@ -140,4 +140,20 @@ class ItemsOfCatActivityTest {
         val text = activity.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.message_item)
         assertEquals(30f * context.resources.displayMetrics.scaledDensity, text.textSize, 0.5f)
     }
+
+    @Test
+    fun bookmarkIsStoredAndShownAndFilterHelpShowsOnce() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FILTER_HELP", true).commit()
+        val activity = start()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(false, PreferenceManager.getDefaultSharedPreferences(context).getBoolean("FILTER_HELP", true))
+
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<android.view.View>(R.id.bookmark_button).performClick()
+        settle(activity)
+        assertEquals(11, runBlocking(Dispatchers.IO) { dao.getCategoryById("love") }!!.BookmarkedId)
+        assertTrue(activity.adapter.getItemAt(1).IsBookmarked)
+        shadowOf(activity).clickMenuItem(R.id.show_bookmark)
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast()) // scrolled to it, no "no bookmark" toast
+    }
 }
