@@ -64,4 +64,7 @@ interface ItemsDao {
 
     /** Full-text search of the messages. */
     fun searchMessagesLive(query: String): androidx.lifecycle.LiveData<List<app.article.model.ItemView>>
+
+    /** Favourite messages of one category, newest first. */
+    fun getFavoritesOfCategory(categoryCode: String): kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>>
 }

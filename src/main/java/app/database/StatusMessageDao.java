@@ -477,4 +477,12 @@ public final class StatusMessageDao implements ItemsDao {
         query.bindString(1, search);
         return __db.getInvalidationTracker().createLiveData(new String[]{"StatusMessage", "StatusMessageCategory", "StatusMessageFts"}, false, new RoomQueryTask(this, query, 1));
     }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>> getFavoritesOfCategory(final String categoryCode) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 AND CategoryCode = ? ORDER BY Id DESC", 1);
+        query.bindString(1, categoryCode);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"StatusMessage", "StatusMessageCategory"}, new RoomQueryTask(this, query, 7));
+    }
 }

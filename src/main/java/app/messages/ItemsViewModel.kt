@@ -62,4 +62,6 @@ class ItemsViewModel(application: Application) : AndroidViewModel(application) {
         _state.value = result
     }
 
+    /** Id of the category whose favourites FavItemsActivity shows; FavCategoryLoader sets it. */
+    @JvmField val selectedCategory = MutableLiveData<String>()
 }

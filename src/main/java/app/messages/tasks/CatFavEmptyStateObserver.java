@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import com.brasatia.messages.activity.CatFavItemsActivity;
 
-import core.UnitValue;
-import dispatch.MainDispatcherHolder;
-import functions.ValueCallback;
-import helpers.CollectionIndexHelperKt;
-import helpers.CoroutineResultsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.CatFavBinding;
-import runtime.LambdaBase;
-import scheduling.DefaultDispatcher;
-import scope.CoroutineDispatchers;
-import scope.LifecycleKt;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Callback for the favourites list. It sets the empty text and hides the progress bar, then hands
  * the list to UpdateFavItemsCoroutine on the main dispatcher.
  */
-public final class CatFavEmptyStateObserver extends LambdaBase implements ValueCallback {
+public final class CatFavEmptyStateObserver extends Lambda implements Function1 {
     public final CatFavItemsActivity activity;
     public final int mode;
 
@@ -42,7 +42,7 @@ public final class CatFavEmptyStateObserver extends LambdaBase implements ValueC
             final CatFavBinding binding = this.activity.binding;
             if (binding != null) {
                 final TextView noRecordsText = (TextView)binding.noRecordsText;
-                CoroutineResultsKt.checkExpression((Object)noRecordsText, "binding.noRecordsText");
+                Intrinsics.checkNotNullExpressionValue((Object)noRecordsText, "binding.noRecordsText");
                 final boolean empty = list.isEmpty();
                 final int mode = this.mode;
                 // The text is visible only when the list is empty and mode is 0. Example: an empty
@@ -54,15 +54,15 @@ public final class CatFavEmptyStateObserver extends LambdaBase implements ValueC
         final CatFavBinding binding2 = this.activity.binding;
         if (binding2 != null) {
             final ProgressBar progressBarCatsFav = (ProgressBar)binding2.progressBarCatsFav;
-            CoroutineResultsKt.checkExpression((Object)progressBarCatsFav, "binding.progressBarCatsFav");
+            Intrinsics.checkNotNullExpressionValue((Object)progressBarCatsFav, "binding.progressBarCatsFav");
             progressBarCatsFav.setVisibility(8);
-            final DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Submission is launched on the main dispatcher in the activity's lifecycle scope.
-            CollectionIndexHelperKt.launch$default(LifecycleKt.getLifecycleScope(this.activity), MainDispatcherHolder.main, 0, new UpdateFavItemsCoroutine(this.activity, list, null), 2);
-            return UnitValue.VALUE;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateFavItemsCoroutine(this.activity, list, null));
+            return Unit.INSTANCE;
         }
         // A null binding here throws, after any earlier failure was swallowed.
-        CoroutineResultsKt.throwNotInitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.messages.tasks
 
 import app.messages.ItemsViewModel
-import app.model.UserPostModel
+import app.article.model.UserPostModel
 import com.brasatia.messages.activity.CatFavItemsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class CatFavItemsCollector(
     suspend fun onItemsChanged(items: List<UserPostModel>) {
 
         withContext(Dispatchers.Main) {
-            CatFavItemsCountUpdate(activity, items).invoke()
+            CatFavItemsCountUpdate(activity, items, null).invoke(this, null)
         }
 
         val size = items.size

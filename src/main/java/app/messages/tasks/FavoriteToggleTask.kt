@@ -11,6 +11,6 @@ class FavoriteToggleTask(
     suspend fun execute() {
         val dao = (activity.application as StatusApplication).getDatabase().getStatusMessageDao()
         // Passes the item's current favorite flag and id; a null DAO skips the call.
-        dao?.loadFiltered(item.isFavorite, item.id)
+        dao?.loadFiltered(item.IsFavorite, item.ID)
     }
 }

@@ -3,13 +3,13 @@ package app.messages.tasks;
 import com.brasatia.messages.activity.CatFavItemsActivity;
 
 import adapters.FavCatAdapter;
-import continuations.ContinuationRef;
-import core.UnitValue;
-import coroutine.SuspendLambdaBase;
-import functions.SuspendBiFunction;
-import helpers.CoroutineResultsKt;
-import scope.LaunchScope;
-import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -17,33 +17,33 @@ import java.util.List;
  * Submits the captured list to the FavCatAdapter of CatFavItemsActivity. CatFavEmptyStateObserver
  * launches it on the main dispatcher.
  */
-public final class UpdateFavItemsCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
+public final class UpdateFavItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CatFavItemsActivity activity;
     public final List list;
 
-    public UpdateFavItemsCoroutine(CatFavItemsActivity catFavItemsActivity, List list, ContinuationRef continuation) {
+    public UpdateFavItemsCoroutine(CatFavItemsActivity catFavItemsActivity, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = catFavItemsActivity;
         this.list = list;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateFavItemsCoroutine(activity, list, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateFavItemsCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((UpdateFavItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.checkResult(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CatFavItemsActivity catFavItemsActivity = activity;
         int i = CatFavItemsActivity.MODE;
         ((FavCatAdapter) catFavItemsActivity.adapterLazy.getValue()).submitList(list);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

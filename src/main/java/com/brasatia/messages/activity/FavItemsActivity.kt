@@ -1,5 +1,72 @@
 package com.brasatia.messages.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import adapters.MessageAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.switchMap
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads2.ActionType
+import app.ads2.isAppInstalled
+import app.article.model.ItemView
+import app.messages.ItemsViewModel
+import app.messages.tasks.FavItemsLoader
+import app.messages.tasks.FavoriteToggleTask
+import app.messages.tasks.ItemActionsBaseActivity
+import bindings.HomeBinding
+import com.brasatia.messages.StatusApplication
+import com.brasatia.messages.adapters.ItemClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class FavItemsActivity : AppCompatActivity()
+/**
+ * The favourite messages of one category (extra "category": its id). Unfavouriting a message
+ * removes it from the list.
+ */
+class FavItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
+    lateinit var binding: HomeBinding
+
+    @JvmField
+    val vm: Lazy<ItemsViewModel> = lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
+
+    val favAdapter: MessageAdapter by lazy {
+        MessageAdapter(
+            this, this, 3,
+            isAppInstalled(this, "com.facebook.katana"),
+            isAppInstalled(this, "com.facebook.orca"),
+            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
+            isAppInstalled(this, "com.instagram.android"),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = HomeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = favAdapter
+        val dao = (application as StatusApplication).getDatabase().statusMessageDao
+        vm.value.selectedCategory.switchMap { dao.getFavoritesOfCategory(it).asLiveData() }
+            .observe(this) { showItems(it) }
+        lifecycleScope.launch { FavItemsLoader(this@FavItemsActivity).execute() }
+    }
+
+    /** The list goes to the adapter; the no-data text shows only for an empty list. */
+    fun showItems(items: List<ItemView>) {
+        favAdapter.submitList(items)
+        binding.noData.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = View.GONE
+    }
+
+    override fun handleItemAction(position: Int, type: ActionType) {
+        if (position < 0) return
+        val item = favAdapter.getItemAt(position)
+        if (type == ActionType.FAVORITE) {
+            lifecycleScope.launch(Dispatchers.IO) { FavoriteToggleTask(this@FavItemsActivity, item).execute() }
+        } else {
+            handleItemAction(item, position, type)
+        }
+    }
+}

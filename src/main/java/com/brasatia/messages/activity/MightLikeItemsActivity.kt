@@ -1,5 +1,70 @@
 package com.brasatia.messages.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import adapters.MessageAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads2.ActionType
+import app.ads2.isAppInstalled
+import app.messages.CoroutineState
+import app.messages.ItemsList
+import app.messages.ItemsViewModel
+import app.messages.tasks.ItemActionsBaseActivity
+import app.messages.tasks.loadMightLikeItems
+import com.brasatia.messages.R
+import com.brasatia.messages.StatusApplication
+import com.brasatia.messages.adapters.ItemClickListener
+import com.brasatia.messages.databinding.ActivityMightLikeBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class MightLikeItemsActivity : AppCompatActivity()
+/** "You might like": messages in random order, loaded through ItemsViewModel.loadUserPosts. */
+class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
+    lateinit var binding: ActivityMightLikeBinding
+
+    val viewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
+
+    val adapter: MessageAdapter by lazy {
+        MessageAdapter(
+            this, this, 6,
+            isAppInstalled(this, "com.facebook.katana"),
+            isAppInstalled(this, "com.facebook.orca"),
+            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
+            isAppInstalled(this, "com.instagram.android"),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMightLikeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTitle(R.string.might_like_title)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.fastscroller.setRecyclerView(binding.recyclerView)
+        lifecycleScope.launch { loadMightLikeItems() }
+    }
+
+    /** Loading shows the progress indicator, an empty result the no-data text, a list the rows. */
+    fun showState(state: CoroutineState) {
+        binding.progressBar.visibility = if (state === CoroutineState.Loading) View.VISIBLE else View.GONE
+        binding.noData.visibility = if (state === CoroutineState.EMPTY) View.VISIBLE else View.GONE
+        if (state is ItemsList) {
+            adapter.submitList(state.items)
+            binding.fastscroller.visibility = if (state.items.size > 200) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun handleItemAction(position: Int, type: ActionType) {
+        if (position < 0) return
+        val item = adapter.getItemAt(position)
+        if (type == ActionType.FAVORITE) {
+            val dao = (application as StatusApplication).getDatabase().statusMessageDao
+            lifecycleScope.launch(Dispatchers.IO) { dao.loadFiltered(item.IsFavorite, item.ID) }
+        } else {
+            handleItemAction(item, position, type)
+        }
+    }
+}

@@ -1,5 +1,63 @@
 package com.brasatia.messages.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import adapters.MessageAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads2.ActionType
+import app.ads2.isAppInstalled
+import app.article.model.ItemView
+import app.messages.tasks.ItemActionsBaseActivity
+import app.messages.tasks.loadNewItems
+import com.brasatia.messages.R
+import com.brasatia.messages.StatusApplication
+import com.brasatia.messages.adapters.ItemClickListener
+import com.brasatia.messages.databinding.ActivityNewItemsBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class NewItemsActivity : AppCompatActivity()
+/** The messages marked new (isNew=1), newest first; the fast scroller shows on long lists. */
+class NewItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
+    lateinit var binding: ActivityNewItemsBinding
+
+    val adapter: MessageAdapter by lazy {
+        MessageAdapter(
+            this, this, 2,
+            isAppInstalled(this, "com.facebook.katana"),
+            isAppInstalled(this, "com.facebook.orca"),
+            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
+            isAppInstalled(this, "com.instagram.android"),
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNewItemsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTitle(R.string.new_items_title)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.fastscroller.setRecyclerView(binding.recyclerView)
+        lifecycleScope.launch { loadNewItems() }
+    }
+
+    /** Hides the progress bar, shows the no-data text for an empty list, the scroller above 200 items. */
+    fun showItems(items: List<ItemView>) {
+        binding.progressBar.visibility = View.GONE
+        binding.noData.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        adapter.submitList(items)
+        binding.fastscroller.visibility = if (items.size > 200) View.VISIBLE else View.GONE
+    }
+
+    override fun handleItemAction(position: Int, type: ActionType) {
+        if (position < 0) return
+        val item = adapter.getItemAt(position)
+        if (type == ActionType.FAVORITE) {
+            val dao = (application as StatusApplication).getDatabase().statusMessageDao
+            lifecycleScope.launch(Dispatchers.IO) { dao.loadFiltered(item.IsFavorite, item.ID) }
+        } else {
+            handleItemAction(item, position, type)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.brasatia.messages.databinding;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.brasatia.messages.views.FastScroller;
+
+import com.brasatia.messages.R;
+
+/** View binding of layout activity_new_items, written the way the generator writes it. */
+public final class ActivityNewItemsBinding {
+    private final FrameLayout rootView;
+    public final RecyclerView recyclerView;
+    public final FastScroller fastscroller;
+    public final ProgressBar progressBar;
+    public final TextView noData;
+
+    private ActivityNewItemsBinding(FrameLayout root) {
+        rootView = root;
+        recyclerView = root.findViewById(R.id.recycler_view);
+        fastscroller = root.findViewById(R.id.fastscroller);
+        progressBar = root.findViewById(R.id.progress_bar);
+        noData = root.findViewById(R.id.no_data);
+    }
+
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityNewItemsBinding inflate(LayoutInflater inflater) {
+        return new ActivityNewItemsBinding((FrameLayout) inflater.inflate(R.layout.activity_new_items, null, false));
+    }
+}
