@@ -28,7 +28,7 @@ class OpenCallback(private val database: RoomDatabase, version: Int, private val
 
     override fun onCreate(db: SupportSQLiteDatabase) {}
 
-    override fun onOpen(db: SupportSQLiteDatabase) {}
+    override fun onOpen(db: SupportSQLiteDatabase) = (database as? com.brasatia.messages.db.ItemsDatabase)?.initInvalidationTracker(db) ?: Unit
 
     override fun onValidateSchema(db: SupportSQLiteDatabase) = RoomOpenHelper.ValidationResult(true, null)
 

@@ -34,4 +34,9 @@ public abstract class ItemsDatabase extends RoomDatabase {
         }
         return instance;
     }
+
+    /** Starts the invalidation tracker on an opened connection, as Room's generated onOpen does. */
+    public final void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
 }

@@ -1,0 +1,105 @@
+package com.brasatia.messages.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.ads2.setBooleanPref
+import app.article.model.Category
+import app.article.model.Item
+import com.brasatia.messages.R
+import com.brasatia.messages.db.ItemsDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J9 favourites by category, J10 new messages, J11 you might like: opened from the home section cards. */
+@RunWith(RobolectricTestRunner::class)
+class FavNewRandomScreensTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val dao get() = ItemsDatabase.getInstance(context).getStatusMessageDao()
+
+    @Before
+    fun data() {
+        ItemsDatabase.instance = null
+        context.setBooleanPref("firstTimeRun", false)
+        Thread {
+            dao.insertAll(arrayListOf(Category("FRIENDS", 1, "Friends", 2, 0, 0, 0, ""), Category("LOVE", 2, "Love", 2, 0, 0, 0, "")))
+            dao.insertEntities((1..4).map { Item(it, "text $it", if (it <= 2) "FRIENDS" else "LOVE", null, false, false, it == 4, "", "", 2, 0, null) })
+            runBlocking { listOf(1, 2, 3).forEach { dao.loadFiltered(true, it) } }
+        }.apply { start(); join() }
+    }
+
+    @After
+    fun reset() {
+        ItemsDatabase.instance = null
+    }
+
+    /** Starts the screen the home card [section] opens (or [intent] as given) and waits for its list. */
+    private fun <T : Activity> open(intent: Intent, list: (T) -> RecyclerView, count: Int): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        waitFor { list(activity).adapter!!.itemCount == count }
+        list(activity).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        return activity
+    }
+
+    private fun section(card: (HomeActivity) -> View): Intent {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        card(home).performClick()
+        return shadowOf(home).nextStartedActivity
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun favouritesByCategory_openCategory_unfavourite() {
+        val cats = open<CatFavItemsActivity>(section { it.binding.itemsFavSection }, { it.binding.catsFavRecyclerView }, 2)
+        val rv = cats.binding.catsFavRecyclerView
+        assertEquals("Friends", rv.row(0).findViewById<TextView>(R.id.cat_title).text)
+        assertEquals("2", rv.row(0).findViewById<TextView>(R.id.cat_msg_count).text)
+        assertEquals("1", rv.row(1).findViewById<TextView>(R.id.cat_msg_count).text)
+        assertEquals(View.GONE, cats.binding.countLayout.visibility)
+        rv.row(0).performClick()
+        val next = shadowOf(cats).nextStartedActivity
+        assertEquals("FRIENDS", next.getStringExtra("category"))
+        val favs = open<FavItemsActivity>(next, { it.binding.recyclerView }, 2)
+        assertEquals("Friends", favs.binding.toolbar.title)
+        favs.binding.recyclerView.row(0).findViewById<View>(R.id.favorite_button).performClick()
+        waitFor { favs.binding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals(1, favs.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun newMessagesAreListed() {
+        val screen = open<NewItemsActivity>(section { it.binding.itemsNewSection }, { it.binding.recyclerView }, 1)
+        assertEquals("text 4", screen.binding.recyclerView.row(0).findViewById<TextView>(R.id.message_item).text.toString())
+        assertEquals(View.GONE, screen.binding.fastscroller.visibility)
+    }
+
+    @Test
+    fun randomMessagesAreListed() {
+        val screen = open<MightLikeItemsActivity>(section { it.binding.itemsRandomSection }, { it.binding.recyclerView }, 4)
+        assertEquals(View.GONE, screen.binding.progressBar.visibility)
+        assertEquals(setOf(1, 2, 3, 4), screen.adapter.currentList.map { (it as app.article.model.ItemView).ID }.toSet())
+    }
+}
