@@ -73,12 +73,14 @@ class FavNewRandomScreensTest {
 
     @Test
     fun favouritesByCategory_openCategory_unfavourite() {
+        Thread { ItemsDatabase.getInstance(context).openHelper.writableDatabase.execSQL("INSERT INTO UserPostModel VALUES ('p1', 1, 0, 0, 'hi', '', '', 0, 0, 'me', '', 1)") }.apply { start(); join() }
         val cats = open<CatFavItemsActivity>(section { it.binding.itemsFavSection }, { it.binding.catsFavRecyclerView }, 2)
         val rv = cats.binding.catsFavRecyclerView
         assertEquals("Friends", rv.row(0).findViewById<TextView>(R.id.cat_title).text)
         assertEquals("2", rv.row(0).findViewById<TextView>(R.id.cat_msg_count).text)
         assertEquals("1", rv.row(1).findViewById<TextView>(R.id.cat_msg_count).text)
-        assertEquals(View.GONE, cats.binding.countLayout.visibility)
+        assertEquals(View.VISIBLE, cats.binding.countLayout.visibility)
+        assertEquals("1", cats.binding.countText.text.toString())
         rv.row(0).performClick()
         val next = shadowOf(cats).nextStartedActivity
         assertEquals("FRIENDS", next.getStringExtra("category"))
