@@ -1,21 +1,28 @@
 package collectors
 
+import app.article.model.ItemView
 import app.messages.CoroutineState
 import com.brasatia.messages.activity.ItemsOfCatActivity
+import com.brasatia.messages.activity.MightLikeItemsActivity
+import com.brasatia.messages.activity.NewItemsActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Hands each list state a screen's view model publishes to that screen. Kind 3 is
- * ItemsOfCatActivity; collection ends with the screen's lifecycle scope.
+ * Hands each value a screen's flow publishes to that screen: kind 3 is ItemsOfCatActivity and kind 4
+ * MightLikeItemsActivity (list states of the view model), kind 5 NewItemsActivity (lists of new
+ * messages). Collection ends with the screen's lifecycle scope.
  */
 class LifecycleScopeActivityStopper(
     private val activity: Any,
     private val kind: Int,
-) : FlowCollector<CoroutineState> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: CoroutineState) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
         when (kind) {
-            3 -> (activity as ItemsOfCatActivity).showState(value)
+            3 -> (activity as ItemsOfCatActivity).showState(value as CoroutineState)
+            4 -> (activity as MightLikeItemsActivity).showState(value as CoroutineState)
+            5 -> (activity as NewItemsActivity).showItems(value as List<ItemView>)
         }
     }
 }

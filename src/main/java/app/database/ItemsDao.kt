@@ -68,4 +68,7 @@ interface ItemsDao {
     fun getLiveCategories(): kotlinx.coroutines.flow.Flow<List<app.article.model.FavCategory>>
 
     fun getUserPosts(): kotlinx.coroutines.flow.Flow<List<app.article.model.UserPostModel>>
+
+    /** Favourite messages of one category, newest first. */
+    fun getFavoritesOfCategory(categoryCode: String): kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>>
 }
