@@ -10,25 +10,25 @@ import android.view.View
 import android.view.Window
 import androidx.lifecycle.lifecycleScope
 import app.ads2.ActionType
-import ads.showAdBanner
+import app.ads2.showAdBanner
 import app.article.model.GetArticleDataModel
 import app.article.model.ItemView
 import app.messages.tasks.ItemActionsBaseActivity
-import tasks.instantActivityRefresh
-import tasks.instantCategory
-import tasks.instantCoroutine
-import tasks.instantItemIdCoroutine
-import tasks.instantItemOpenCoroutine
-import tasks.instantItemOpenCoroutine2
-import tasks.instantPostUpdate
-import tasks.instantRefresh
-import tasks.instantRefresh2
-import tasks.instantRefresh3
-import tasks.instantReload
-import tasks.instantStart
-import tasks.loadInstantItem
-import tasks.loadInstantItemById
-import tasks.refreshInstantData
+import app.messages.tasks.InstantActivityRefresh as instantActivityRefresh
+import app.messages.tasks.InstantPostUpdate as instantCategory
+import app.messages.tasks.InstantActivityRefresh as instantCoroutine
+import app.messages.tasks.LoadInstantItem as instantItemIdCoroutine
+import app.messages.tasks.LoadInstantItem as instantItemOpenCoroutine
+import app.messages.tasks.openInstantItem as instantItemOpenCoroutine2
+import app.messages.tasks.InstantPostUpdate as instantPostUpdate
+import app.messages.tasks.InstantActivityRefresh as instantRefresh
+import app.messages.tasks.InstantActivityRefresh as instantRefresh2
+import app.messages.tasks.InstantActivityRefresh as instantRefresh3
+import app.messages.tasks.InstantActivityRefresh as instantReload
+import app.messages.tasks.InstantActivityRefresh as instantStart
+import app.messages.tasks.LoadInstantItem as loadInstantItem
+import app.messages.tasks.LoadInstantItemById as loadInstantItemById
+import app.messages.tasks.InstantActivityRefresh as refreshInstantData
 import com.brasatia.messages.R
 import com.brasatia.messages.databinding.FragmentInstantMessageBinding
 import com.brasatia.messages.views.ScrollingLinearLayoutManager
@@ -39,12 +39,13 @@ import adapters.MessageAdapter
 import com.brasatia.messages.adapters.ItemClickListener
 import network.ItemsApiProvider
 import java.util.Date
+import app.ads2.isAppInstalled
 
 class InstantActivity :
     ItemActionsBaseActivity(),
     ItemClickListener {
 
-    private lateinit var binding: FragmentInstantMessageBinding
+    lateinit var binding: FragmentInstantMessageBinding
     private val digitRange = '0'..'9'
     /**
      * Built on first use, after which the same adapter is returned for the life of the activity.
@@ -52,6 +53,11 @@ class InstantActivity :
     private val adapterLazy = lazy {
         MessageAdapter(
             this
+            , this, 9,
+            isAppInstalled(this, "com.facebook.katana"),
+            isAppInstalled(this, "com.facebook.orca"),
+            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
+            isAppInstalled(this, "com.instagram.android"),
         )
     }
 
@@ -60,7 +66,7 @@ class InstantActivity :
         // than showing an empty list.
         val items = runCatching {
             val api = ItemsApiProvider.provide(activity.applicationContext)
-            val response = api.postInstantArticle(GetArticleDataModel(page = page, size = size))
+            val response = api.postInstantArticle(GetArticleDataModel(page, size))
             if (response.isSuccessful()) {
                 val result = response.body()
                 val status = result?.status
@@ -77,15 +83,15 @@ class InstantActivity :
             val itemList = arrayListOf(
                 *it.map { item ->
                     ItemView(
-                        id = item.id,
-                        text = item.text,
-                        category = item.categoryCode,
-                        categoryName = item.categoryTitle,
-                        categoryIcon = "0",
-                        isButtons = false,
-                        isIconsEnabled = false,
-                        isFavourite = false,
-                        adsImage = "",
+                        item.Id,
+                        item.Text,
+                        item.CategoryCode,
+                        item.CategoryTitle,
+                        "0",
+                        false,
+                        false,
+                        false,
+                        "",
                         "",
                         2,
                         1,
@@ -96,11 +102,11 @@ class InstantActivity :
             // The adapter is attached before its items are set, so the list renders as soon as
             // they arrive.
             activity.binding.itemsRecyclerView.adapter = activity.adapter
-            activity.adapter.items = itemList
+            activity.adapter.submitList(itemList)
             // With an empty result the toolbar keeps its title and position, but the progress bar
             // is still hidden.
             if (itemList.isNotEmpty()) {
-                activity.binding.insToolbar.title = itemList[0].name
+                activity.binding.insToolbar.title = itemList[0].Name
                 activity.binding.insToolbar.animate().translationY(0f)
                     .start()
             }
@@ -109,7 +115,7 @@ class InstantActivity :
 
         items.exceptionOrNull()?.let {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                refreshInstantData(activity)
+                refreshInstantData(activity, null).invoke(this, null)
             }
         }
     }
@@ -130,13 +136,13 @@ class InstantActivity :
         // neither follow-up runs.
         result.getOrNull()?.let {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantPostUpdate(it, activity)
+                instantPostUpdate(it, activity, null).invoke(this, null)
             }
         }
 
         result.exceptionOrNull()?.let {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantActivityRefresh(activity)
+                instantActivityRefresh(activity, null).invoke(this, null)
             }
         }
     }
@@ -156,13 +162,13 @@ class InstantActivity :
         // As in loadArticle, a null body triggers neither follow-up.
         result.getOrNull()?.let {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantCategory(it, activity)
+                instantCategory(it, activity, null).invoke(this, null)
             }
         }
 
         result.exceptionOrNull()?.let {
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantRefresh3(activity)
+                instantRefresh3(activity, null).invoke(this, null)
             }
         }
     }
@@ -221,7 +227,7 @@ class InstantActivity :
                 val cat = it.pathSegments[1]
                 val tag = it.pathSegments[2]
                 lifecycleScope.launch {
-                    instantItemOpenCoroutine2(this@InstantActivity, tag, cat)
+                    instantItemOpenCoroutine2(tag, cat)
                 }
             } else if (it.pathSegments.size == 2) {
                 val item = it.pathSegments[1]
@@ -255,12 +261,12 @@ class InstantActivity :
                 val cat = it.getQueryParameter("id")
                 if (cat == null) {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        instantRefresh(this@InstantActivity)
+                        instantRefresh(this@InstantActivity, null).invoke(this, null)
                     }
                 } else {
                     if (!cat.isDigitsOnly()) {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            instantCoroutine(this@InstantActivity)
+                            instantCoroutine(this@InstantActivity, null).invoke(this, null)
                         }
                     } else {
                         lifecycleScope.launch {
@@ -273,15 +279,15 @@ class InstantActivity :
                 }
             } else if (it.pathSegments.size == 1 && it.pathSegments[0] != "show") {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    instantRefresh2(this@InstantActivity)
+                    instantRefresh2(this@InstantActivity, null).invoke(this, null)
                 }
             } else {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    instantReload(this@InstantActivity)
+                    instantReload(this@InstantActivity, null).invoke(this, null)
                 }
             }
         }?: lifecycleScope.launch(Dispatchers.Main) {
-            instantStart(this@InstantActivity)
+            instantStart(this@InstantActivity, null).invoke(this, null)
         }
     }
 
@@ -299,8 +305,8 @@ class InstantActivity :
         return true
     }
 
-    private val adapter: MessageAdapter get() = adapterLazy.value
-    private fun navigateHome(){
+    val adapter: MessageAdapter get() = adapterLazy.value
+    fun navigateHome(){
         val intent = Intent(this, HomeActivity::class.java)
         // With CLEAR_TOP, an existing HomeActivity in the task is brought forward and the
         // activities above it are cleared.
