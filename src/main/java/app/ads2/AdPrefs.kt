@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import android.preference.PreferenceManager
 
-import com.bumptech.glide.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
