@@ -6,7 +6,7 @@ import com.brasatia.messages.activity.HomeActivity;
 
 import com.brasatia.messages.adapters.OptionListener;
 
-import static util.CoroutineResultsKt.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Reports the button choice to the host activity, tagged with the owner's K, then calls d0 on the
@@ -36,11 +36,11 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
                 // result is dropped, but d0 still runs.
                 if (optionListener != null) {
                     // String.valueOf turns a null K into the text "null" instead of throwing.
-                    String str = String.valueOf(owner.K);
+                    String str = String.valueOf(owner.getTag());
                     HomeActivity homeActivity = (HomeActivity) optionListener;
-                    homeActivity.onPromptResult(str, true);
+                    homeActivity.handlePrompt(str, true);
                 }
-                owner.d0();
+                owner.dismiss();
             }
             break;
             default: {
@@ -49,11 +49,11 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
                 checkNotNullParameter(owner, "this$0");
                 OptionListener optionListener = owner.listener;
                 if (optionListener != null) {
-                    String str = String.valueOf(owner.K);
+                    String str = String.valueOf(owner.getTag());
                     HomeActivity homeActivity = (HomeActivity) optionListener;
-                    homeActivity.onPromptResult(str, false);
+                    homeActivity.handlePrompt(str, false);
                 }
-                owner.d0();
+                owner.dismiss();
             }
             break;
 

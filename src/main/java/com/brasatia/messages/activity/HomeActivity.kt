@@ -42,6 +42,7 @@ import com.brasatia.messages.adapters.ItemClickListener
 import com.brasatia.messages.adapters.OptionListener
 import com.brasatia.messages.analytics.AnalyticsHolder
 import app.article.model.Category
+import app.prompt.DontAskAgainFragment
 import com.brasatia.messages.databinding.ActivityHomeBinding
 import app.messages.tasks.HomeActivityDataLoader
 import app.messages.tasks.HomeActivityRefreshCoroutine
@@ -461,6 +462,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
                 } else {
                     try {
                         if (!isFinishing && !isDestroyed) {
+                            DontAskAgainFragment().show(supportFragmentManager, "settings_tag")
                         }
                     } catch (_: Exception) {}
                 }
@@ -521,6 +523,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
     fun showNotificationPrompt() {
         try {
             if (!isFinishing && !isDestroyed) {
+                DontAskAgainFragment().show(supportFragmentManager, "notification_tag")
             }
         } catch (_: Exception) {}
     }

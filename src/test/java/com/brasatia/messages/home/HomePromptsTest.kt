@@ -1,0 +1,80 @@
+package com.brasatia.messages.home
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.ads2.setBooleanPref
+import app.prompt.DontAskAgainFragment
+import com.brasatia.messages.R
+import com.brasatia.messages.activity.HomeActivity
+import com.brasatia.messages.db.ItemsDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/** J23: the notification rationale after an earlier denial, and J3's offline update prompt leading to Wi-Fi settings. */
+@RunWith(RobolectricTestRunner::class)
+class HomePromptsTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun deniedBefore() {
+        ItemsDatabase.instance = null
+        shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+    }
+
+    @After
+    fun reset() {
+        ItemsDatabase.instance = null
+    }
+
+    private fun start(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    private fun prompt(home: HomeActivity, tag: String) = home.supportFragmentManager.findFragmentByTag(tag) as DontAskAgainFragment?
+
+    @Test
+    fun firstRunShowsNoNotificationPrompt() {
+        assertNull(prompt(start(), "notification_tag"))
+    }
+
+    @Test
+    fun laterStartWithoutPermissionExplainsAndOpensNotificationSettings() {
+        context.setBooleanPref("firstTimeRun", false)
+        val home = start()
+        val view = prompt(home, "notification_tag")!!.requireView()
+        assertEquals(home.getString(R.string.alert_pre_permission_desc2), view.findViewById<TextView>(R.id.rationaleText).text)
+        view.findViewById<TextView>(R.id.settingsButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(home).nextStartedActivity.action)
+        assertNull(prompt(home, "notification_tag"))
+    }
+
+    @Test
+    fun offlineUpdateOffersWifiSettings() {
+        context.setBooleanPref("firstTimeRun", false)
+        shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, false)
+        val home = start()
+        home.onOptionsItemSelected(RoboMenuItem(R.id.update))
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = prompt(home, "settings_tag")!!.requireView()
+        assertEquals(home.getString(R.string.no_connection), view.findViewById<TextView>(R.id.rationaleText).text)
+        assertEquals(home.getString(R.string.alert_wifi_title), view.findViewById<TextView>(R.id.settingsButton).text)
+        view.findViewById<TextView>(R.id.settingsButton).performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(home).nextStartedActivity.action)
+    }
+}
