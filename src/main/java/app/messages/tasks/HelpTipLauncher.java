@@ -1,19 +1,19 @@
 package app.messages.tasks;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.cardview.widget.CardView;
 
 import bd.d_2;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.HomeActivity;
-import databinding.HomeBinding;
-import z6.e_2;
+import com.brasatia.messages.databinding.ActivityHomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a chain of help guides on home-screen cards. Each case builds the launcher for the next
  * tipType and stores it in guide.K. The c method handles a permission result instead.
  */
-public final class HelpTipLauncher implements b_2, cd.a_2 {
+public final class HelpTipLauncher implements ActivityResultCallback<Boolean>, cd.a_2 {
     public final HomeActivity activity;
     public final int tipType;
 
@@ -29,13 +29,13 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
         switch (tipType) {
             case 1:
                 int i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null binding or any exception in this block silently skips this guide. Since
                 // the next launcher is only created inside it, every later guide is skipped too.
                 try {
                     String string = this.activity.getString(R.string.help_title_fav_messages);
                     String string2 = this.activity.getString(R.string.help_text_fav_messages);
-                    HomeBinding homeBinding = this.activity.binding;
+                    ActivityHomeBinding homeBinding = this.activity.binding;
                     if (homeBinding != null) {
                         CardView card = (CardView) homeBinding.favMessagesCard;
                         HelpTipLauncher nextTip = new HelpTipLauncher(this.activity, 2);
@@ -53,18 +53,18 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception unused) {
                     return;
                 }
             case 2:
                 int i2 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string3 = this.activity.getString(R.string.help_title_new_messages);
                     String string4 = this.activity.getString(R.string.help_text_new_messages);
-                    HomeBinding homeBinding2 = this.activity.binding;
+                    ActivityHomeBinding homeBinding2 = this.activity.binding;
                     if (homeBinding2 != null) {
                         CardView card = (CardView) homeBinding2.newMessagesCard;
                         HelpTipLauncher nextTip = new HelpTipLauncher(this.activity, 3);
@@ -81,18 +81,18 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception ignored) {
                     return;
                 }
             case 3:
                 int i3 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string5 = this.activity.getString(R.string.help_title_rand);
                     String string6 = this.activity.getString(R.string.help_text_ran);
-                    HomeBinding homeBinding3 = this.activity.binding;
+                    ActivityHomeBinding homeBinding3 = this.activity.binding;
                     if (homeBinding3 != null) {
                         CardView card = (CardView) homeBinding3.randomCard;
                         HelpTipLauncher nextTip = new HelpTipLauncher(this.activity, 4);
@@ -109,24 +109,24 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception ignored) {
                     return;
                 }
             default:
                 int i4 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string7 = this.activity.getString(R.string.help_title_post);
                     String string8 = this.activity.getString(R.string.help_text_posts);
-                    HomeBinding homeBinding4 = this.activity.binding;
+                    ActivityHomeBinding homeBinding4 = this.activity.binding;
                     if (homeBinding4 != null) {
                         CardView card = (CardView) homeBinding4.postsCard;
                         // The posts guide gets a different listener instead of a HelpTipLauncher,
                         // so the chain ends here. Every value other than 1 to 3, including 0 and
                         // negatives, lands in this case.
-                        x7.a_2 lastTipListener = new x7.a_2(9);
+                        cd.a_2 lastTipListener = () -> {};
                         d_2 guide = new d_2(this.activity, card);
                         guide.M = 1;
                         guide.N = 2;
@@ -140,7 +140,7 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception ignored) {
                     return;
@@ -149,11 +149,11 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         int i = HomeActivity.INIT_MARKER;
         HomeActivity homeActivity = this.activity;
-        e_2.t(homeActivity, "this$0");
-        e_2.s(obj, "granted");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(obj, "granted");
         if (!((Boolean) obj).booleanValue()) {
             homeActivity.onPermissionDenied();
         }

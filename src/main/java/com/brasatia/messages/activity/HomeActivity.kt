@@ -44,6 +44,7 @@ import com.brasatia.messages.analytics.AnalyticsHolder
 import app.article.model.Category
 import app.prompt.DontAskAgainFragment
 import com.brasatia.messages.databinding.ActivityHomeBinding
+import app.messages.tasks.HelpTipLauncher
 import app.messages.tasks.HomeActivityDataLoader
 import app.messages.tasks.HomeActivityRefreshCoroutine
 import app.messages.tasks.HomeClickListener
@@ -105,7 +106,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
      * Registered as a field initializer because a result launcher has to be registered before the
      * activity reaches STARTED.
      */
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (!it) onPermissionDenied() }
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), HelpTipLauncher(this, 0))
     val mainViewModel: MainViewModel by viewModels()
     val homeViewModel: HomeViewModel by viewModels()
     val settingsViewModel: SettingsViewModel by viewModels()
@@ -439,12 +440,14 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
                     val title = getString(R.string.help_title_search)
                     val text = getString(R.string.help_text_search)
                     val target = binding.root.findViewById<View>(R.id.search)
+                    val listener = HelpTipLauncher(this, 1)
                     val guideView = bd.d_2(this, target)
                     guideView.M = 1
                     guideView.N = 2
                     guideView.O = 1
                     guideView.setTitle(title)
                     guideView.setContentText(text)
+                    guideView.K = listener
                     guideView.e()
                 } catch (_: Exception) {}
             }

@@ -22,8 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** J23: the notification rationale after an earlier denial, and J3's offline update prompt leading to Wi-Fi settings. */
+/** J23: the notification rationale after an earlier denial, and J3's offline update prompt leading to Wi-Fi settings; J24: the help tour. */
 @RunWith(RobolectricTestRunner::class)
 class HomePromptsTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -76,5 +77,22 @@ class HomePromptsTest {
         assertEquals(home.getString(R.string.alert_wifi_title), view.findViewById<TextView>(R.id.settingsButton).text)
         view.findViewById<TextView>(R.id.settingsButton).performClick()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(home).nextStartedActivity.action)
+    }
+
+    @Test
+    fun helpTourWalksFromSearchThroughTheFourSections() {
+        context.setBooleanPref("firstTimeRun", false)
+        val home = start()
+        home.onOptionsItemSelected(RoboMenuItem(R.id.cat_help))
+        val titles = mutableListOf<CharSequence>()
+        for (i in 0 until 5) {
+            val tip = ShadowAlertDialog.getLatestAlertDialog()
+            titles += shadowOf(tip).title
+            tip.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val expected = listOf(R.string.help_title_search, R.string.help_title_fav_messages, R.string.help_title_new_messages, R.string.help_title_rand, R.string.help_title_post)
+        assertEquals(expected.map { home.getString(it) }, titles.map { it.toString() })
+        assertEquals(false, ShadowAlertDialog.getLatestAlertDialog().isShowing)
     }
 }
