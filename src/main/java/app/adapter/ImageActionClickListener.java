@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brasatia.messages.adapters.ItemClickListener;
 
@@ -30,39 +30,39 @@ public final class ImageActionClickListener implements View.OnClickListener {
         // MessageActionClickListener: 2 is LINK there but OPTIONS here.
         switch (this.action) {
             case 0:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.c(), ActionType.SELECT);
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SELECT);
                 return;
             case 1:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.c(), ActionType.COPY);
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 2:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.c(), ActionType.OPTIONS);
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.OPTIONS);
                 return;
             case 3:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.c(), ActionType.SHARE);
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 4:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.c(), ActionType.SHARE_WA);
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 5:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.c(), ActionType.EDIT);
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.EDIT);
                 return;
             default:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.c(), ActionType.DRAW);
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.DRAW);
                 return;
         }
     }

@@ -3,49 +3,50 @@ package app.adapter;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
-import b3.a0_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.brasatia.messages.R;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* kind 0 serves a PostViewHolder, any other kind a PostMessageViewHolder */
-public final class ImageLoadListener implements n3.f_2 {
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     /**
      * A kind that does not match the holder's real type fails with ClassCastException in a().
      */
     public final int kind;
-    public final r1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ImageLoadListener(r1_2 viewHolder, int i) {
+    public ImageLoadListener(RecyclerView.ViewHolder viewHolder, int i) {
         this.kind = i;
         this.holder = viewHolder;
     }
 
-    public final void showDrawable(Drawable drawable, o3.h_2 target, boolean flag) {
+    public final void showDrawable(Drawable drawable, com.bumptech.glide.request.target.Target<Drawable> target, boolean flag) {
         if (this.kind != 0) {
-            e_2.q(target);
-            target.d(drawable, new p3.a_2(flag));
+            Intrinsics.checkNotNull(target);
+            target.onResourceReady(drawable, null);
             return;
         }
-        e_2.q(target);
-        target.d(drawable, new p3.a_2(flag));
+        Intrinsics.checkNotNull(target);
+        target.onResourceReady(drawable, null);
     }
 
     @Override
-    public final void a(a0_2 error) {
+    public final boolean onLoadFailed(GlideException error, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean flag) {
         // On a failed load the whole image panel is set to GONE (8), not just the image.
         if (this.kind != 0) {
-            ((FrameLayout) ((PostMessageViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
+            ((FrameLayout) this.holder.itemView.findViewById(R.id.img_panel)).setVisibility(8);
         } else {
-            ((FrameLayout) ((PostViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
+            ((FrameLayout) this.holder.itemView.findViewById(R.id.img_panel)).setVisibility(8);
         }
+        return false;
     }
 
     @Override
-    public final boolean e(Object resource, Object model, o3.h_2 target, z2.a_2 source, boolean flag) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource source, boolean flag) {
         // For either kind the drawable is handed to the target here and true is returned.
         if (this.kind != 0) {
             showDrawable((Drawable) resource, target, flag);

@@ -390,3 +390,6 @@ fun showAdBanner(activity: AppCompatActivity, adsBar: FrameLayout) = activity.sh
 
 @JvmName("setUpdateTimeAfterMinutesOf")
 fun setUpdateTimeAfterMinutes(context: Context, minutes: Int) = context.setUpdateTimeAfterMinutes(minutes)
+
+/** The display name shown with the user's posts ("" until set). */
+fun getDisplayName(context: Context): String = context.getStringPref("display_name", "")

@@ -266,4 +266,30 @@ public final class AppDataHolder implements o8.b_2 {
     public final q8.l_2 i() {
         return (q8.l_2) this.keys;
     }
+
+    /** Hides a post from the feed: stores it in the posts database's UserPostModel table. */
+    public final void deletePost(final app.article.model.UserPostModel post) {
+        final androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.rolloutState;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            ((EntityInsertAdapter) this.values).insert(post);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Blocks an author: stores the user in PostUser. */
+    public final void insertUser(final app.article.model.PostUser user) {
+        final androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.rolloutState;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            ((EntityInsertAdapter) this.keys).insert(user);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

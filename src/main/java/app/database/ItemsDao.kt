@@ -68,4 +68,16 @@ interface ItemsDao {
     fun getLiveCategories(): kotlinx.coroutines.flow.Flow<List<app.article.model.FavCategory>>
 
     fun getUserPosts(): kotlinx.coroutines.flow.Flow<List<app.article.model.UserPostModel>>
+
+    /** Rows of any query on the liked posts (UserPostModel). */
+    suspend fun executeListQuery(query: androidx.room.RoomSQLiteQuery): List<app.article.model.UserPostModel>
+
+    /** Stores a liked post. */
+    suspend fun insertLikedPosts(post: app.article.model.UserPostModel)
+
+    /** Removes a liked post. */
+    suspend fun deleteLikedPosts(post: app.article.model.UserPostModel)
+
+    /** Removes a liked post (the liked-posts screen). */
+    suspend fun deletePosts(post: app.article.model.UserPostModel)
 }

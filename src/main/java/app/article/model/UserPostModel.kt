@@ -33,6 +33,11 @@ data class UserPostModel(
             ,0,0,"",
             "",0)
 
+        /** Kotlin callers' name for IsLiked. */
+        var isLiked: Boolean
+            get() = IsLiked
+            set(value) { IsLiked = value }
+
         fun addLike() {
             likes++
         }

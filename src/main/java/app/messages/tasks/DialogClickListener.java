@@ -14,14 +14,14 @@ import com.brasatia.messages.R;
 import com.brasatia.messages.activity.HomeActivity;
 import com.brasatia.messages.activity.PostsActivity;
 
-import appcompat.AlertDialogHolder;
-import helpers.CollectionIndexHelperKt;
-import helpers.CoroutineResultsKt;
+import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.article.model.UserPostModel;
 import app.ads2.AdPrefsKt;
-import scheduling.IoDispatcher;
-import scope.CoroutineDispatchers;
-import scope.LifecycleKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click listener for two dialogs, chosen by mode. Mode 0 is the HomeActivity checkbox dialog;
@@ -32,9 +32,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int  mode;
     public final KeyEvent.Callback  target;
     public final Object host;
-    public final AlertDialogHolder  dialog;
+    public final AlertDialog  dialog;
 
-    public DialogClickListener( KeyEvent.Callback checkBox,  Object homeActivity,  AlertDialogHolder materialAlertDialogBuilder, int by) {
+    public DialogClickListener( KeyEvent.Callback checkBox,  Object homeActivity,  AlertDialog materialAlertDialogBuilder, int by) {
         this.mode = by;
         this.target = checkBox;
         this.host = homeActivity;
@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
 
         int i = mode;
-        AlertDialogHolder materialAlertDialogBuilder = dialog;
+        AlertDialog materialAlertDialogBuilder = dialog;
         Object item = host;
         KeyEvent.Callback task = target;
         switch (i) {
@@ -52,8 +52,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 final CheckBox checkBox = (CheckBox) task;
                 final Context homeActivity = (HomeActivity) item;
                 final int requestCode = HomeActivity.REQUEST_CODE_UGC;
-                CoroutineResultsKt.checkParam(homeActivity, "this$0");
-                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$d");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$d");
                 // Unchecked: plays up_rotate3 on the checkbox and leaves the dialog open.
                 // CheckBoxResetListener receives the same checkbox.
                 if (!checkBox.isChecked()) {
@@ -74,14 +74,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 PostsActivity postsActivity = (PostsActivity) task;
                 UserPostModel userPostModel = (UserPostModel) item;
                 int REQUEST_CODE = PostsActivity.REQUEST_CODE;
-                CoroutineResultsKt.checkParam(postsActivity, "this$0");
-                CoroutineResultsKt.checkParam(userPostModel, "$userPostModel");
-                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$progressDialog");
-                final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(postsActivity);
-                IoDispatcher dispatcher = CoroutineDispatchers.ioDispatcher;
+                Intrinsics.checkNotNullParameter(postsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
+                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$progressDialog");
+                final androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(postsActivity);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The save runs on the IO dispatcher. ProfileSaveTask gets the dialog so it can
                 // close it.
-                CollectionIndexHelperKt.launch$default(lifecycleScope, dispatcher, 0, new ProfileSaveTask(postsActivity, userPostModel, materialAlertDialogBuilder, null), 2);
+                BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostsUserSaveCoroutine(postsActivity, userPostModel, null));
+                materialAlertDialogBuilder.dismiss();
                 break;
         }
     }

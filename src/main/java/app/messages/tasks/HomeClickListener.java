@@ -15,6 +15,7 @@ import com.brasatia.messages.activity.HomeActivity;
 import com.brasatia.messages.activity.MightLikeItemsActivity;
 import com.brasatia.messages.activity.NewItemsActivity;
 import com.brasatia.messages.activity.PostsActivity;
+import e6.a_2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,10 +69,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 MaterialButton s = (MaterialButton) inflate.findViewById(R.id.accept_btn);
                 // The accept button starts disabled.
                 s.setEnabled(false);
+                ((CheckBox) inflate.findViewById(R.id.checkBox)).setOnCheckedChangeListener(new a_2(inflate, 1));
                 ((TextView) inflate.findViewById(R.id.checkBox2)).setMovementMethod(LinkMovementMethod.getInstance());
                 builder.setView(inflate);
                 final AlertDialog exists = builder.create();
                 exists.show();
+                ((MaterialButton) inflate.findViewById(R.id.accept_btn)).setOnClickListener(new DialogClickListener(checkBox, this.activity, exists, 0));
                 return;
             default:
                 int i2 = HomeActivity.INIT_MARKER;

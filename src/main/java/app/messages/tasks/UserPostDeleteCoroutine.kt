@@ -19,3 +19,12 @@ public suspend fun PostsSettingsActivity.deleteUserPostCoroutine(post: UserPostM
         )
     }
 }
+
+/** The delete of one of the user's posts, as DialogClickListener2 launches it. */
+class UserPostDeleteCoroutine(
+    private val activity: PostsSettingsActivity,
+    private val post: UserPostModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.deleteUserPostCoroutine(post)
+}

@@ -640,5 +640,6 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         const val DEFAULT_VALUE = 0
         const val INIT_MARKER = 0
         const val MESSAGE_COUNT = 0
+        const val REQUEST_CODE_UGC = 12
     }
 }

@@ -1,5 +1,140 @@
 package com.brasatia.messages.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.PostsPagingAdapter
+import app.ads2.ActionType
+import app.article.model.UserPostModel
+import app.database.ItemsDao
+import app.messages.tasks.CollectPostsState
+import app.messages.tasks.DialogClickListener2
+import app.messages.tasks.ItemActionsBaseActivity
+import app.messages.tasks.collectPostsFlow
+import app.messages.tasks.togglePostLike
+import app.paging2.PostsRepository
+import app.paging2.PostsViewModel
+import com.brasatia.messages.R
+import com.brasatia.messages.adapters.ItemClickListener
+import com.brasatia.messages.db.ItemsDatabase
+import com.brasatia.messages.db.PostsAppDatabase
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import layouts.PostsBinding
 
-class PostsActivity : AppCompatActivity()
+/** The community posts feed: paged posts; like, copy, share, edit; hide a post, block or report its author. */
+class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
+    lateinit var binding: PostsBinding
+    lateinit var viewModel: PostsViewModel
+    val adapter = PostsPagingAdapter(this)
+    val database by lazy { Likes(ItemsDatabase.getInstance(this).getStatusMessageDao()) }
+    val postsDatabase: Lazy<PostsAppDatabase> = lazy { PostsAppDatabase.getInstance(this) }
+    var pageNumber = 1
+
+    /** Where the likes are kept: the items database's UserPostModel table. */
+    class Likes(private val dao: ItemsDao) {
+        fun itemDao(): ItemsDao = dao
+    }
+
+    fun viewModel(): PostsViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PostsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val repository = PostsRepository(ItemsDatabase.getInstance(this).getStatusMessageDao(), postsDatabase.value.getPostDao())
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = PostsViewModel(repository) as T
+        })[PostsViewModel::class.java]
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        lifecycleScope.launch { collectPostsFlow() }
+        lifecycleScope.launch { CollectPostsState(this@PostsActivity) }
+        lifecycleScope.launch {
+            adapter.loadStateFlow.collect {
+                binding.progressBar.visibility = if (it.refresh is androidx.paging.LoadState.Loading) View.VISIBLE else View.GONE
+                viewModel.onLoadState(it.refresh, adapter.snapshot().items)
+            }
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.posts_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.my_posts_item) return super.onOptionsItemSelected(item)
+        startActivity(Intent(this, PostsSettingsActivity::class.java))
+        return true
+    }
+
+    override fun handleItemAction(position: Int, type: ActionType) {
+        val post = (if (position in 0 until adapter.itemCount) adapter.peek(position) else null) ?: return
+        when (type) {
+            ActionType.SELECT -> {}
+            ActionType.FAVORITE -> lifecycleScope.launch { togglePostLike(post, position) }
+            ActionType.OPTIONS -> showOptions(post)
+            else -> handlePostAction(post, REQUEST_CODE, type)
+        }
+    }
+
+    /** Hide the post, or block its author (asked first; "just report" reports the post). */
+    private fun showOptions(post: UserPostModel) {
+        val items = arrayOf(getString(R.string.post_hide), getString(R.string.post_block))
+        MaterialAlertDialogBuilder(this).setItems(items) { _, which ->
+            if (which == 0) hidePost(post)
+            else MaterialAlertDialogBuilder(this).setMessage(R.string.block_user_ask)
+                .setPositiveButton(R.string.action_yes, DialogClickListener2(this, post, 1))
+                .setNegativeButton(R.string.just_report) { _, _ -> reportPost(post) }
+                .show()
+        }.show()
+    }
+
+    fun hidePost(post: UserPostModel) {
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { postsDatabase.value.getPostDao().deletePost(post) }
+            refreshPosts(this@PostsActivity)
+        }
+    }
+
+    /** Reports a post: reports/<post id>/<user> in the posts database. */
+    fun reportPost(post: UserPostModel) {
+        val user = FirebaseAuth.getInstance().uid ?: "anonymous"
+        FirebaseDatabase.getInstance().reference.child("reports").child(post.id).child(user).setValue(true)
+        Toast.makeText(this, R.string.post_reported, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showError(title: String, msg: String) {
+        Toast.makeText(this, "$title: $msg", Toast.LENGTH_LONG).show()
+    }
+
+    /** The adapter already holds the posts; these only show the list. */
+    fun setAdapter(posts: List<UserPostModel>) {
+        binding.recyclerView.visibility = View.VISIBLE
+    }
+
+    fun setUpLoadMoreList(posts: List<UserPostModel>) {
+        pageNumber++
+    }
+
+    companion object {
+        const val REQUEST_CODE = 7
+        const val POSTS = 7
+
+        @JvmStatic
+        fun refreshPosts(activity: PostsActivity) = activity.adapter.refresh()
+    }
+}

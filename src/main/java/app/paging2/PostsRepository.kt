@@ -1,0 +1,15 @@
+package app.paging2
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.article.model.UserPostModel
+import app.database.AppDataHolder
+import app.database.ItemsDao
+import kotlinx.coroutines.flow.Flow
+
+/** The posts feed: pages of posts from the posts database, without blocked authors and hidden posts. */
+class PostsRepository(private val itemsDao: ItemsDao, private val postsDao: AppDataHolder) {
+    fun posts(): Flow<PagingData<UserPostModel>> =
+        Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) { PostPagingSource(itemsDao, postsDao) }.flow
+}
