@@ -1,0 +1,135 @@
+package com.brasatia.messages.posts
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.room.RoomSQLiteQuery
+import androidx.test.core.app.ApplicationProvider
+import app.article.model.PostUser
+import app.article.model.UserPostModel
+import app.database.executeQuery
+import com.brasatia.messages.R
+import com.brasatia.messages.activity.NewPostActivity
+import com.brasatia.messages.activity.PostsActivity
+import com.brasatia.messages.activity.PostsSettingsActivity
+import com.brasatia.messages.db.ItemsDatabase
+import com.brasatia.messages.db.PostsAppDatabase
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class PostsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val root = FirebaseDatabase.getInstance().reference
+
+    private fun post(id: String, author: String, msg: String) =
+        UserPostModel(id, 0, 0, 0, msg, "0", "0", 0, 0, "Name $author", author, 1_700_000_000_000L)
+
+    @Before
+    fun data() {
+        FirebaseDatabase.reset()
+        listOf(post("1", "ann", "Hello"), post("2", "bob", "Good day"), post("3", "ann", "Evening")).forEach {
+            root.child("posts").child(it.id).setValue(it)
+        }
+    }
+
+    @After
+    fun close() {
+        ItemsDatabase.instance?.close()
+        ItemsDatabase.instance = null
+        PostsAppDatabase.instance?.close()
+        PostsAppDatabase.instance = null
+    }
+
+    private fun <T : Activity> settle(activity: T): T {
+        repeat(20) {
+            Thread.sleep(40)
+            ShadowLooper.idleMainLooper()
+        }
+        activity.findViewById<View>(R.id.recyclerView)?.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+        return activity
+    }
+
+    private fun feed() = settle(Robolectric.buildActivity(PostsActivity::class.java).setup().get())
+
+    private fun shown(activity: PostsActivity) = activity.adapter.snapshot().items.map { it.msg }
+
+    private fun row(activity: PostsActivity, position: Int, id: Int): View =
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun feedShowsPostsAndLikeIsStored() {
+        val activity = feed()
+        assertEquals(listOf("Evening", "Good day", "Hello"), shown(activity))
+
+        row(activity, 1, R.id.like_button).performClick()
+        settle(activity)
+        val liked = runBlocking {
+            ItemsDatabase.getInstance(context).statusMessageDao.executeListQuery(RoomSQLiteQuery.acquire("SELECT * FROM UserPostModel", 0))
+        }
+        assertEquals(listOf("2"), liked.map { it.id })
+        assertTrue(activity.adapter.peek(1)!!.isLiked)
+    }
+
+    @Test
+    fun blockingAnAuthorRemovesTheirPosts() {
+        val activity = feed()
+        row(activity, 0, R.id.more_button).performClick()
+        ShadowLooper.idleMainLooper()
+        latestDialog().listView.let { it.performItemClick(it, 1, 1L) }
+        ShadowLooper.idleMainLooper()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(activity)
+
+        assertEquals(listOf("Good day"), shown(activity))
+        val blocked = runBlocking { PostsAppDatabase.getInstance(context).getPostDao().rolloutState.executeQuery(RoomSQLiteQuery.acquire("SELECT * FROM PostUser", 0), 0) }
+        assertEquals(listOf("ann"), blocked.map { (it as PostUser).email })
+    }
+
+    @Test
+    fun newPostAsksTheDisplayNameThenShowsInTheFeedAndMyPostsDeletesIt() {
+        val writer = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        writer.binding.textInput.setText("My first post")
+        writer.binding.postButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val ask = latestDialog()
+        editIn(ask.window!!.decorView)!!.setText("Sam")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(writer)
+        assertTrue(writer.isFinishing)
+
+        val user = FirebaseAuth.getInstance().signInAnonymously().result.user.uid
+        val stored = root.child("user_posts").child(user).get().result.children.single().getValue(UserPostModel::class.java)!!
+        assertEquals("Sam", stored.display_name)
+        assertEquals("My first post", shown(feed()).first())
+
+        val mine = settle(Robolectric.buildActivity(PostsSettingsActivity::class.java).setup().get())
+        assertEquals(listOf("My first post"), mine.adapter.currentList.map { it.msg })
+        mine.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_button).performClick()
+        ShadowLooper.idleMainLooper()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(mine)
+        assertFalse(root.child("posts").child(stored.id).get().result.exists())
+        assertTrue(mine.adapter.currentList.isEmpty())
+    }
+}
+
+private fun editIn(view: View): EditText? = view as? EditText
+    ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editIn(g.getChildAt(it)) } }
