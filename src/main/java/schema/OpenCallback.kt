@@ -28,7 +28,13 @@ class OpenCallback(private val database: RoomDatabase, version: Int, private val
 
     override fun onCreate(db: SupportSQLiteDatabase) {}
 
-    override fun onOpen(db: SupportSQLiteDatabase) {}
+    override fun onOpen(db: SupportSQLiteDatabase) {
+        // As Room's generated delegate does: without this, Flow/LiveData queries fail on the missing tracker table.
+        when (database) {
+            is com.brasatia.messages.db.ItemsDatabase -> database.initInvalidationTracker(db)
+            is com.brasatia.messages.db.PostsAppDatabase -> database.initInvalidationTracker(db)
+        }
+    }
 
     override fun onValidateSchema(db: SupportSQLiteDatabase) = RoomOpenHelper.ValidationResult(true, null)
 

@@ -17,6 +17,6 @@ class UnlikeTask(
         // The local reset and adapter update always run.
         post.isLiked = false
         post.removeLike()
-        activity.adapter.d(position, post)
+        activity.adapter.notifyItemChanged(position, true)
     }
 }

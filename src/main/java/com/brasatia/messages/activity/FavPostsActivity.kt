@@ -1,5 +1,40 @@
 package com.brasatia.messages.activity
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapters.FavPostsAdapter
+import app.ads2.ActionType
+import app.article.model.UserPostModel
+import app.messages.tasks.UnlikeTask
+import com.brasatia.messages.adapters.ItemClickListener
+import com.brasatia.messages.db.ItemsDatabase
+import kotlinx.coroutines.launch
 
-class FavPostsActivity : AppCompatActivity()
+/** The liked posts (the items database's UserPostModel table), newest first; the heart unlikes one. */
+class FavPostsActivity : AppCompatActivity(), ItemClickListener {
+    val adapter = FavPostsAdapter(this)
+    val database: Lazy<ItemsDatabase> = lazy { ItemsDatabase.getInstance(this) }
+    lateinit var recyclerView: RecyclerView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        recyclerView = RecyclerView(this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = adapter
+        setContentView(recyclerView)
+        lifecycleScope.launch {
+            database.value.getStatusMessageDao().getUserPosts().collect { posts ->
+                adapter.submitList(posts.onEach { it.isLiked = true })
+            }
+        }
+    }
+
+    override fun handleItemAction(position: Int, type: ActionType) {
+        if (type != ActionType.FAVORITE || position !in 0 until adapter.itemCount) return
+        val post = adapter.currentList[position] as UserPostModel
+        lifecycleScope.launch { UnlikeTask(post, this@FavPostsActivity, position).execute() }
+    }
+}

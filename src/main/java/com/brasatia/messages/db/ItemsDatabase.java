@@ -34,4 +34,9 @@ public abstract class ItemsDatabase extends RoomDatabase {
         }
         return instance;
     }
+
+    /** Room's open step for the invalidation tracker (its temp log table and triggers), run from OpenCallback.onOpen. */
+    public final void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
 }

@@ -32,4 +32,9 @@ public abstract class PostsAppDatabase extends RoomDatabase {
         }
         return instance;
     }
+
+    /** Room's open step for the invalidation tracker (its temp log table and triggers), run from OpenCallback.onOpen. */
+    public final void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
 }

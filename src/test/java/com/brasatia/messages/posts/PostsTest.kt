@@ -129,6 +129,18 @@ class PostsTest {
         assertFalse(root.child("posts").child(stored.id).get().result.exists())
         assertTrue(mine.adapter.currentList.isEmpty())
     }
+
+    @Test
+    fun likedPostsListedAndUnliked() {
+        runBlocking { ItemsDatabase.getInstance(context).statusMessageDao.insertLikedPosts(post("2", "bob", "Good day")) }
+        val liked = settle(Robolectric.buildActivity(com.brasatia.messages.activity.FavPostsActivity::class.java).setup().get())
+        liked.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+        assertEquals(listOf("Good day"), liked.adapter.currentList.map { (it as UserPostModel).msg })
+
+        liked.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.like_button).performClick()
+        settle(liked)
+        assertTrue(liked.adapter.currentList.isEmpty())
+    }
 }
 
 private fun editIn(view: View): EditText? = view as? EditText
