@@ -81,7 +81,7 @@ class PostPagingSource(
             // prevKey is null, so pages are only appended.
             return LoadResult.Page(
                 postModels, null, if (postModels.isNotEmpty() && postModels.size >= 29) {
-                    postModels.last().id
+                    postModels.first().id
                 } else {
                     null
                 }

@@ -141,6 +141,19 @@ class PostsTest {
         settle(liked)
         assertTrue(liked.adapter.currentList.isEmpty())
     }
+
+    @Test
+    fun laterPagesContinueAfterTheFirst() {
+        (10..79).forEach { root.child("posts").child("$it").setValue(post("$it", "cy", "m$it")) }
+        val source = app.paging2.PostPagingSource(ItemsDatabase.getInstance(context).statusMessageDao, PostsAppDatabase.getInstance(context).getPostDao())
+        fun load(key: String?) = runBlocking {
+            source.load(androidx.paging.PagingSource.LoadParams.Append(key ?: "0", 30, false)) as androidx.paging.PagingSource.LoadResult.Page
+        }
+        val first = load(null)
+        val second = load(first.nextKey)
+        assertEquals(40, first.data.size)
+        assertEquals((first.data + second.data).size, (first.data + second.data).map { it.id }.toSet().size)
+    }
 }
 
 private fun editIn(view: View): EditText? = view as? EditText
