@@ -71,4 +71,16 @@ interface ItemsDao {
 
     /** Favourite messages of one category, newest first. */
     fun getFavoritesOfCategory(categoryCode: String): kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>>
+
+    /** Rows of any query on the liked posts (UserPostModel). */
+    suspend fun executeListQuery(query: androidx.room.RoomSQLiteQuery): List<app.article.model.UserPostModel>
+
+    /** Stores a liked post. */
+    suspend fun insertLikedPosts(post: app.article.model.UserPostModel)
+
+    /** Removes a liked post. */
+    suspend fun deleteLikedPosts(post: app.article.model.UserPostModel)
+
+    /** Removes a liked post (the liked-posts screen). */
+    suspend fun deletePosts(post: app.article.model.UserPostModel)
 }

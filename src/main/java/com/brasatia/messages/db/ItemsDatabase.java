@@ -35,7 +35,7 @@ public abstract class ItemsDatabase extends RoomDatabase {
         return instance;
     }
 
-    /** Starts the invalidation tracker on an opened connection, as Room's generated onOpen does. */
+    /** Room's open step for the invalidation tracker (its temp log table and triggers), run from OpenCallback.onOpen. */
     public final void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db) {
         internalInitInvalidationTracker(db);
     }
