@@ -15,7 +15,7 @@ import app.paging.PagingGeneration
 import app.paging.RefreshTrigger
 import app.paging2.PostPagingSource
 import app.paging2.PostsRepository
-import kotlinx.coroutines.channels.ProducerScope as ProducerHandle
+import channels.ProducerHandle
 import com.brasatia.messages.activity.CatFavItemsActivity
 import com.brasatia.messages.activity.FavItemsActivity
 import com.brasatia.messages.activity.FeedbackActivity
@@ -25,6 +25,7 @@ import com.brasatia.messages.activity.NewItemsActivity
 import com.brasatia.messages.activity.PostsSettingsActivity
 import com.brasatia.messages.db.ItemsDatabase
 import com.brasatia.messages.wrk.DownloadWorker
+import coroutines.CoroutineResultsKt
 import helpers.OwnerHelpers
 import holders.RefHolder
 import java.io.File
@@ -32,7 +33,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import lifecycle.LiveDataTask
-import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import lifecycle.StoreOwner
 import menu.PopupBuilder
 import net.SecureConnection
 import sqlite.OpenHelperConfig
@@ -192,7 +193,7 @@ class FactoryFunction(
         when (mode) {
             // Mode 1 only drops the job reference; it does not cancel the job.
             1 -> (receiver as LiveDataTask).job = null
-            4 -> (receiver as ProducerHandle<*>).close()
+            4 -> CoroutineResultsKt.close(receiver as ProducerHandle)
             else -> (receiver as RefreshTrigger).signal.offer(Unit)
         }
     }

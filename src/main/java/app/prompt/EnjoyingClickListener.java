@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brasatia.messages.activity.HomeActivity;
 
-import com.brasatia.messages.adapters.OptionListener;
+import listener.OptionListener;
 
 import static util.CoroutineResultsKt.checkNotNullParameter;
 

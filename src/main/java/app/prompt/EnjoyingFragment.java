@@ -18,7 +18,7 @@ import com.brasatia.messages.R;
 
 import a6.g_2;
 import layouts.PromptDialogBinding;
-import com.brasatia.messages.adapters.OptionListener;
+import listener.OptionListener;
 
 import static util.CoroutineResultsKt.checkNotNull;
 import static util.CoroutineResultsKt.checkNotNullParameter;

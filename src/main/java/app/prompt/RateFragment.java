@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.brasatia.messages.R;
 
 import a6.g_2;
-import com.brasatia.messages.adapters.OptionListener;
+import listener.OptionListener;
 import rating.RatingBinding;
 import y2.l_2;
 

@@ -1,6 +1,6 @@
 package app.messages.tasks;
 
-import app.ads2.ActionType;
+import app.ads2.AppAction;
 
 /**
  * Maps AppAction ordinals to switch branches. Every other ordinal stays 0.
@@ -9,7 +9,7 @@ public abstract class AppActionSwitchMap {
     public static final int[] $SwitchMap$app$ads2$AppAction;
 
     static {
-        int[] values = new int[ActionType.values().length];
+        int[] values = new int[AppAction.values().length];
         try {
             // ordinal 9 maps to the first switch branch
             values[9] = 1;

@@ -12,7 +12,7 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import functions.SuspendBiFunction;
 import intrinsics.CoroutineSingletons;
-import app.article.model.ArticleItem;
+import app.article.model.CategoryModel;
 import app.article.model.ItemView;
 import app.paging.InstantBinding;
 import suspending.SuspendLambda;
@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public final class InstantCategoryCoroutine extends SuspendLambda implements SuspendBiFunction {
     public final InstantActivity activity;
-    public final ArticleItem category;
+    public final CategoryModel category;
 
     /**
      * Creates a fresh instance for this scope and continuation and runs its body at once with
@@ -44,7 +44,7 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
         CoroutineResultsKt.throwOnFailure(obj);
-        ArticleItem categoryModel = this.category;
+        CategoryModel categoryModel = this.category;
         // Id 0 means no category: nothing is shown and the user is sent home.
         if (categoryModel.getId() == 0) {
             int i = InstantActivity.NONE;
@@ -113,7 +113,7 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
         return Unit.INSTANCE;
     }
 
-    public InstantCategoryCoroutine(ArticleItem categoryModel, InstantActivity activity, Continuation2 continuation2) {
+    public InstantCategoryCoroutine(CategoryModel categoryModel, InstantActivity activity, Continuation2 continuation2) {
         super(2, continuation2);
         this.category = categoryModel;
         this.activity = activity;
