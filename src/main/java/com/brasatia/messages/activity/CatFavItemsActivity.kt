@@ -19,7 +19,7 @@ import layouts.CatFavBinding
 
 /**
  * Categories with their count of favourite messages, and the liked-posts badge. A tap on a
- * category opens its favourites in [FavItemsActivity].
+ * category opens its favourites in [FavItemsActivity]; a tap on the badge opens [FavPostsActivity].
  */
 class CatFavItemsActivity : AppCompatActivity(), ItemClickListener {
     lateinit var binding: CatFavBinding
@@ -40,6 +40,8 @@ class CatFavItemsActivity : AppCompatActivity(), ItemClickListener {
         // Each list of the user's posts updates the badge, then the category list is shown.
         val dao = (application as StatusApplication).getDatabase().statusMessageDao
         lifecycleScope.launch { dao.getUserPosts().collect(CatFavItemsCollector(this@CatFavItemsActivity)) }
+        // The liked-posts badge opens the liked posts.
+        binding.countLayout.setOnClickListener { startActivity(Intent(this, FavPostsActivity::class.java)) }
     }
 
     override fun handleItemAction(position: Int, type: ActionType) {

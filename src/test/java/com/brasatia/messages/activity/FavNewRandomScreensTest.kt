@@ -81,6 +81,8 @@ class FavNewRandomScreensTest {
         assertEquals("1", rv.row(1).findViewById<TextView>(R.id.cat_msg_count).text)
         assertEquals(View.VISIBLE, cats.binding.countLayout.visibility)
         assertEquals("1", cats.binding.countText.text.toString())
+        cats.binding.countLayout.performClick()
+        assertEquals(FavPostsActivity::class.java.name, shadowOf(cats).nextStartedActivity.component!!.className)
         rv.row(0).performClick()
         val next = shadowOf(cats).nextStartedActivity
         assertEquals("FRIENDS", next.getStringExtra("category"))
