@@ -3,6 +3,8 @@ package com.brasatia.messages.activity
 import android.os.Looper
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.work.NetworkType
+import androidx.work.WorkManager
 import app.ads2.getStringPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,8 +17,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
-    // HomeActivity's periodic work reads update_network_pref with getStringPref ("1" = CONNECTED,
-    // else UNMETERED); building the WorkRequest from it is left to the home screen's tests.
     @Test
     fun networkChoiceIsStoredWhereThePeriodicWorkReadsIt() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -26,6 +26,10 @@ class SettingsActivityTest {
         assertEquals("1", getStringPref(activity, "update_network_pref", "1"))
         network.value = "2"
         assertEquals("2", getStringPref(activity, "update_network_pref", "1"))
+        // The home screen schedules the periodic update with that network type.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("updateMessagesWrk").get().single()
+        assertEquals(NetworkType.UNMETERED, work.constraints.requiredNetworkType)
 
         fragment.findPreference<Preference>("feedback")!!.performClick()
         val started = shadowOf(activity).nextStartedActivity
