@@ -503,58 +503,14 @@ public final class StatusMessageDao implements ItemsDao {
         return androidx.room.CoroutinesRoom.execute(__db, false, androidx.room.util.DBUtil.createCancellationSignal(), new RoomQueryTask(this, query, 14), continuation);
     }
 
-    private androidx.room.EntityInsertionAdapter<app.article.model.UserPostModel> likedPostInsertAdapter;
-
     @Override
     public final Object insertLikedPosts(final app.article.model.UserPostModel post, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        if (likedPostInsertAdapter == null) {
-            likedPostInsertAdapter = new androidx.room.EntityInsertionAdapter<app.article.model.UserPostModel>(__db) {
-                @Override
-                public String createQuery() {
-                    return "INSERT OR REPLACE INTO `UserPostModel` (`id`,`likes`,`shares`,`comments`,`msg`,`profile_url`,`img`,`imgH`,`imgW`,`display_name`,`email`,`create_date`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
-                }
-
-                @Override
-                protected void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.article.model.UserPostModel entity) {
-                    stmt.bindString(1, entity.getId());
-                    stmt.bindLong(2, entity.getLikes());
-                    stmt.bindLong(3, entity.getShares());
-                    stmt.bindLong(4, entity.getComments());
-                    stmt.bindString(5, entity.getMsg());
-                    stmt.bindString(6, entity.getProfile_url());
-                    stmt.bindString(7, entity.getImg());
-                    stmt.bindLong(8, entity.getImgH());
-                    stmt.bindLong(9, entity.getImgW());
-                    stmt.bindString(10, entity.getDisplay_name());
-                    stmt.bindString(11, entity.getEmail());
-                    stmt.bindLong(12, entity.getCreate_date());
-                }
-            };
-        }
-        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
-            __db.beginTransaction();
-            try {
-                likedPostInsertAdapter.insert(post);
-                __db.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                __db.endTransaction();
-            }
-        }, continuation);
+        return androidx.room.CoroutinesRoom.execute(__db, true, new EntityWriteTask(this, new app.article.model.UserPostModel[]{post}, 0), continuation);
     }
 
     @Override
     public final Object deleteLikedPosts(final app.article.model.UserPostModel post, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
-            __db.beginTransaction();
-            try {
-                insertAdapter.handle(post);
-                __db.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                __db.endTransaction();
-            }
-        }, continuation);
+        return androidx.room.CoroutinesRoom.execute(__db, true, new EntityWriteTask(this, new app.article.model.UserPostModel[]{post}, 1), continuation);
     }
 
     @Override
