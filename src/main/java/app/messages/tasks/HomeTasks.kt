@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 fun HomeObservers(activity: HomeActivity) = HomeObservers(activity, null) as suspend CoroutineScope.() -> Unit
 
+fun NetworkWatcherCoroutine(activity: HomeActivity) = NetworkWatcherCoroutine(activity, null) as suspend CoroutineScope.() -> Unit
+
 fun HomeDataCoroutine(activity: HomeActivity): suspend CoroutineScope.() -> Unit = { AttachStatusView(activity) }
 
 fun HomeActivityDataLoader(activity: HomeActivity, forceSync: Boolean): suspend CoroutineScope.() -> Unit =

@@ -4,56 +4,53 @@ import android.os.Build;
 
 import com.brasatia.messages.activity.HomeActivity;
 
-import channels.OverflowStrategy;
+import kotlinx.coroutines.flow.SharingStarted;
 import connectivity.NetworkCallbackSource;
-import continuations.ContinuationRef;
-import continuations.CoroutineContextHolder;
-import core.UnitValue;
-import coroutine.SuspendLambdaBase;
-import flows.CallbackChannel;
-import flows.CollectFlow;
-import flows.CollectFlowCoroutine;
-import functions.SuspendBiFunction;
-import helpers.CollectionIndexHelperKt;
-import helpers.CoroutineResultsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.network.NetworkState;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.network.NetworkStatusFlow;
-import scope.LaunchScope;
-import scope.LifecycleKt;
-import suspension.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts network status collection for HomeActivity, tied to the activity's lifecycle scope.
  */
-public final class NetworkWatcherCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
+public final class NetworkWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
-    public NetworkWatcherCoroutine(HomeActivity homeActivity, ContinuationRef continuation) {
+    public NetworkWatcherCoroutine(HomeActivity homeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NetworkWatcherCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkWatcherCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((NetworkWatcherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.checkResult(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Only API 24 and above watch the network; on lower levels this returns without starting
         // anything.
         if (Build.VERSION.SDK_INT >= 24) {
             HomeActivity homeActivity = this.activity;
             // Wraps the network callback source in a channel and passes it through stateIn. Each
             // state is then collected with CollectNetworkStatusCoroutine in the lifecycle scope.
-            CollectionIndexHelperKt.launch$default(LifecycleKt.getLifecycleScope(homeActivity), null, 0, new CollectFlowCoroutine(new CollectFlow(CoroutineResultsKt.stateIn(new CallbackChannel(new NetworkStatusFlow(new NetworkCallbackSource(homeActivity), null), CoroutineContextHolder.EMPTY, -2, OverflowStrategy.SUSPEND)), new CollectNetworkStatusCoroutine(homeActivity, null), 2), null), 3);
+            FlowKt.launchIn(FlowKt.onEach(FlowKt.stateIn(FlowKt.callbackFlow(new NetworkStatusFlow(new NetworkCallbackSource(homeActivity), null)), LifecycleOwnerKt.getLifecycleScope(homeActivity), SharingStarted.Companion.getLazily(), NetworkState.Unavailable), new CollectNetworkStatusCoroutine(homeActivity, null)), LifecycleOwnerKt.getLifecycleScope(homeActivity));
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,7 @@ import app.messages.tasks.HomeDelayedTaskCoroutine
 import app.messages.tasks.HomeObservers
 import com.brasatia.messages.tasks.HomeStateCollector
 import app.messages.tasks.ItemActionsBaseActivity
+import app.messages.tasks.NetworkWatcherCoroutine
 import app.messages.tasks.StatusDatabaseCoroutine
 import app.ads2.ActionType
 import app.ads2.getBooleanPref
@@ -259,6 +260,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
 
     override fun onResume() {
         super.onResume()
+        lifecycleScope.launch(Dispatchers.Main, block = NetworkWatcherCoroutine(this))
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // At most one prompt task per resume, and the rate prompt wins over the invite.
