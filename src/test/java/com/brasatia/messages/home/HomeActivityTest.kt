@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import server.MessagesServer
 
-/** The home screen as the launcher starts it: J1 grid and sections, J3 update now, J26 back twice. */
+/** The home screen as the launcher starts it: J1 grid and sections, J3 update now, J26 back twice, J27 refresh when the network returns. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -103,6 +103,30 @@ class HomeActivityTest {
             home.onOptionsItemSelected(RoboMenuItem(R.id.update))
             waitFor { runBlocking { dao.getLatestMessageId() } > before }
             assertTrue(runBlocking { dao.getLatestMessageId() } > before)
+        } finally {
+            System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun updatePressedOfflineRunsWhenTheNetworkReturns() {
+        val server = MessagesServer()
+        server.start(0)
+        System.setProperty(ApiServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val home = launch().get()
+            val before = runBlocking { dao.getLatestMessageId() }
+            home.startDataUpdate(dialog = false, isUserInitiated = true)
+            assertTrue(home.noConnection)
+            val cm = context.getSystemService(android.net.ConnectivityManager::class.java)
+            val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+            waitFor { runBlocking { dao.getLatestMessageId() } > before }
+            assertTrue(runBlocking { dao.getLatestMessageId() } > before)
+            assertTrue(!home.noConnection)
         } finally {
             System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
             server.stop()
