@@ -1,6 +1,9 @@
 package com.brasatia.messages.sync
 
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.messages.DownloadSetupAction
@@ -9,6 +12,7 @@ import app.messages.MessageDataLoader
 import app.messages.SetUpFailed
 import app.messages.SetUpStatus
 import app.network.ApiServiceFactory
+import com.brasatia.messages.activity.HomeActivity
 import com.brasatia.messages.db.ItemsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,11 +21,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import server.MessagesServer
 
-/** J2: the first-run setup (what DatabaseInitTask starts) against the local server. */
+/** J2: the first-run setup, from the launcher and through its fallback and failure paths, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunSetupTest {
     private val server = MessagesServer()
@@ -51,13 +57,20 @@ class FirstRunSetupTest {
     }
 
     @Test
-    fun firstRunSyncFillsTheDatabaseAndReportsSuccess() {
-        assertEquals(SetUpStatus.SUCCESS, setUp(MessageDataLoader()))
-        runBlocking(Dispatchers.IO) {
-            val dao = db.statusMessageDao
-            assertEquals(14, dao.getLatestId())
-            assertEquals(4, dao.getAllCategories().size)
+    fun firstRunFromTheLauncherFillsTheDatabaseAndTheGrid() {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (home.binding.catsRecyclerView.adapter!!.itemCount > 0) break
+            Thread.sleep(50)
         }
+        assertEquals(SetUpStatus.SUCCESS, home.messageDataLoaderLazy.value.data.value)
+        assertEquals(4, home.binding.catsRecyclerView.adapter!!.itemCount)
+        runBlocking(Dispatchers.IO) { assertEquals(14, db.statusMessageDao.getLatestId()) }
     }
 
     @Test
