@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.ads2.isAppInstalled
+import app.ads2.messageAdapter
 import app.article.model.ItemView
 import app.messages.ItemsViewModel
 import app.messages.tasks.FavItemsLoader
@@ -31,15 +31,7 @@ class FavItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     @JvmField
     val vm: Lazy<ItemsViewModel> = lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
 
-    val favAdapter: MessageAdapter by lazy {
-        MessageAdapter(
-            this, this, 3,
-            isAppInstalled(this, "com.facebook.katana"),
-            isAppInstalled(this, "com.facebook.orca"),
-            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
-            isAppInstalled(this, "com.instagram.android"),
-        )
-    }
+    val favAdapter: MessageAdapter by lazy { messageAdapter(this, 3) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

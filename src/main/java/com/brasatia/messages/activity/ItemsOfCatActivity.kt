@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.MessageAdapter
 import app.ads2.ActionType
-import app.ads2.isAppInstalled
+import app.ads2.messageAdapter
 import app.ads2.logScreenView
 import app.article.model.Category
 import app.article.model.ItemView
@@ -47,15 +47,7 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
 
     val database: ItemsDatabase by lazy { ItemsDatabase.getInstance(this) }
     val itemsViewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
-    val adapter: MessageAdapter by lazy {
-        MessageAdapter(
-            this, this, 1,
-            isAppInstalled(this, "com.facebook.katana"),
-            isAppInstalled(this, "com.facebook.orca"),
-            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
-            isAppInstalled(this, "com.instagram.android"),
-        )
-    }
+    val adapter: MessageAdapter by lazy { messageAdapter(this, 1) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.ads2.isAppInstalled
+import app.ads2.messageAdapter
 import app.messages.CoroutineState
 import app.messages.ItemsList
 import app.messages.ItemsViewModel
@@ -26,15 +26,7 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
 
     val viewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
 
-    val adapter: MessageAdapter by lazy {
-        MessageAdapter(
-            this, this, 6,
-            isAppInstalled(this, "com.facebook.katana"),
-            isAppInstalled(this, "com.facebook.orca"),
-            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
-            isAppInstalled(this, "com.instagram.android"),
-        )
-    }
+    val adapter: MessageAdapter by lazy { messageAdapter(this, 6) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

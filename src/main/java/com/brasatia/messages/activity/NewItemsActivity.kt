@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.ads2.isAppInstalled
+import app.ads2.messageAdapter
 import app.article.model.ItemView
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadNewItems
@@ -21,15 +21,7 @@ import kotlinx.coroutines.launch
 class NewItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var binding: ActivityNewItemsBinding
 
-    val adapter: MessageAdapter by lazy {
-        MessageAdapter(
-            this, this, 2,
-            isAppInstalled(this, "com.facebook.katana"),
-            isAppInstalled(this, "com.facebook.orca"),
-            isAppInstalled(this, "com.whatsapp") || isAppInstalled(this, "com.gbwhatsapp"),
-            isAppInstalled(this, "com.instagram.android"),
-        )
-    }
+    val adapter: MessageAdapter by lazy { messageAdapter(this, 2) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
