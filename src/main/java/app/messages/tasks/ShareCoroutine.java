@@ -2,23 +2,26 @@ package app.messages.tasks;
 
 import app.ads2.AdPrefsKt;
 import app.analytics.Analytics;
+import app.continuation.Continuation2;
+import app.core.UnitValue;
+import app.coroutine.SuspendTask;
+import functions.SuspendBiFunction;
+import util.CoroutineResultsKt;
+import app.scope.TaskScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the SHARE event with Analytics and again with logEvent.
  */
-public final class ShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ShareCoroutine(Continuation continuation) {
+public final class ShareCoroutine extends SuspendTask implements SuspendBiFunction {
+    public ShareCoroutine(Continuation2 continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new ShareCoroutine(continuation2);
     }
 
@@ -30,7 +33,7 @@ public final class ShareCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.throwOnFailure(obj);
         // A failing analytics call is only printed, so the logEvent call below still runs.
         try {
             Analytics.getInstance().log("SHARE");
@@ -38,7 +41,7 @@ public final class ShareCoroutine extends SuspendLambda implements Function2<Obj
             e.printStackTrace();
         }
         // This call is outside the try, so an exception here leaves invokeSuspend.
-        AdPrefsKt.logEvent(androidx.core.os.BundleKt.bundleOf(), "SHARE");
-        return Unit.INSTANCE;
+        AdPrefsKt.logEvent(com.bumptech.glide.d_2.c(), "SHARE");
+        return UnitValue.INSTANCE;
     }
 }

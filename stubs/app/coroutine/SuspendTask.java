@@ -1,0 +1,22 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the app's copied coroutine code
+// uses: the real base class, whose create(Object, Continuation), called by the library, hands on to the
+// create(Object, Continuation2) that the app's lambdas write.
+package app.coroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.continuation.Continuation2;
+
+public abstract class SuspendTask extends SuspendLambda implements Continuation2 {
+    public SuspendTask(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation2 create(Object value, Continuation2 completion);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(value, Continuation2.of(completion));
+    }
+}
