@@ -131,6 +131,17 @@ class PostsTest {
     }
 
     @Test
+    fun theNameFieldsEndIconSavesTheDisplayName() {
+        val mine = Robolectric.buildActivity(PostsSettingsActivity::class.java).setup().get()
+        mine.binding.displayNameInput.setText("Sam")
+        val icons = ArrayList<View>()
+        mine.binding.displayNameLayout.findViewsWithText(icons, mine.getString(R.string.display_name_save), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        icons.single { it.isShown }.performClick()
+        assertEquals("Sam", app.ads2.getDisplayName(mine))
+        assertEquals(mine.getString(R.string.display_name_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun likedPostsListedAndUnliked() {
         runBlocking { ItemsDatabase.getInstance(context).statusMessageDao.insertLikedPosts(post("2", "bob", "Good day")) }
         val liked = settle(Robolectric.buildActivity(com.brasatia.messages.activity.FavPostsActivity::class.java).setup().get())
