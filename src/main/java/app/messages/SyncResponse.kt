@@ -4,11 +4,14 @@ package app.messages
 sealed interface SyncResponse
 
 enum class SyncOutcome : SyncResponse {
-    IDLE, CHECKING, STARTED, NO_UPDATE, NO_UPDATES, NO_UPDATES_FORCED;
+    IDLE, CHECKING, STARTED, NO_UPDATE, NO_UPDATES;
 
     companion object {
         /** The state before any run. */
         val Idle: SyncResponse = IDLE
+
+        /** A forced run that found nothing new: SyncRoutine's name for [NO_UPDATE]. */
+        val NO_UPDATES_FORCED = NO_UPDATE
     }
 }
 

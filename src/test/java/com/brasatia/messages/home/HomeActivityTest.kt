@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.ads2.setBooleanPref
 import app.article.model.Category
 import app.article.model.Item
+import app.messages.DownloadSetupAction
+import app.messages.MessageDataLoader
 import app.network.ApiServiceFactory
 import com.brasatia.messages.R
 import com.brasatia.messages.activity.CatFavItemsActivity
@@ -16,6 +18,7 @@ import com.brasatia.messages.activity.ItemsOfCatActivity
 import com.brasatia.messages.activity.MightLikeItemsActivity
 import com.brasatia.messages.activity.NewItemsActivity
 import com.brasatia.messages.db.ItemsDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 import server.MessagesServer
 
 /** The home screen as the launcher starts it: J1 grid and sections, J3 update now, J26 back twice, J27 refresh when the network returns. */
@@ -103,6 +107,28 @@ class HomeActivityTest {
             home.onOptionsItemSelected(RoboMenuItem(R.id.update))
             waitFor { runBlocking { dao.getLatestMessageId() } > before }
             assertTrue(runBlocking { dao.getLatestMessageId() } > before)
+        } finally {
+            System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun updateNowWithNothingNewOnTheServerSaysSo() {
+        val server = MessagesServer()
+        server.start(0)
+        System.setProperty(ApiServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            runBlocking(Dispatchers.IO) { DownloadSetupAction(context, ItemsDatabase.getInstance(context), MessageDataLoader()).run() }
+            val cm = context.getSystemService(android.net.ConnectivityManager::class.java)
+            val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            val home = launch().get()
+            home.onOptionsItemSelected(RoboMenuItem(R.id.update))
+            val noUpdate = context.getString(R.string.no_update_available)
+            waitFor { ShadowToast.getTextOfLatestToast() == noUpdate }
+            assertEquals(noUpdate, ShadowToast.getTextOfLatestToast())
         } finally {
             System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
             server.stop()
