@@ -14,6 +14,9 @@ interface ItemsDao {
     /** Inserts messages ([app.article.model.Item]); a message already stored keeps its flags. */
     fun insertEntities(categories: List<*>)
 
+    /** Inserts search trends. */
+    fun insertTrends(trends: List<SearchTrendModel>)
+
     fun updateAll(messages: List<app.article.model.SubCategory>)
 
     suspend fun getSortedCategories(): List<Category>

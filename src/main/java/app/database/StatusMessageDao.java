@@ -24,6 +24,7 @@ public final class StatusMessageDao implements ItemsDao {
     public final StatusMessageUpdateQuery deleteById;
     public final StatusMessageUpdateQuery deleteAll;
     public final StatusMessageInsertBinder insertCategoryAdapter;
+    public final StatusMessageInsertBinder insertTrendAdapter;
     public final StatusMessageUpdateQuery deleteAllTrends;
     public final StatusMessageUpdateQuery deleteByIdAdapter;
     public final StatusMessageUpdateQuery updateCategoryStatement;
@@ -83,6 +84,7 @@ public final class StatusMessageDao implements ItemsDao {
                 new StatusMessageUpdateBinder(__db, 1)
         );
 
+        this.insertTrendAdapter =
         new StatusMessageInsertBinder(this, __db, 3);
         new StatusMessageUpdateBinder(__db, 2);
     }
@@ -113,6 +115,28 @@ public final class StatusMessageDao implements ItemsDao {
             final SupportSQLiteStatement stmt = adapter.acquire();
             try {
                 final Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    adapter.bind(stmt, iterator.next());
+                    stmt.executeInsert();
+                }
+            } finally {
+                adapter.release(stmt);
+            }
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public final void insertTrends(final List trends) {
+        __db.assertNotMainThread();
+        __db.beginTransaction();
+        try {
+            final StatusMessageInsertBinder adapter = this.insertTrendAdapter;
+            final SupportSQLiteStatement stmt = adapter.acquire();
+            try {
+                final Iterator iterator = trends.iterator();
                 while (iterator.hasNext()) {
                     adapter.bind(stmt, iterator.next());
                     stmt.executeInsert();

@@ -54,6 +54,7 @@ class MessageDataLoader {
         dao.insertEntities(body.messages.map {
             Item(it.Id, it.Text, it.CategoryCode, it.SubCategoryCode, false, false, false, "", "", 2, 0, null)
         })
+        dao.insertTrends(body.trends)
         context.setIntPref("CatV", body.catVersion)
         context.setIntPref("SubCatV", body.subCatVersion)
         context.setIntPref("UpdateV", body.toUpdateVersion)

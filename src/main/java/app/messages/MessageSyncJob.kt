@@ -155,6 +155,7 @@ class MessageSyncJob(
                         appDatabase.getStatusMessageDao()?.deleteAllTrends()
                     }
                 }
+                appDatabase.getStatusMessageDao()?.insertTrends(body.trends)
 
                 // Stays false until the first run that receives messages.
                 if (!context.getBooleanPref("data_ready", false)) {

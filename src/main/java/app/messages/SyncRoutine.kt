@@ -172,6 +172,7 @@ internal class SyncRoutine(
                             database.getStatusMessageDao()?.deleteAllTrends()
                         }
                     }
+                    database.getStatusMessageDao()?.insertTrends(responseBody.trends)
 
                     if (!getBooleanPref(context, "data_ready", false)) {
                         setBooleanPref(context, "data_ready", true)

@@ -107,6 +107,8 @@ class HomeActivityTest {
             home.onOptionsItemSelected(RoboMenuItem(R.id.update))
             waitFor { runBlocking { dao.getLatestMessageId() } > before }
             assertTrue(runBlocking { dao.getLatestMessageId() } > before)
+            waitFor { runBlocking { dao.getSearchTrends() }.size == 3 }
+            assertEquals(setOf("صباح الخير", "love", "عيد مبارك"), runBlocking { dao.getSearchTrends() }.map { it.Title }.toSet())
         } finally {
             System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
             server.stop()
