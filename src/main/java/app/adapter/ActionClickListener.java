@@ -1,11 +1,10 @@
 package app.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ads2.ActionType;
 
-import androidx.recyclerview.widget.RecyclerView;
+import u1.r1_2;
 
 import com.brasatia.messages.adapters.ItemClickListener;
 
@@ -30,39 +29,39 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.actionType;
-        RecyclerView.ViewHolder viewHolder = this.holder;
+        r1_2 viewHolder = this.holder;
         ItemClickListener itemClickListener = this.listener;
         // Codes 0 to 4 map to COPY, SHARE, SHARE_WA, EDIT and SHARE_MESSENGER. Any other value,
         // such as the 5 that MessageViewHolder gives the category text, maps to SHOW_CAT.
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
                 itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
                 itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
                 itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
                 itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.EDIT);
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
                 itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_MESSENGER);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                z6.e_2.t(itemClickListener, "$onItemClickListener");
+                z6.e_2.t(viewHolder, "this$0");
                 itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
                 return;
         }

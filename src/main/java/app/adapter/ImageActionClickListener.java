@@ -2,11 +2,11 @@ package app.adapter;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.e_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
 
 import app.ads2.ActionType;
+import com.brasatia.messages.adapters.ItemClickListener;
 
 /**
  * Click handler for PostMessageViewHolder. The code given at construction picks the ActionType
@@ -30,38 +30,38 @@ public final class ImageActionClickListener implements View.OnClickListener {
         // MessageActionClickListener: 2 is LINK there but OPTIONS here.
         switch (this.action) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
                 this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SELECT);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
                 this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
                 this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.OPTIONS);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
                 this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
                 this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
                 this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.EDIT);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
-                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                e_2.t(this.listener, "$onItemClickListener");
+                e_2.t(this.holder, "this$0");
                 this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.DRAW);
                 return;
         }

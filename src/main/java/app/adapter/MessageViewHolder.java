@@ -1,6 +1,5 @@
 package app.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
@@ -21,24 +20,26 @@ import app.article.model.ItemView;
 
 import app.ads2.AdPrefsKt;
 
-import androidx.recyclerview.widget.RecyclerView;
+import u1.r1_2;
 
 import com.brasatia.messages.adapters.ItemClickListener;
 
-import util.ListTypeChecks;
+import z6.d_2;
 
 import kotlin.sequences.SequencesKt;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.core.content.ContextCompat;
+import tb.f_2;
+
+import d0.k_2;
 import kotlin.text.StringsKt;
 
 /**
  * Holder for a message row. The layout must contain every id looked up below, each of the type it
  * is cast to. limitLines is decided once per holder.
  */
-public final class MessageViewHolder extends RecyclerView.ViewHolder {
+public final class MessageViewHolder extends r1_2 {
     public final ItemClickListener listener;
     public final ImageView bgButton;
     public final ImageView copyButton;
@@ -54,37 +55,37 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public MessageViewHolder(View view, ItemClickListener onItemClickListener) {
         super(view);
-        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-        Intrinsics.checkNotNull(view);
+        z6.e_2.t(onItemClickListener, "onItemClickListener");
+        z6.e_2.q(view);
         View findViewById = view.findViewById(R.id.message_item);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.message_item)");
+        z6.e_2.s(findViewById, "itemView.findViewById(R.id.message_item)");
         this.messageText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.new_message_tag);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.new_message_tag)");
+        z6.e_2.s(findViewById2, "itemView.findViewById(R.id.new_message_tag)");
         this.newMessageTag = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.message_category);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.message_category)");
+        z6.e_2.s(findViewById3, "itemView.findViewById(R.id.message_category)");
         this.categoryText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.copy_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.copy_button)");
+        z6.e_2.s(findViewById4, "itemView.findViewById(R.id.copy_button)");
         this.copyButton = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.favorite_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.favorite_button)");
+        z6.e_2.s(findViewById5, "itemView.findViewById(R.id.favorite_button)");
         this.favoriteButton = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.share_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.share_button)");
+        z6.e_2.s(findViewById6, "itemView.findViewById(R.id.share_button)");
         this.shareButton = (ImageView) findViewById6;
         View findViewById7 = view.findViewById(R.id.share_wa_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
+        z6.e_2.s(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
         this.shareWaButton = (ImageView) findViewById7;
         View findViewById8 = view.findViewById(R.id.edit_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.edit_button)");
+        z6.e_2.s(findViewById8, "itemView.findViewById(R.id.edit_button)");
         this.editButton = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.bg_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.bg_button)");
+        z6.e_2.s(findViewById9, "itemView.findViewById(R.id.bg_button)");
         this.bgButton = (ImageView) findViewById9;
         View findViewById10 = view.findViewById(R.id.bookmark_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "itemView.findViewById(R.id.bookmark_button)");
+        z6.e_2.s(findViewById10, "itemView.findViewById(R.id.bookmark_button)");
         this.bookmarkButton = (ImageView) findViewById10;
         // Listed devices running API 28 get a line limit in bind()
         boolean limit = false;
@@ -94,7 +95,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         try {
             int length = devices.length;
             for (int i = 0; i < length; i++) {
-                if (Intrinsics.areEqual(Build.DEVICE, devices[i]) || Intrinsics.areEqual(Build.MODEL, devices[i])) {
+                if (z6.e_2.i(Build.DEVICE, devices[i]) || z6.e_2.i(Build.MODEL, devices[i])) {
                     if (Build.VERSION.SDK_INT == 28) {
                         limit = true;
                         break;
@@ -123,13 +124,13 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final void highlightSearchTerms(ItemView itemView) {
         SpannableString spannableString = new SpannableString(itemView.getText());
         String extra3 = itemView.getExtra3();
-        Intrinsics.checkNotNull(extra3);
+        z6.e_2.q(extra3);
         String[] delimiters = {" "};
         String delimiter = delimiters[0];
         List words;
         if (delimiter.length() != 0)
         {
-            words = StringsKt.split(extra3, new String[]{delimiter}, false, 0);
+            words = wb.i_2.a1(0, extra3, delimiter, false);
         }
         else
         {
@@ -147,13 +148,13 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
             String word = it.next();
             // Each word gets one position, searched from offset 0. For example, a result of 4 for
             // "cat" spans 4 to 7; a negative result adds no span.
-            int indexOf = StringsKt.indexOf(itemView.getText(), word, 0, false);
+            int indexOf = wb.i_2.O0(itemView.getText(), word, 0, false, 6);
             int length = word.length() + indexOf;
             if (indexOf >= 0) {
                 // A zero-length word would give a zero-length SPAN_EXCLUSIVE_EXCLUSIVE span, which
                 // Android rejects. The catch drops only that word.
                 try {
-                    BackgroundColorSpan span = new BackgroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), R.color.highlight));
+                    BackgroundColorSpan span = new BackgroundColorSpan(k_2.getColor(a.getContext(), R.color.highlight));
 
                     spannableString.setSpan(span, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception ignored) {
@@ -170,7 +171,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final void bind(ItemView itemView, int listType) {
     TextView textView;
 
-        ListTypeChecks.check(listType, "listType");
+        d_2.b(listType, "listType");
         textView = messageText;
         try {
             boolean limit = limitLines;
@@ -191,7 +192,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         // The flag is cleared after the animation starts, so it plays once per item, not on every
         // rebind.
         if (itemView.getScale()) {
-            View view = this.itemView;
+            View view = a;
             view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.smooth_scale));
             itemView.setScale(false);
         }
@@ -203,7 +204,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         // text is shown.
         if (itemView.getExtra3() != null) {
             String extra3 = itemView.getExtra3();
-            Intrinsics.checkNotNull(extra3);
+            z6.e_2.q(extra3);
             if (extra3.length() > 0) {
                 try {
                     highlightSearchTerms(itemView);
@@ -214,10 +215,10 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         } else {
             textView.setText(itemView.getText());
         }
-        Context context = this.itemView.getContext();
+        Context context = a.getContext();
         if (context != null) {
             Float fontSize = AdPrefsKt.getFontSize(context);
-            Intrinsics.checkNotNull(fontSize);
+            z6.e_2.q(fontSize);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the saved size also scales with the system
             // font setting.
             textView.setTextSize(2, fontSize.floatValue());

@@ -3,14 +3,14 @@ package app.adapter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import u1.r1_2;
 
-public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+public final class PlaceholderViewHolder extends r1_2 {
     /**
      * The context is accepted but not kept; this holder only wraps the view.
      */
     public PlaceholderViewHolder(Context context, View view) {
         super(view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
+        z6.e_2.t(view, "v");
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.brasatia.messages.activity.HomeActivity;
 
-import com.brasatia.messages.adapters.OptionListener;
 
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import com.brasatia.messages.adapters.OptionListener;
+import static util.CoroutineResultsKt.checkNotNullParameter;
 
 /**
  * Reports the button choice to the host activity, tagged with the owner's K, then calls d0 on the
@@ -40,7 +40,7 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
                     HomeActivity homeActivity = (HomeActivity) optionListener;
                     homeActivity.handlePrompt(str, true);
                 }
-                owner.dismiss();
+                owner.d0();
             }
             break;
             default: {
@@ -53,7 +53,7 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
                     HomeActivity homeActivity = (HomeActivity) optionListener;
                     homeActivity.handlePrompt(str, false);
                 }
-                owner.dismiss();
+                owner.d0();
             }
             break;
 

@@ -15,20 +15,20 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.brasatia.messages.R;
 
-import androidx.fragment.app.DialogFragment;
+import a6.g_2;
 import layouts.PromptDialogBinding;
-import com.brasatia.messages.adapters.OptionListener;
 
-import static kotlin.jvm.internal.Intrinsics.areEqual;
-import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
-import static androidx.viewbinding.ViewBindings.findChildViewById;
+import com.brasatia.messages.adapters.OptionListener;
+import static util.CoroutineResultsKt.areEqual;
+import static util.CoroutineResultsKt.checkNotNull;
+import static util.CoroutineResultsKt.checkNotNullParameter;
+import static util.CoroutineResultsKt.findChildViewById;
 
 /**
  * Non-cancellable prompt with a positive and a negative button. A K of "notification_tag" or
  * "settings_tag" picks the texts, and either button reports the choice through OptionListener.
  */
-public final class DontAskAgainFragment extends DialogFragment {
+public final class DontAskAgainFragment extends g_2 {
 
     public static final int DEFAULT_VALUE;
     public PromptDialogBinding binding;
@@ -39,7 +39,7 @@ public final class DontAskAgainFragment extends DialogFragment {
      * texts, then the two button handlers.
      */
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void H(View view, Bundle savedInstanceState) {
         checkNotNullParameter(view, "view");
         Dialog dialog = getDialog();
         Window window = null;
@@ -101,7 +101,7 @@ public final class DontAskAgainFragment extends DialogFragment {
      * child before building the binding.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
         checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_dont_ask_again, viewGroup, false);
         // i always holds the ID of the view just looked up, so the exception names the first one
@@ -143,8 +143,8 @@ public final class DontAskAgainFragment extends DialogFragment {
      * Drops the host reference, so later clicks skip the callback but still call d0.
      */
     @Override
-    public final void onDetach() {
-        super.onDetach();
+    public final void B() {
+        super.B();
         this.listener = null;
     }
 
@@ -153,9 +153,9 @@ public final class DontAskAgainFragment extends DialogFragment {
      * RuntimeException after super.w has already run.
      */
     @Override
-    public final void onAttach(Context context) {
+    public final void w(Context context) {
         checkNotNullParameter(context, "context");
-        super.onAttach(context);
+        super.w(context);
         if (context instanceof OptionListener) {
             this.listener = (OptionListener) context;
             return;

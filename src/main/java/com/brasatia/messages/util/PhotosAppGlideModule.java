@@ -1,9 +1,9 @@
 package com.brasatia.messages.util;
 
-import com.bumptech.glide.module.AppGlideModule;
+import g.b_2;
 
 /**
  * It declares no members, so all behaviour comes from b_2.
  */
-public class PhotosAppGlideModule extends AppGlideModule {
+public class PhotosAppGlideModule extends b_2 {
 }

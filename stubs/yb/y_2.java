@@ -1,0 +1,17 @@
+// Stand-in for functions of the Kotlin standard library (kotlin.ranges.RangesKt) merged by R8 under a renamed
+// name: only the members the app's copied code calls, each handing on to the real function.
+package yb;
+
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+
+import tb.f_2;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static int B(Random random, f_2 range) {
+        return RangesKt.random(range.range, random);
+    }
+}
