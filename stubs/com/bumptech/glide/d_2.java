@@ -1,12 +1,21 @@
-// Stand-in for helpers of androidx (core's BundleKt, Room's CursorUtil) merged by R8 under a renamed name in
-// Glide's package: only the members the app's copied code calls, each handing on to the real function.
+// Stand-in for helpers of androidx (core's BundleKt, Room's CursorUtil and CoroutinesRoom) merged by R8 under a
+// renamed name in Glide's package: only the members the app's copied code calls, each handing on to the real
+// function. n/o = CoroutinesRoom.execute for a query (with its cancellation signal) and for a write (in a
+// transaction).
 package com.bumptech.glide;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 
 import androidx.core.os.BundleKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 
@@ -28,5 +37,13 @@ public final class d_2 {
 
     public static int s(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static Object n(RoomDatabase db, CancellationSignal signal, Callable<?> callable, Continuation<?> continuation) {
+        return CoroutinesRoom.execute(db, false, signal, (Callable<Object>) callable, (Continuation<Object>) continuation);
+    }
+
+    public static Object o(RoomDatabase db, Callable<?> callable, Continuation<?> continuation) {
+        return CoroutinesRoom.execute(db, true, (Callable<Object>) callable, (Continuation<Object>) continuation);
     }
 }

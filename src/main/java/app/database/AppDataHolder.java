@@ -273,7 +273,7 @@ public final class AppDataHolder implements o8.b_2 {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((EntityInsertAdapter) this.values).insert(post);
+            ((androidx.room.EntityInsertionAdapter) ((EntityInsertAdapter) this.values).adapter).insert(post);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -286,7 +286,7 @@ public final class AppDataHolder implements o8.b_2 {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((EntityInsertAdapter) this.keys).insert(user);
+            ((androidx.room.EntityInsertionAdapter) ((EntityInsertAdapter) this.keys).adapter).insert(user);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

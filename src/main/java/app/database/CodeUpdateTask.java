@@ -1,9 +1,8 @@
 package app.database;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
+import v1.c0_2;
 
 public final class CodeUpdateTask implements Callable {
     public final StatusMessageDao database;
@@ -19,25 +18,25 @@ public final class CodeUpdateTask implements Callable {
     @Override
     public final Object call() {
         StatusMessageDao dao = this.database;
-        androidx.room.SharedSQLiteStatement query = dao.updateMessageStatement;
-        SupportSQLiteStatement statement = query.acquire();
+        l.d_2 query = dao.updateMessageStatement;
+        z1.g_2 statement = query.c();
         // id is widened to long for position 1; a null code takes the separate call at position 2.
-        statement.bindLong(1, (long) this.id);
+        statement.K(1, (long) this.id);
         String code = this.code;
         if (code == null) {
-            statement.bindNull(2);
+            statement.w(2);
         } else {
-            statement.bindString(2, code);
+            statement.p(2, code);
         }
-        RoomDatabase database = dao.__db;
-        database.beginTransaction();
+        c0_2 database = dao.__db;
+        database.c();
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
-            return kotlin.Unit.INSTANCE;
+            statement.s();
+            database.q();
+            return eb.j_2.a;
         } finally {
-            database.endTransaction();
-            query.release(statement);
+            database.l();
+            query.u(statement);
         }
     }
 }

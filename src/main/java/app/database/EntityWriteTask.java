@@ -1,11 +1,10 @@
 package app.database;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import app.article.model.UserPostModel;
 
-import androidx.room.RoomDatabase;
+import v1.c0_2;
 
 /**
  * Kind 0 runs the insert adapter over the entities; any other kind runs the update adapter.
@@ -28,48 +27,48 @@ public final class EntityWriteTask implements Callable {
         StatusMessageDao dao = this.database;
         switch (kind) {
             case 0: {
-                RoomDatabase database = dao.__db;
+                c0_2 database = dao.__db;
                 // With an empty array the loop does nothing, but c, q and l are still called.
-                database.beginTransaction();
+                database.c();
                 try {
                     StatusMessageInsertBinder insertBinder = dao.insertMessageAdapter;
-                    SupportSQLiteStatement statement = insertBinder.acquire();
+                    z1.g_2 statement = insertBinder.c();
                     try {
                         // The same statement is rebound and run once per entity, so the binder
                         // call must come before Y each time.
                         for (UserPostModel entity : entities) {
-                            insertBinder.bind(statement, entity);
-                            statement.executeInsert();
+                            insertBinder.A(statement, entity);
+                            statement.Y();
                         }
                     } finally {
                         // u gets the statement back even when a bind or Y throws.
-                        insertBinder.release(statement);
+                        insertBinder.u(statement);
                     }
                     // q is reached only when every entity went through without throwing; l below
                     // runs either way.
-                    database.setTransactionSuccessful();
+                    database.q();
                 } finally {
-                    database.endTransaction();
+                    database.l();
                 }
                 return unit;
             }
             default: {
-                RoomDatabase database = dao.__db;
-                database.beginTransaction();
+                c0_2 database = dao.__db;
+                database.c();
                 try {
                     StatusMessageUpdateBinder updateBinder = dao.insertAdapter;
-                    SupportSQLiteStatement statement = updateBinder.acquire();
+                    z1.g_2 statement = updateBinder.c();
                     try {
                         for (UserPostModel entity : entities) {
-                            updateBinder.bind(statement, entity);
-                            statement.executeUpdateDelete();
+                            updateBinder.A(statement, entity);
+                            statement.s();
                         }
                     } finally {
-                        updateBinder.release(statement);
+                        updateBinder.u(statement);
                     }
-                    database.setTransactionSuccessful();
+                    database.q();
                 } finally {
-                    database.endTransaction();
+                    database.l();
                 }
                 return unit;
             }

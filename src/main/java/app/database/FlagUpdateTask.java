@@ -1,9 +1,8 @@
 package app.database;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
+import v1.c0_2;
 
 public final class FlagUpdateTask implements Callable {
     public final StatusMessageDao database;
@@ -19,20 +18,20 @@ public final class FlagUpdateTask implements Callable {
     @Override
     public final Object call() {
         StatusMessageDao dao = this.database;
-        androidx.room.SharedSQLiteStatement query = dao.updateCategoryStatement;
-        SupportSQLiteStatement statement = query.acquire();
+        l.d_2 query = dao.updateCategoryStatement;
+        z1.g_2 statement = query.c();
         // enabled is bound as 1 or 0 at position 1, fromId at position 2.
-        statement.bindLong(1, this.enabled ? 1 : 0);
-        statement.bindLong(2, this.fromId);
-        RoomDatabase database = dao.__db;
-        database.beginTransaction();
+        statement.K(1, this.enabled ? 1 : 0);
+        statement.K(2, this.fromId);
+        c0_2 database = dao.__db;
+        database.c();
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
-            return kotlin.Unit.INSTANCE;
+            statement.s();
+            database.q();
+            return eb.j_2.a;
         } finally {
-            database.endTransaction();
-            query.release(statement);
+            database.l();
+            query.u(statement);
         }
     }
 }

@@ -9,8 +9,9 @@ import java.util.List;
 
 import model.StatusMessageConverter;
 import app.article.model.Category;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import v1.c0_2;
+import v1.f0_2;
+import z1.g_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -19,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * l() in a finally block.
  */
 public final class StatusMessageDao implements ItemsDao {
-    public final RoomDatabase __db;
+    public final c0_2 __db;
     public final StatusMessageInsertBinder insertMessageAdapter;
     public final StatusMessageUpdateQuery deleteById;
     public final StatusMessageUpdateQuery deleteAll;
@@ -30,8 +31,8 @@ public final class StatusMessageDao implements ItemsDao {
     public final StatusMessageUpdateQuery updateMessageStatement;
     public final StatusMessageUpdateQuery updateCountStatement;
     public final StatusMessageUpdateQuery deleteAllCategoriesStatement;
-    public final androidx.room.EntityUpsertionAdapter insertAllAdapter;
-    public final androidx.room.EntityUpsertionAdapter updateAllAdapter;
+    public final r2.e_2 insertAllAdapter;
+    public final r2.e_2 updateAllAdapter;
     public StatusMessageConverter cachedDao;
 
     public final StatusMessageUpdateBinder insertAdapter;
@@ -41,8 +42,8 @@ public final class StatusMessageDao implements ItemsDao {
         StatusMessageConverter result;
         synchronized (dao) {
             if (dao.cachedDao == null) {
-                final RoomDatabase db = dao.__db;
-                dao.cachedDao = db.getTypeConverter(StatusMessageConverter.class);
+                final c0_2 db = dao.__db;
+                dao.cachedDao = (StatusMessageConverter) db.l.get(StatusMessageConverter.class);
             }
             result = dao.cachedDao;
         }
@@ -55,7 +56,7 @@ public final class StatusMessageDao implements ItemsDao {
      * backs deleteById, deleteByIdAdapter backs deleteAllTrends and deleteAllCategoriesStatement
      * backs markAllAsRead. Check the kind number before reusing a field.
      */
-    public StatusMessageDao(final RoomDatabase __db) {
+    public StatusMessageDao(final c0_2 __db) {
         this.__db = __db;
         this.insertCategoryAdapter = new StatusMessageInsertBinder(this, __db, 2);
         this.insertMessageAdapter = new StatusMessageInsertBinder(this, __db, 4);
@@ -73,12 +74,12 @@ public final class StatusMessageDao implements ItemsDao {
         this.deleteByIdAdapter = new StatusMessageUpdateQuery(__db, 4);
         new StatusMessageUpdateQuery(__db, 5);
 
-        this.insertAllAdapter = new androidx.room.EntityUpsertionAdapter(
+        this.insertAllAdapter = new r2.e_2(
                 new StatusMessageInsertBinder(this, __db, 0),
                 new StatusMessageUpdateBinder(__db, 0)
         );
 
-        this.updateAllAdapter = new androidx.room.EntityUpsertionAdapter(
+        this.updateAllAdapter = new r2.e_2(
                 new StatusMessageInsertBinder(this, __db, 1),
                 new StatusMessageUpdateBinder(__db, 1)
         );
@@ -91,50 +92,50 @@ public final class StatusMessageDao implements ItemsDao {
     public final void insertAll(final ArrayList messages) {
         // q() is reached only when every message was written, so a failure part way through skips
         // it, while l() still runs.
-        __db.assertNotMainThread();
-        __db.beginTransaction();
+        __db.b();
+        __db.c();
         try {
-            this.insertAllAdapter.upsert(messages);
-            __db.setTransactionSuccessful();
+            this.insertAllAdapter.z(messages);
+            __db.q();
         } finally {
-            __db.endTransaction();
+            __db.l();
         }
     }
 
     @Override
     public final void insertEntities(final List categories) {
-        __db.assertNotMainThread();
-        __db.beginTransaction();
+        __db.b();
+        __db.c();
         try {
             // One prepared statement is rebound and run once per category, and u() hands it back
             // even if a bind throws. An empty list still goes through the c(), q(), l() sequence
             // and writes no rows.
             final StatusMessageInsertBinder adapter = this.insertCategoryAdapter;
-            final SupportSQLiteStatement stmt = adapter.acquire();
+            final g_2 stmt = adapter.c();
             try {
                 final Iterator iterator = categories.iterator();
                 while (iterator.hasNext()) {
-                    adapter.bind(stmt, iterator.next());
-                    stmt.executeInsert();
+                    adapter.A(stmt, iterator.next());
+                    stmt.Y();
                 }
             } finally {
-                adapter.release(stmt);
+                adapter.u(stmt);
             }
-            __db.setTransactionSuccessful();
+            __db.q();
         } finally {
-            __db.endTransaction();
+            __db.l();
         }
     }
 
     @Override
     public final void updateAll(final List messages) {
-        __db.assertNotMainThread();
-        __db.beginTransaction();
+        __db.b();
+        __db.c();
         try {
-            updateAllAdapter.upsert(messages);
-            __db.setTransactionSuccessful();
+            updateAllAdapter.z(messages);
+            __db.q();
         } finally {
-            __db.endTransaction();
+            __db.l();
         }
     }
 
@@ -145,10 +146,11 @@ public final class StatusMessageDao implements ItemsDao {
         final String sql = "SELECT * FROM StatusMessageCategory  order by UserUse desc,  `Order`";
         // The first argument matches the number of ? placeholders. This query has none;
         // getCategoryById passes 1 for its single ?.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        final f0_2 query = f0_2.b(0, sql);
         // Each call gets its own CancellationSignal, so cancelling one call does not share a
         // signal with another.
-        return androidx.room.CoroutinesRoom.execute(__db, false,
+        return com.bumptech.glide.d_2.n(
+                __db,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 6),
                 continuation
@@ -158,8 +160,9 @@ public final class StatusMessageDao implements ItemsDao {
     @Override
     public final Object getSearchTrends(final kotlin.coroutines.Continuation<? super List<app.article.model.SearchTrendModel>> continuation) {
         final String sql = "SELECT  * FROM SearchTrendModel";
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
-        return androidx.room.CoroutinesRoom.execute(__db, false,
+        final f0_2 query = f0_2.b(0, sql);
+        return com.bumptech.glide.d_2.n(
+                __db,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 11),
                 continuation
@@ -171,8 +174,9 @@ public final class StatusMessageDao implements ItemsDao {
         // Same SQL as getLatestId, but run through the continuation instead of on the calling
         // thread.
         final String sql = "SELECT Id FROM StatusMessage  order by Id desc limit 1";
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
-        return androidx.room.CoroutinesRoom.execute(__db, false,
+        final f0_2 query = f0_2.b(0, sql);
+        return com.bumptech.glide.d_2.n(
+                __db,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 0),
                 continuation
@@ -181,110 +185,110 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final void deleteAllCategories() {
-        __db.assertNotMainThread();
-        final androidx.room.SharedSQLiteStatement statement = this.deleteAll;
-        final SupportSQLiteStatement stmt = statement.acquire();
-        __db.beginTransaction();
+        __db.b();
+        final l.d_2 statement = this.deleteAll;
+        final g_2 stmt = statement.c();
+        __db.c();
         try {
-            stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            stmt.s();
+            __db.q();
         } finally {
-            __db.endTransaction();
-            statement.release(stmt);
+            __db.l();
+            statement.u(stmt);
         }
     }
 
     @Override
     public final void deleteAllTrends() {
-        __db.assertNotMainThread();
-        final androidx.room.SharedSQLiteStatement statement = this.deleteByIdAdapter;
-        final SupportSQLiteStatement stmt = statement.acquire();
-        __db.beginTransaction();
+        __db.b();
+        final l.d_2 statement = this.deleteByIdAdapter;
+        final g_2 stmt = statement.c();
+        __db.c();
         try {
-            stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            stmt.s();
+            __db.q();
         } finally {
-            __db.endTransaction();
-            statement.release(stmt);
+            __db.l();
+            statement.u(stmt);
         }
     }
 
     @Override
     public final void deleteById(final int id) {
-        __db.assertNotMainThread();
-        final androidx.room.SharedSQLiteStatement statement = this.deleteAllTrends;
-        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.b();
+        final l.d_2 statement = this.deleteAllTrends;
+        final g_2 stmt = statement.c();
         // The id is bound before c(), so the statement is ready before the write sequence starts.
-        stmt.bindLong(1, id);
-        __db.beginTransaction();
+        stmt.K(1, id);
+        __db.c();
         try {
-            stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            stmt.s();
+            __db.q();
         } finally {
-            __db.endTransaction();
-            statement.release(stmt);
+            __db.l();
+            statement.u(stmt);
         }
     }
 
     @Override
     public final void updateCategoryCounts(final int total, final int unread, final String newMsgId) {
-        __db.assertNotMainThread();
-        final androidx.room.SharedSQLiteStatement statement = this.updateCountStatement;
-        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.b();
+        final l.d_2 statement = this.updateCountStatement;
+        final g_2 stmt = statement.c();
         int idx = 1;
-        stmt.bindLong(idx++, total);
-        stmt.bindLong(idx++, unread);
+        stmt.K(idx++, total);
+        stmt.K(idx++, unread);
 
         if (newMsgId == null) {
-            stmt.bindNull(idx++);
+            stmt.w(idx++);
         } else {
-            stmt.bindString(idx++, newMsgId);
+            stmt.p(idx++, newMsgId);
         }
 
-        __db.beginTransaction();
+        __db.c();
         try {
-            stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            stmt.s();
+            __db.q();
         } finally {
-            __db.endTransaction();
-            statement.release(stmt);
+            __db.l();
+            statement.u(stmt);
         }
     }
 
     @Override
     public final void markAllAsRead() {
-        __db.assertNotMainThread();
-        final androidx.room.SharedSQLiteStatement statement = this.deleteAllCategoriesStatement;
-        final SupportSQLiteStatement stmt = statement.acquire();
-        __db.beginTransaction();
+        __db.b();
+        final l.d_2 statement = this.deleteAllCategoriesStatement;
+        final g_2 stmt = statement.c();
+        __db.c();
         try {
-            stmt.executeInsert();
-            __db.setTransactionSuccessful();
+            stmt.Y();
+            __db.q();
         } finally {
-            __db.endTransaction();
-            statement.release(stmt);
+            __db.l();
+            statement.u(stmt);
         }
     }
 
     @Override
     public final ArrayList<Category> getAllCategories() {
         final String sql = "SELECT * FROM StatusMessageCategory";
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
-        __db.assertNotMainThread();
+        final f0_2 query = f0_2.b(0, sql);
+        __db.b();
 
         // Reads run outside the c()/q() sequence, with b() called first as on the write paths.
-        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
         try {
             // Column positions are looked up by name once, before the loop. A schema rename would
             // have to change these strings.
-            int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Id");
-            int order = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Order");
-            int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Name");
-            int count = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Count");
-            int newCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "NewCount");
-            int bookmarkedId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "BookmarkedId");
-            int userUse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UserUse");
-            int extra2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Extra2");
+            int id = com.bumptech.glide.d_2.s(cursor, "Id");
+            int order = com.bumptech.glide.d_2.s(cursor, "Order");
+            int name = com.bumptech.glide.d_2.s(cursor, "Name");
+            int count = com.bumptech.glide.d_2.s(cursor, "Count");
+            int newCount = com.bumptech.glide.d_2.s(cursor, "NewCount");
+            int bookmarkedId = com.bumptech.glide.d_2.s(cursor, "BookmarkedId");
+            int userUse = com.bumptech.glide.d_2.s(cursor, "UserUse");
+            int extra2 = com.bumptech.glide.d_2.s(cursor, "Extra2");
 
             // An empty table returns an empty list, never null.
             final ArrayList<Category> result = new ArrayList<>(cursor.getCount());
@@ -305,9 +309,9 @@ public final class StatusMessageDao implements ItemsDao {
             return result;
         } finally {
             cursor.close();
-            // The cursor is closed before query.release(), and both always run, even when mapping a row
+            // The cursor is closed before query.i(), and both always run, even when mapping a row
             // throws.
-            query.release();
+            query.i();
         }
     }
 
@@ -316,22 +320,22 @@ public final class StatusMessageDao implements ItemsDao {
         // Returns null when no category has this id. limit 1 keeps at most one row even if ids
         // repeat.
         final String sql = "SELECT * From StatusMessageCategory where ID=? limit 1";
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        final f0_2 query = f0_2.b(1, sql);
         int idx = 1;
-        query.bindString(idx++, categoryId);
+        query.p(idx++, categoryId);
 
-        __db.assertNotMainThread();
-        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+        __db.b();
+        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
 
         try {
-            int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Id");
-            int order = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Order");
-            int name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Name");
-            int count = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Count");
-            int newCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "NewCount");
-            int bookmarkedId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "BookmarkedId");
-            int userUse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UserUse");
-            int extra2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Extra2");
+            int id = com.bumptech.glide.d_2.s(cursor, "Id");
+            int order = com.bumptech.glide.d_2.s(cursor, "Order");
+            int name = com.bumptech.glide.d_2.s(cursor, "Name");
+            int count = com.bumptech.glide.d_2.s(cursor, "Count");
+            int newCount = com.bumptech.glide.d_2.s(cursor, "NewCount");
+            int bookmarkedId = com.bumptech.glide.d_2.s(cursor, "BookmarkedId");
+            int userUse = com.bumptech.glide.d_2.s(cursor, "UserUse");
+            int extra2 = com.bumptech.glide.d_2.s(cursor, "Extra2");
 
             Category result = null;
             if (cursor.moveToFirst()) {
@@ -348,22 +352,22 @@ public final class StatusMessageDao implements ItemsDao {
             return result;
         } finally {
             cursor.close();
-            query.release();
+            query.i();
         }
     }
 
     @Override
     public final int getLatestId() {
         final String sql = "SELECT Id FROM StatusMessage  order by Id desc limit 1";
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
-        __db.assertNotMainThread();
-        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+        final f0_2 query = f0_2.b(0, sql);
+        __db.b();
+        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
         try {
             // An empty table gives 0, so callers cannot tell it apart from a stored id of 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.release();
+            query.i();
         }
     }
 
@@ -371,26 +375,26 @@ public final class StatusMessageDao implements ItemsDao {
     public final int countNewMessages() {
         // count() always returns one row, so the 0 fallback matters only if that row is missing.
         final String sql = "SELECT count(ID) FROM StatusMessage where isNew=1";
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
-        __db.assertNotMainThread();
-        final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+        final f0_2 query = f0_2.b(0, sql);
+        __db.b();
+        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.release();
+            query.i();
         }
     }
 
     @Override
     public final Object loadFiltered(final boolean flag, final int value, final kotlin.coroutines.Continuation continuation) {
         // All work, including any transaction, is left to FlagUpdateTask.
-        return androidx.room.CoroutinesRoom.execute(__db, true, new FlagUpdateTask(this, flag, value), continuation);
+        return com.bumptech.glide.d_2.o(__db, new FlagUpdateTask(this, flag, value), continuation);
     }
 
     @Override
     public final List<app.article.model.SubCategory> getSubCategories(final String categoryCode) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM StatusMessageSubCategory WHERE CategoryCode = ? ORDER BY Orders", 1);
+        final f0_2 query = f0_2.b(1, "SELECT * FROM StatusMessageSubCategory WHERE CategoryCode = ? ORDER BY Orders");
         query.bindString(1, categoryCode);
         __db.assertNotMainThread();
         final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
@@ -432,7 +436,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final List<app.article.model.ItemView> messagesByCategory(final String categoryCode, final String subCategoryCode, final int offset) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE CategoryCode = ? AND (? IN ('', '0') OR SubCategoryCode = ?) ORDER BY Id DESC LIMIT -1 OFFSET ?", 4);
+        final f0_2 query = f0_2.b(4, "SELECT * FROM statusmessagedetail WHERE CategoryCode = ? AND (? IN ('', '0') OR SubCategoryCode = ?) ORDER BY Id DESC LIMIT -1 OFFSET ?");
         query.bindString(1, categoryCode);
         query.bindString(2, subCategoryCode);
         query.bindString(3, subCategoryCode);
@@ -443,7 +447,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final List<app.article.model.ItemView> randomMessages(final int offset) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail ORDER BY RANDOM() LIMIT 100 OFFSET ?", 1);
+        final f0_2 query = f0_2.b(1, "SELECT * FROM statusmessagedetail ORDER BY RANDOM() LIMIT 100 OFFSET ?");
         query.bindLong(1, offset);
         __db.assertNotMainThread();
         return (List<app.article.model.ItemView>) new RoomQueryTask(this, query, 9).runQuery();
@@ -452,14 +456,14 @@ public final class StatusMessageDao implements ItemsDao {
     @Override
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.FavCategory>> getLiveCategories() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT StatusMessageCategory.Id, StatusMessageCategory.Name, count(StatusMessage.Id), StatusMessageCategory.`Order` FROM StatusMessageCategory INNER JOIN StatusMessage ON StatusMessage.CategoryCode = StatusMessageCategory.Id WHERE StatusMessage.IsFavorite = 1 GROUP BY StatusMessageCategory.Id ORDER BY StatusMessageCategory.`Order`", 0);
+        final f0_2 query = f0_2.b(0, "SELECT StatusMessageCategory.Id, StatusMessageCategory.Name, count(StatusMessage.Id), StatusMessageCategory.`Order` FROM StatusMessageCategory INNER JOIN StatusMessage ON StatusMessage.CategoryCode = StatusMessageCategory.Id WHERE StatusMessage.IsFavorite = 1 GROUP BY StatusMessageCategory.Id ORDER BY StatusMessageCategory.`Order`");
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"StatusMessageCategory", "StatusMessage"}, new RoomQueryTask(this, query, 16));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.UserPostModel>> getUserPosts() {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserPostModel ORDER BY create_date DESC", 0);
+        final f0_2 query = f0_2.b(0, "SELECT * FROM UserPostModel ORDER BY create_date DESC");
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"UserPostModel"}, new RoomQueryTask(this, query, 14));
     }
 
@@ -468,7 +472,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final List<app.article.model.ItemView> searchMessagesFts(final String query) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SEARCH_FTS, 1);
+        final f0_2 _statement = f0_2.b(1, SEARCH_FTS);
         _statement.bindString(1, query);
         __db.assertNotMainThread();
         return (List<app.article.model.ItemView>) new RoomQueryTask(this, _statement, 9).call();
@@ -476,7 +480,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final androidx.lifecycle.LiveData<List<app.article.model.ItemView>> searchMessagesLive(final String query) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SEARCH_FTS, 1);
+        final f0_2 _statement = f0_2.b(1, SEARCH_FTS);
         _statement.bindString(1, query);
         return __db.getInvalidationTracker().createLiveData(new String[] {"statusmessagedetail", "StatusMessage",
                 "StatusMessageCategory", "StatusMessageFts"}, false, new RoomQueryTask(this, _statement, 7));
@@ -484,8 +488,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>> getFavoritesLive() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
-                "SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 ORDER BY lastUpdateDate DESC", 0);
+        final f0_2 _statement = f0_2.b(0, "SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 ORDER BY lastUpdateDate DESC");
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"statusmessagedetail",
                 "StatusMessage", "StatusMessageCategory"}, new RoomQueryTask(this, _statement, 7));
     }
@@ -493,13 +496,13 @@ public final class StatusMessageDao implements ItemsDao {
     @Override
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>> getFavoritesOfCategory(final String categoryCode) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 AND CategoryCode = ? ORDER BY Id DESC", 1);
+        final f0_2 query = f0_2.b(1, "SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 AND CategoryCode = ? ORDER BY Id DESC");
         query.bindString(1, categoryCode);
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"StatusMessage", "StatusMessageCategory"}, new RoomQueryTask(this, query, 7));
     }
 
     @Override
-    public final Object executeListQuery(final RoomSQLiteQuery query, final kotlin.coroutines.Continuation<? super List<app.article.model.UserPostModel>> continuation) {
+    public final Object executeListQuery(final v1.RoomSqlQuery query, final kotlin.coroutines.Continuation<? super List<app.article.model.UserPostModel>> continuation) {
         return androidx.room.CoroutinesRoom.execute(__db, false, androidx.room.util.DBUtil.createCancellationSignal(), new RoomQueryTask(this, query, 14), continuation);
     }
 

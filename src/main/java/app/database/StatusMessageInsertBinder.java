@@ -1,31 +1,30 @@
 package app.database;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.article.model.Category;
 import app.article.model.Item;
 import app.article.model.SearchTrendModel;
 import app.article.model.SubCategory;
 import app.article.model.UserPostModel;
 
-import androidx.room.RoomDatabase;
+import v1.c0_2;
 
 /**
  * Kind picks the table: 0 category, 1 subcategory, 2 message, 3 search trend, anything else
  * UserPostModel. Bind positions in A must follow the column order in o(), so a column change needs
  * both edited.
  */
-public final class StatusMessageInsertBinder extends androidx.room.EntityInsertionAdapter {
+public final class StatusMessageInsertBinder extends v1.j_2 {
     public final int kind;
     public final StatusMessageDao owner;
 
-    public StatusMessageInsertBinder(StatusMessageDao dao, RoomDatabase database, int kind) {
-        super(database);
+    public StatusMessageInsertBinder(StatusMessageDao dao, c0_2 database, int kind) {
+        super(database, 1);
         this.kind = kind;
         this.owner = dao;
     }
 
     @Override
-    public final String createQuery() {
+    public final String o() {
         switch (kind) {
             default:
                 // OR REPLACE swaps out an existing row on a key conflict instead of failing.
@@ -45,7 +44,7 @@ public final class StatusMessageInsertBinder extends androidx.room.EntityInserti
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void A(z1.g_2 statement, Object entity) {
         switch (kind) {
             default:
                 // The entity must be the type that matches kind, or the cast throws
@@ -54,117 +53,117 @@ public final class StatusMessageInsertBinder extends androidx.room.EntityInserti
                 // Nullable strings are checked first and take a separate call; numeric fields like
                 // likes go straight to K.
                 if (userPostModel.getId() == null) {
-                    statement.bindNull(1);
+                    statement.w(1);
                 } else {
-                    statement.bindString(1, userPostModel.getId());
+                    statement.p(1, userPostModel.getId());
                 }
-                statement.bindLong(2, userPostModel.getLikes());
-                statement.bindLong(3, userPostModel.getShares());
-                statement.bindLong(4, userPostModel.getComments());
+                statement.K(2, userPostModel.getLikes());
+                statement.K(3, userPostModel.getShares());
+                statement.K(4, userPostModel.getComments());
                 if (userPostModel.getMsg() == null) {
-                    statement.bindNull(5);
+                    statement.w(5);
                 } else {
-                    statement.bindString(5, userPostModel.getMsg());
+                    statement.p(5, userPostModel.getMsg());
                 }
                 if (userPostModel.getProfile_url() == null) {
-                    statement.bindNull(6);
+                    statement.w(6);
                 } else {
-                    statement.bindString(6, userPostModel.getProfile_url());
+                    statement.p(6, userPostModel.getProfile_url());
                 }
                 if (userPostModel.getImg() == null) {
-                    statement.bindNull(7);
+                    statement.w(7);
                 } else {
-                    statement.bindString(7, userPostModel.getImg());
+                    statement.p(7, userPostModel.getImg());
                 }
-                statement.bindLong(8, userPostModel.getImgH());
-                statement.bindLong(9, userPostModel.getImgW());
+                statement.K(8, userPostModel.getImgH());
+                statement.K(9, userPostModel.getImgW());
                 if (userPostModel.getDisplay_name() == null) {
-                    statement.bindNull(10);
+                    statement.w(10);
                 } else {
-                    statement.bindString(10, userPostModel.getDisplay_name());
+                    statement.p(10, userPostModel.getDisplay_name());
                 }
                 if (userPostModel.getEmail() == null) {
-                    statement.bindNull(11);
+                    statement.w(11);
                 } else {
-                    statement.bindString(11, userPostModel.getEmail());
+                    statement.p(11, userPostModel.getEmail());
                 }
-                statement.bindLong(12, userPostModel.getCreate_date());
+                statement.K(12, userPostModel.getCreate_date());
                 break;
             case 3:
                 SearchTrendModel searchTrendModel = (SearchTrendModel) entity;
                 if (searchTrendModel.getTitle() == null) {
-                    statement.bindNull(1);
+                    statement.w(1);
                 } else {
-                    statement.bindString(1, searchTrendModel.getTitle());
+                    statement.p(1, searchTrendModel.getTitle());
                 }
                 break;
             case 0:
                 Category category = (Category) entity;
                 if (category.getID() == null) {
-                    statement.bindNull(1);
+                    statement.w(1);
                 } else {
-                    statement.bindString(1, category.getID());
+                    statement.p(1, category.getID());
                 }
-                statement.bindLong(2, category.getShowOrder());
+                statement.K(2, category.getShowOrder());
                 if (category.getName() == null) {
-                    statement.bindNull(3);
+                    statement.w(3);
                 } else {
-                    statement.bindString(3, category.getName());
+                    statement.p(3, category.getName());
                 }
-                statement.bindLong(4, category.getItemsCount());
-                statement.bindLong(5, category.getNewItemsCount());
-                statement.bindLong(6, category.getBookmarkedId());
-                statement.bindLong(7, category.getUserUse());
+                statement.K(4, category.getItemsCount());
+                statement.K(5, category.getNewItemsCount());
+                statement.K(6, category.getBookmarkedId());
+                statement.K(7, category.getUserUse());
                 if (category.getExtra2() == null) {
-                    statement.bindNull(8);
+                    statement.w(8);
                 } else {
-                    statement.bindString(8, category.getExtra2());
+                    statement.p(8, category.getExtra2());
                 }
                 break;
             case 1:
                 SubCategory subCategory = (SubCategory) entity;
-                statement.bindLong(1, subCategory.getId());
+                statement.K(1, subCategory.getId());
                 if (subCategory.getCategoryCode() == null) {
-                    statement.bindNull(2);
+                    statement.w(2);
                 } else {
-                    statement.bindString(2, subCategory.getCategoryCode());
+                    statement.p(2, subCategory.getCategoryCode());
                 }
                 if (subCategory.getSubCategoryCode() == null) {
-                    statement.bindNull(3);
+                    statement.w(3);
                 } else {
-                    statement.bindString(3, subCategory.getSubCategoryCode());
+                    statement.p(3, subCategory.getSubCategoryCode());
                 }
                 if (subCategory.getName() == null) {
-                    statement.bindNull(4);
+                    statement.w(4);
                 } else {
-                    statement.bindString(4, subCategory.getName());
+                    statement.p(4, subCategory.getName());
                 }
-                statement.bindLong(5, subCategory.getOrder());
+                statement.K(5, subCategory.getOrder());
                 // ItemsCount is unboxed only after the null check; unboxing null would throw
                 // NullPointerException.
                 if (subCategory.getItemsCount() == null) {
-                    statement.bindNull(6);
+                    statement.w(6);
                 } else {
-                    statement.bindLong(6, subCategory.getItemsCount().intValue());
+                    statement.K(6, subCategory.getItemsCount().intValue());
                 }
                 break;
             case 2:
                 Item item = (Item) entity;
-                statement.bindLong(1, item.getId());
+                statement.K(1, item.getId());
                 if (item.getText() == null) {
-                    statement.bindNull(2);
+                    statement.w(2);
                 } else {
-                    statement.bindString(2, item.getText());
+                    statement.p(2, item.getText());
                 }
                 if (item.getCategoryCode() == null) {
-                    statement.bindNull(3);
+                    statement.w(3);
                 } else {
-                    statement.bindString(3, item.getCategoryCode());
+                    statement.p(3, item.getCategoryCode());
                 }
                 if (item.getSubCategoryCode() == null) {
-                    statement.bindNull(4);
+                    statement.w(4);
                 } else {
-                    statement.bindString(4, item.getSubCategoryCode());
+                    statement.p(4, item.getSubCategoryCode());
                 }
                 // Nullable Booleans become 1 or 0, and null stays null: TRUE gives 1, FALSE gives
                 // 0.
@@ -172,16 +171,16 @@ public final class StatusMessageInsertBinder extends androidx.room.EntityInserti
                 Integer isNewValue = null;
                 Integer isFavoriteValue = isFavorite == null ? null : Integer.valueOf(isFavorite.booleanValue() ? 1 : 0);
                 if (isFavoriteValue == null) {
-                    statement.bindNull(5);
+                    statement.w(5);
                 } else {
-                    statement.bindLong(5, isFavoriteValue.intValue());
+                    statement.K(5, isFavoriteValue.intValue());
                 }
                 Boolean isBookmarked = item.getIsBookmarked();
                 Integer isBookmarkedValue = isBookmarked == null ? null : Integer.valueOf(isBookmarked.booleanValue() ? 1 : 0);
                 if (isBookmarkedValue == null) {
-                    statement.bindNull(6);
+                    statement.w(6);
                 } else {
-                    statement.bindLong(6, isBookmarkedValue.intValue());
+                    statement.K(6, isBookmarkedValue.intValue());
                 }
                 // isNewValue starts as null, so a missing IsNew takes the null path at position 7.
                 Boolean isNew = item.getIsNew();
@@ -189,29 +188,29 @@ public final class StatusMessageInsertBinder extends androidx.room.EntityInserti
                     isNewValue = Integer.valueOf(isNew.booleanValue() ? 1 : 0);
                 }
                 if (isNewValue == null) {
-                    statement.bindNull(7);
+                    statement.w(7);
                 } else {
-                    statement.bindLong(7, isNewValue.intValue());
+                    statement.K(7, isNewValue.intValue());
                 }
                 if (item.getExtra3() == null) {
-                    statement.bindNull(8);
+                    statement.w(8);
                 } else {
-                    statement.bindString(8, item.getExtra3());
+                    statement.p(8, item.getExtra3());
                 }
                 if (item.getExtra2() == null) {
-                    statement.bindNull(9);
+                    statement.w(9);
                 } else {
-                    statement.bindString(9, item.getExtra2());
+                    statement.p(9, item.getExtra2());
                 }
-                statement.bindLong(10, item.getItemType());
-                statement.bindLong(11, item.getItemId());
+                statement.K(10, item.getItemType());
+                statement.K(11, item.getItemId());
                 // The date goes through the owning DAO's dateToTimestamp; a null result takes the
                 // null path below.
                 Long dateToTimestamp = StatusMessageDao.obtainDao(this.owner).dateToTimestamp(item.getLastUpdateDate());
                 if (dateToTimestamp == null) {
-                    statement.bindNull(12);
+                    statement.w(12);
                 } else {
-                    statement.bindLong(12, dateToTimestamp);
+                    statement.K(12, dateToTimestamp);
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import app.database.executeQuery
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
 import kotlinx.coroutines.tasks.await
-import androidx.room.RoomSQLiteQuery as RoomSqlQuery
+import v1.RoomSqlQuery
 
 class PostPagingSource(
     private val itemsDao: ItemsDao,
@@ -22,16 +22,16 @@ class PostPagingSource(
             val database = FirebaseDatabase.getInstance().reference
             val userModels =
                 postsDao.rolloutState.executeQuery(
-                    RoomSqlQuery.acquire("Select * from PostUser", 0),
+                    RoomSqlQuery.create("Select * from PostUser"),
                     0
                 ) as List<PostUser>
             val likedPosts =
                 postsDao.rolloutState.executeQuery(
-                    RoomSqlQuery.acquire("Select * from UserPostModel", 0),
+                    RoomSqlQuery.create("Select * from UserPostModel"),
                     1
                 ) as List<UserPostModel>
             val list1 =
-                itemsDao.executeListQuery(RoomSqlQuery.acquire("SELECT  * FROM UserPostModel", 0))
+                itemsDao.executeListQuery(RoomSqlQuery.create("SELECT  * FROM UserPostModel"))
             val favPostIds = ArrayList<String>()
             for (model in list1) {
                 favPostIds.add(model.id)

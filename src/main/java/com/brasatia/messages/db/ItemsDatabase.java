@@ -1,17 +1,15 @@
 package com.brasatia.messages.db;
 
-import android.content.Context;
-
-import androidx.room.Room;
-
 import app.database.StatusMessageDao;
-import model.StatusMessageConverter;
 
 import support.Migration10Version;
 
-import androidx.room.RoomDatabase;
+import v1.c0_2;
+import android.content.Context;
+import androidx.room.Room;
+import model.StatusMessageConverter;
 
-public abstract class ItemsDatabase extends RoomDatabase {
+public abstract class ItemsDatabase extends c0_2 {
 
     public abstract StatusMessageDao getStatusMessageDao();
 

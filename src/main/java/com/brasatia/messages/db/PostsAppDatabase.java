@@ -1,16 +1,14 @@
 package com.brasatia.messages.db;
 
-import android.content.Context;
-
-import androidx.room.Room;
-
 import app.database.AppDataHolder;
 
 import support.Migration11Version;
 
-import androidx.room.RoomDatabase;
+import v1.c0_2;
+import android.content.Context;
+import androidx.room.Room;
 
-public abstract class PostsAppDatabase extends RoomDatabase {
+public abstract class PostsAppDatabase extends c0_2 {
 
     public abstract AppDataHolder getPostDao();
 

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.room.RoomSQLiteQuery
+import v1.RoomSqlQuery
 import androidx.test.core.app.ApplicationProvider
 import app.article.model.PostUser
 import app.article.model.UserPostModel
@@ -82,7 +82,7 @@ class PostsTest {
         row(activity, 1, R.id.like_button).performClick()
         settle(activity)
         val liked = runBlocking {
-            ItemsDatabase.getInstance(context).statusMessageDao.executeListQuery(RoomSQLiteQuery.acquire("SELECT * FROM UserPostModel", 0))
+            ItemsDatabase.getInstance(context).statusMessageDao.executeListQuery(RoomSqlQuery.create("SELECT * FROM UserPostModel"))
         }
         assertEquals(listOf("2"), liked.map { it.id })
         assertTrue(activity.adapter.peek(1)!!.isLiked)
@@ -99,7 +99,7 @@ class PostsTest {
         settle(activity)
 
         assertEquals(listOf("Good day"), shown(activity))
-        val blocked = runBlocking { PostsAppDatabase.getInstance(context).getPostDao().rolloutState.executeQuery(RoomSQLiteQuery.acquire("SELECT * FROM PostUser", 0), 0) }
+        val blocked = runBlocking { PostsAppDatabase.getInstance(context).getPostDao().rolloutState.executeQuery(RoomSqlQuery.create("SELECT * FROM PostUser"), 0) }
         assertEquals(listOf("ann"), blocked.map { (it as PostUser).email })
     }
 
