@@ -58,10 +58,10 @@ public final class AppDataHolder implements o8.b_2 {
             str = str.concat(" parameterKey");
         }
         if (this.values == null) {
-            str = str + " parameterValue";
+            str = androidx.activity.d_2.k(str, " parameterValue");
         }
         if (this.templates == null) {
-            str = str + " templateVersion";
+            str = androidx.activity.d_2.k(str, " templateVersion");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -97,7 +97,7 @@ public final class AppDataHolder implements o8.b_2 {
 
     public final void lock() {
         synchronized (this.rolloutState) {
-            java.util.Objects.requireNonNull(this.values);
+            androidx.activity.d_2.u(this.values);
         }
     }
 
@@ -153,7 +153,7 @@ public final class AppDataHolder implements o8.b_2 {
                 this.rolloutState = new androidx.core.util.Pools.SimplePool(256);
                 this.keys = new androidx.core.util.Pools.SimplePool(256);
                 this.values = new androidx.core.util.Pools.SimplePool(256);
-                this.templates = new androidx.constraintlayout.core.SolverVariable[32];
+                this.templates = new t.i_2[32];
                 break;
             }
         }
@@ -236,7 +236,7 @@ public final class AppDataHolder implements o8.b_2 {
                     index * 2);
             // b() - 1 is passed as the last index, so each metadata entry must report a length
             // above 0.
-            androidx.core.util.Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
+            n5.a_2.e("invalid metadata codepoint length", metadata.b() > 0);
             ((x_2) this.values).a(metadata, 0, metadata.b() - 1);
         }
     }
