@@ -131,23 +131,23 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final void insertTrends(final List trends) {
-        __db.assertNotMainThread();
-        __db.beginTransaction();
+        __db.b();
+        __db.c();
         try {
             final StatusMessageInsertBinder adapter = this.insertTrendAdapter;
-            final SupportSQLiteStatement stmt = adapter.acquire();
+            final g_2 stmt = adapter.c();
             try {
                 final Iterator iterator = trends.iterator();
                 while (iterator.hasNext()) {
-                    adapter.bind(stmt, iterator.next());
-                    stmt.executeInsert();
+                    adapter.A(stmt, iterator.next());
+                    stmt.Y();
                 }
             } finally {
-                adapter.release(stmt);
+                adapter.u(stmt);
             }
-            __db.setTransactionSuccessful();
+            __db.q();
         } finally {
-            __db.endTransaction();
+            __db.l();
         }
     }
 
