@@ -36,6 +36,10 @@ public final class CollectionIndexHelperKt {
         return CollectionsKt.listOf(element);
     }
 
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }

@@ -1,19 +1,19 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
+import app.adsdk.AdEventListener;
+import app.adsdk.AdLoadError;
 
 /**
  * Listener that ignores opened, closed and loaded events; a failed load only has its error turned
  * into a string.
  */
-public final class AdLoadLogger extends AdListener {
+public final class AdLoadLogger extends AdEventListener {
     @Override // app.adsdk.AdEventListener
     public final void onAdClosed() {
     }
 
     @Override // app.adsdk.AdEventListener
-    public final void onAdFailedToLoad(LoadAdError error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         error.toString();
     }
 

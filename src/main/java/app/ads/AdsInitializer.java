@@ -6,16 +6,15 @@ import app.adcallbacks.InterstitialLoadCallback;
 
 import app.ads2.AdPrefsKt;
 
-import com.google.android.gms.ads.AdRequest;
+import app.adsdk.AdLoadRequest;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendBiFunction;
 
 import app.interstitial.InterstitialAds;
 
-import com.google.android.gms.ads.AdRequest;
+import app.request.RequestBuilder;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
 import com.brasatia.messages.R;
 import com.brasatia.messages.StatusApplication;
@@ -31,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that prepares the application and, when ads are enabled, starts loading one
  * interstitial.
  */
-public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdsInitializer extends SuspendLambda implements SuspendBiFunction {
     public final StatusApplication application;
 
     public AdsInitializer(StatusApplication statusApplication, Continuation continuation) {
@@ -58,17 +57,17 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it is resumed with is a failure result.
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.throwOnFailure(obj);
         StatusApplication statusApplication = this.application;
         try {
             // Runs before the ads check, so preparation happens even when ads are off.
             StatusApplication.prepare(statusApplication);
             Context applicationContext = statusApplication.getApplicationContext();
             // Throws if the application context is null.
-            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            CoroutineResultsKt.checkNotNullExpressionValue(applicationContext, "applicationContext");
             if (AdPrefsKt.shouldShowAds(applicationContext)) {
-                AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                AdRequest adLoadRequest = new AdRequest(requestBuilder);
+                RequestBuilder requestBuilder = new RequestBuilder(14);
+                AdLoadRequest adLoadRequest = new AdLoadRequest(requestBuilder);
                 // Exceptions from starting the load are swallowed here and never reach the outer
                 // catch, so a failed load does not undo the preparation.
                 try {
@@ -81,7 +80,7 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
             }
         } catch (Throwable throwable) {
             // The failure result is dropped
-            ResultKt.createFailure(throwable);
+            CoroutineResultsKt.createFailure(throwable);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdView;
+import app.adsdk.AdManager;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import com.brasatia.messages.StatusApplication;
 import com.brasatia.messages.db.ItemsDatabase;
@@ -13,7 +13,7 @@ import com.brasatia.messages.db.ItemsDatabase;
  * Supplier whose result depends on kind: 0 builds a new AdManager on every get, while any other
  * value returns the items database instance.
  */
-public final class LazyProvider extends Lambda implements Function0 {
+public final class LazyProvider extends LambdaBase implements Supplier {
     public final int kind;
     public final StatusApplication application;
 
@@ -24,12 +24,12 @@ public final class LazyProvider extends Lambda implements Function0 {
     }
 
     @Override // app.functions.Supplier
-    public final Object invoke() {
+    public final Object get() {
         int kind = this.kind;
         StatusApplication statusApplication = this.application;
         switch (kind) {
             case 0:
-                return new AdView(statusApplication);
+                return new AdManager(statusApplication);
             default:
                 return ItemsDatabase.getInstance(statusApplication);
         }

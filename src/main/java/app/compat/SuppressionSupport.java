@@ -1,6 +1,6 @@
 package app.compat;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
 import java.lang.reflect.Method;
 
@@ -16,7 +16,7 @@ public abstract class SuppressionSupport {
         // getMethods lists public methods, inherited ones included; the first addSuppressed with
         // exactly one Throwable parameter wins.
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
+        CoroutineResultsKt.checkNotNullExpressionValue(methods, "throwableMethods");
         int length = methods.length;
         int i = 0;
         while (true) {
@@ -26,11 +26,11 @@ public abstract class SuppressionSupport {
                 break;
             }
             Method candidate = methods[i];
-            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
+            if (CoroutineResultsKt.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                CoroutineResultsKt.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 Object parameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
+                if (CoroutineResultsKt.areEqual(parameterType, Throwable.class)) {
                     method = candidate;
                     break;
                 }
@@ -45,7 +45,7 @@ public abstract class SuppressionSupport {
                 break;
             }
             Method other = methods[j];
-            if (Intrinsics.areEqual(other.getName(), "getSuppressed")) {
+            if (CoroutineResultsKt.areEqual(other.getName(), "getSuppressed")) {
                 break;
             }
             j++;

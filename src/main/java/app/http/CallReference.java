@@ -1,6 +1,6 @@
 package app.http;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
 import java.lang.ref.WeakReference;
 
@@ -13,7 +13,7 @@ public final class CallReference extends WeakReference {
 
     public CallReference(HttpCall referent, Object callInfo) {
         super(referent);
-        Intrinsics.checkNotNullParameter(referent, "referent");
+        CoroutineResultsKt.checkNotNullParameter(referent, "referent");
         this.callInfo = callInfo;
     }
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-import okio.AsyncTimeout;
+import app.io.AsyncTimeout;
 
 /**
  * When the timeout fires, the whole call is canceled.

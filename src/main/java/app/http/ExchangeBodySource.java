@@ -1,14 +1,14 @@
 package app.http;
 
-import okio.Buffer;
-import okio.ForwardingSource;
-import okio.Source;
+import app.io.Buffer;
+import app.io.ForwardingSource;
+import app.io.Source;
 
 import app.net.events.EventListener;
 
 import app.net.exchange.Exchange;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -30,7 +30,7 @@ public final class ExchangeBodySource extends ForwardingSource {
 
     public ExchangeBodySource(Exchange exchange, Source delegate, long expectedLength) {
         super(delegate);
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        CoroutineResultsKt.checkNotNullParameter(delegate, "delegate");
         this.completeCallback = exchange;
         this.expectedLength = expectedLength;
         this.pendingCall = true;
@@ -59,12 +59,12 @@ public final class ExchangeBodySource extends ForwardingSource {
     @Override // app.io.ForwardingSource
     public final long read(Buffer sink, long byteCount) {
         try {
-            Intrinsics.checkNotNullParameter(sink, "sink");
+            CoroutineResultsKt.checkNotNullParameter(sink, "sink");
             if (!(!this.closed)) {
                 throw new IllegalStateException("closed".toString());
             }
             try {
-                long bytes = delegate().read(sink, byteCount);
+                long bytes = delegate.read(sink, byteCount);
                 // The first read clears this flag, so complete skips the same step later.
                 if (this.pendingCall) {
                     this.pendingCall = false;
@@ -72,7 +72,7 @@ public final class ExchangeBodySource extends ForwardingSource {
                     EventListener eventListener = (EventListener) exchange.eventListener;
                     HttpCall call = (HttpCall) exchange.call;
                     eventListener.getClass();
-                    Intrinsics.checkNotNullParameter(call, "call");
+                    CoroutineResultsKt.checkNotNullParameter(call, "call");
                 }
                 // End of stream completes the body, even when the length is unknown.
                 if (bytes == -1) {
@@ -117,7 +117,7 @@ public final class ExchangeBodySource extends ForwardingSource {
             EventListener eventListener = (EventListener) exchange.eventListener;
             HttpCall call = (HttpCall) exchange.call;
             eventListener.getClass();
-            Intrinsics.checkNotNullParameter(call, "call");
+            CoroutineResultsKt.checkNotNullParameter(call, "call");
         }
         return exchange.bodyComplete(true, false, e);
     }

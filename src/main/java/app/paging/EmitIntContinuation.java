@@ -24,11 +24,11 @@ public final class EmitIntContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        z6.e_2.u1(result);
         y2_2 collectorSource = this.outer;
-        kotlinx.coroutines.channels.SendChannel sendChannel = collectorSource.i;
+        ac.r_2 sendChannel = collectorSource.i;
         int value = collectorSource.g;
-        sendChannel.offer(new Integer(value));
+        sendChannel.m(new Integer(value));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 
 import app.paging.a_2;
 import app.paging.b_2;
-import androidx.paging.LoadState;
+import app.paging.t0_2;
 import androidx.paging.PagingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 b_2 pagingSnapshot = (b_2) obj;
                 LoadType loadType = (LoadType) this.first;
                 PagingState pagingState = (PagingState) this.second;
-                kotlin.collections.ArrayDeque pendingLoadStateRequests = pagingSnapshot.c;
+                fb.i_2 pendingLoadStateRequests = pagingSnapshot.c;
                 Iterator it = pendingLoadStateRequests.iterator();
                 boolean added = true;
                 Object match = null;
@@ -134,17 +134,17 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     int i = pagingSnapshot.a[loadType.ordinal()];
                     LoadType refresh = LoadType.REFRESH;
                     if (i == 3 && loadType != refresh) {
-                        pendingLoadStateRequests.addLast(new a_2(loadType, pagingState));
+                        pendingLoadStateRequests.y(new a_2(loadType, pagingState));
                         added = false;
                     } else if (i == 1 || loadType == refresh) {
-                        LoadState.Error[] slots = pagingSnapshot.b;
+                        t0_2[] slots = pagingSnapshot.b;
                         // A refresh clears slot 0 first, so it is queued whenever no refresh
                         // request is already pending.
                         if (loadType == refresh) {
                             slots[0] = null;
                         }
                         if (slots[loadType.ordinal()] == null) {
-                            pendingLoadStateRequests.addLast(new a_2(loadType, pagingState));
+                            pendingLoadStateRequests.y(new a_2(loadType, pagingState));
                         } else {
                             added = false;
                         }

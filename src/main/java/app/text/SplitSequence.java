@@ -2,11 +2,11 @@ package app.text;
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendBiFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
-import kotlin.sequences.Sequence;
+import sequences.Sequence;
 
 /**
  * Lazy sequence over input between startIndex and endIndex; each iterator() call starts a fresh
@@ -20,14 +20,14 @@ public final class SplitSequence implements Sequence {
 
 	public final int endIndex;
 
-	public final Function2 nextFunction;
+	public final SuspendBiFunction nextFunction;
 
 	/**
 	 * Only input is null-checked; the indexes and the function are stored as given.
 	 */
 	public SplitSequence(CharSequence input, int startIndex, int endIndex, NextRangeFunction nextFunction) {
 
-		Intrinsics.checkNotNullParameter(input, "input");
+		CoroutineResultsKt.checkParameterNotNull(input, "input");
 
 		this.input = input;
 		this.startIndex = startIndex;

@@ -57,7 +57,7 @@ public interface AdManager extends IInterface {
 
     void zzU(RewardedAdCallback rewardedAdCallback) throws RemoteException;
 
-    void zzW(com.google.android.gms.dynamic.IObjectWrapper objectWrapperHolder) throws RemoteException;
+    void zzW(wrapping.ObjectWrapperHolder objectWrapperHolder) throws RemoteException;
 
     void zzX() throws RemoteException;
 
@@ -81,7 +81,7 @@ public interface AdManager extends IInterface {
 
     VideoControllerHolder zzl() throws RemoteException;
 
-    com.google.android.gms.dynamic.IObjectWrapper zzn() throws RemoteException;
+    wrapping.ObjectWrapperHolder zzn() throws RemoteException;
 
     String zzr() throws RemoteException;
 

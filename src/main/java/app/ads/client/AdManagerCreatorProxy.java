@@ -13,7 +13,7 @@ public final class AdManagerCreatorProxy extends zzavg {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
     }
 
-    public final IBinder newAdManager(com.google.android.gms.dynamic.ObjectWrapper objectWrapper, AdSizeHolder adSizeHolder, String str, zzbpr zzbprVar, int i) throws RemoteException {
+    public final IBinder newAdManager(wrapping.ObjectWrapper objectWrapper, AdSizeHolder adSizeHolder, String str, zzbpr zzbprVar, int i) throws RemoteException {
         // Fields are written in the exact order the remote side reads them, including the fixed
         // int before i. Reordering them breaks the call.
         Parcel zza = zza();
