@@ -1,8 +1,5 @@
-// Stand-in for an internal class of OkHttp (okhttp3.ResponseBody), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.ResponseBody under the name the app's copied OkHttp pieces use: the real class.
 package net;
 
-public class ErrorBody {
-    public long contentLength() {
-        return -1L;
-    }
+public abstract class ErrorBody extends okhttp3.ResponseBody {
 }

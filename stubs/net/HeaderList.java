@@ -1,13 +1,15 @@
-// Stand-in for an internal class of OkHttp (okhttp3.Headers), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.Headers (a final class) under the name the app's copied OkHttp pieces use: a small
+// wrapper that gives the real headers to the calls that take one.
 package net;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class HeaderList {
-    public final Map<String, String> values = new LinkedHashMap<>();
+    public final okhttp3.Headers headers;
+
+    public HeaderList(okhttp3.Headers headers) {
+        this.headers = headers;
+    }
 
     public String get(String name) {
-        return values.get(name);
+        return headers.get(name);
     }
 }

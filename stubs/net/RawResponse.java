@@ -1,14 +1,25 @@
-// Stand-in for an internal class of OkHttp (okhttp3.Response), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.Response under the name the app's copied OkHttp pieces use: the response wrapper
+// (app.net.RawResponse, its other name) with the parts those pieces read as fields.
 package net;
 
-import requests.HttpRequest;
+import databinding.PromptDialogBinding;
+import okhttp3.Response;
 
-public class RawResponse {
-    public HttpRequest request;
-    public int code;
-    public Object handshake;
-    public ErrorBody body;
-    public HeaderList headers = new HeaderList();
+public class RawResponse extends app.net.RawResponse {
+    public final PromptDialogBinding request;
+    public final int code;
+    public final Object handshake;
+    public final ErrorBody body;
+    public final HeaderList headers;
+
+    public RawResponse(Response response, PromptDialogBinding request, Object handshake, ErrorBody body) {
+        super(response);
+        this.request = request;
+        this.code = response.code();
+        this.handshake = handshake;
+        this.body = body;
+        this.headers = new HeaderList(response.headers());
+    }
 
     public static String header(RawResponse response, String name) {
         return response.headers.get(name);

@@ -1,11 +1,18 @@
-// Stand-in for an internal class of OkHttp (okhttp3.Response.Builder), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.Response.Builder under the names the app's copied OkHttp pieces use
+// (net.ResponseBuilder, http.ResponseBuilder): the parts of the response as the fields those pieces set;
+// build hands them to a real Response.Builder and wraps the real response.
 package net;
 
-import requests.HttpRequest;
+import databinding.PromptDialogBinding;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Response;
 
 public class ResponseBuilder {
-    public HttpRequest request;
+    public PromptDialogBinding request;
+    public Protocol protocol;
     public int code = -1;
+    public String message;
     public Object handshake;
     public ResponseContent body;
     public long sentAt;
@@ -16,16 +23,25 @@ public class ResponseBuilder {
 
     public ResponseBuilder(RawResponse response) {
         this.request = response.request;
+        this.protocol = response.response.protocol();
         this.code = response.code;
+        this.message = response.response.message();
         this.handshake = response.handshake;
+        this.sentAt = response.response.sentRequestAtMillis();
+        this.receivedAt = response.response.receivedResponseAtMillis();
     }
 
     public RawResponse build() {
-        RawResponse response = new RawResponse();
-        response.request = request;
-        response.code = code;
-        response.handshake = handshake;
-        response.body = body;
-        return response;
+        Response response = new Response.Builder()
+                .request(request.toRequest())
+                .protocol(protocol)
+                .code(code)
+                .message(message)
+                .handshake(handshake instanceof Handshake ? (Handshake) handshake : null)
+                .body(body)
+                .sentRequestAtMillis(sentAt)
+                .receivedResponseAtMillis(receivedAt)
+                .build();
+        return new RawResponse(response, request, handshake, body);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for an internal class of OkHttp (okhttp3.ResponseBody), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.ResponseBody under the name the app's copied OkHttp pieces use: the real class
+// (net.ErrorBody, its other name).
 package net;
 
-public class ResponseContent extends ErrorBody {
+public abstract class ResponseContent extends ErrorBody {
 }

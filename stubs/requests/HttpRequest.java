@@ -1,8 +1,12 @@
-// Stand-in for an internal class of OkHttp (okhttp3.Request), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.Request under the name the app's copied OkHttp pieces use: the request wrapper
+// (databinding.PromptDialogBinding, its other name) made from the real request.
 package requests;
 
-public class HttpRequest {
-    public Object method = "GET";
-    public Object headers = new net.HeaderList();
-    public Object body;
+import databinding.PromptDialogBinding;
+import okhttp3.Request;
+
+public class HttpRequest extends PromptDialogBinding {
+    public HttpRequest(Request request) {
+        super(request);
+    }
 }

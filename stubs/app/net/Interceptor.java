@@ -1,8 +1,17 @@
-// Stand-in for an internal class of OkHttp (okhttp3.Interceptor), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.Interceptor under the name the app's copied OkHttp pieces use: the real interface;
+// the call OkHttp makes is handed to the copied intercept over the chain wrapper, and its response
+// wrapper gives back the real response.
 package app.net;
+
+import java.io.IOException;
 
 import app.net.http.InterceptorChain;
 
-public interface Interceptor {
+public interface Interceptor extends okhttp3.Interceptor {
     RawResponse intercept(InterceptorChain chain);
+
+    @Override
+    default okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        return intercept(new InterceptorChain(chain)).response;
+    }
 }

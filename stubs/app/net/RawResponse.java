@@ -1,5 +1,14 @@
-// Stand-in for an internal class of OkHttp (okhttp3.Response), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okhttp3.Response (a final class) under the names the app's copied OkHttp pieces use
+// (app.net.RawResponse, http.RawResponse): a small wrapper that gives the real response to the calls that
+// take one.
 package app.net;
 
+import okhttp3.Response;
+
 public class RawResponse {
+    public final Response response;
+
+    public RawResponse(Response response) {
+        this.response = response;
+    }
 }

@@ -1,13 +1,22 @@
-// Stand-in for an internal class of OkHttp (okhttp3.internal.http.RealInterceptorChain), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for OkHttp's internal RealInterceptorChain (okhttp3.internal.http.RealInterceptorChain, a final
+// class) under the name the app's copied OkHttp pieces use: a wrapper over the real chain OkHttp hands to
+// an interceptor, with its request and timeouts as the fields those pieces read; proceed hands the
+// request to the real chain. call and exchange are the copied pieces' own connection types.
 package app.net.http;
+
+import java.io.IOException;
 
 import app.http.HttpCall;
 import app.net.RawResponse;
 import app.net.exchange.Exchange;
+import databinding.PromptDialogBinding;
 import exchange.HttpExchange;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import requests.HttpRequest;
 
 public class InterceptorChain {
+    private final Interceptor.Chain chain;
     public HttpCall call;
     public HttpExchange exchange;
     public HttpRequest request;
@@ -15,18 +24,47 @@ public class InterceptorChain {
     public int readTimeoutMillis;
     public int writeTimeoutMillis;
 
+    public InterceptorChain(Interceptor.Chain chain) {
+        this.chain = chain;
+        this.request = new HttpRequest(chain.request());
+        this.connectTimeoutMillis = chain.connectTimeoutMillis();
+        this.readTimeoutMillis = chain.readTimeoutMillis();
+        this.writeTimeoutMillis = chain.writeTimeoutMillis();
+    }
+
+    private InterceptorChain(InterceptorChain chain) {
+        this.chain = chain.chain;
+        this.call = chain.call;
+        this.exchange = chain.exchange;
+        this.request = chain.request;
+        this.connectTimeoutMillis = chain.connectTimeoutMillis;
+        this.readTimeoutMillis = chain.readTimeoutMillis;
+        this.writeTimeoutMillis = chain.writeTimeoutMillis;
+    }
+
     public static InterceptorChain copy(InterceptorChain chain, int index, Exchange exchange, HttpRequest request, int mask) {
-        InterceptorChain copy = new InterceptorChain();
-        copy.call = chain.call;
-        copy.exchange = chain.exchange;
-        copy.request = request != null ? request : chain.request;
-        copy.connectTimeoutMillis = chain.connectTimeoutMillis;
-        copy.readTimeoutMillis = chain.readTimeoutMillis;
-        copy.writeTimeoutMillis = chain.writeTimeoutMillis;
+        InterceptorChain copy = new InterceptorChain(chain);
+        if (request != null) {
+            copy.request = request;
+        }
         return copy;
     }
 
-    public RawResponse proceed(HttpRequest request) {
-        return null;
+    public RawResponse proceed(PromptDialogBinding request) {
+        return proceed(request.toRequest());
+    }
+
+    public RawResponse proceed(Request request) {
+        try {
+            return new RawResponse(chain.proceed(request));
+        } catch (IOException e) {
+            throw InterceptorChain.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    // OkHttp's chain throws IOException, which the copied interceptors pass on without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

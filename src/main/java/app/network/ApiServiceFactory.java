@@ -2,22 +2,25 @@ package app.network;
 
 import android.content.Context;
 
-import retrofit2.converter.gson.GsonConverterFactory;
+import converter.JsonConverterFactory;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Interceptor;
+import http.ClientBuilder;
+import app.net.HttpClient;
+import http.RequestInterceptor;
+
+import httputil.HttpUtil;
 
 import interceptors.DefaultInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import com.google.gson.Gson;
+import json.JsonMapper;
 
-import okhttp3.logging.HttpLoggingInterceptor;
+import logging.LoggingInterceptor;
 
-import retrofit2.Retrofit;
+import rest.ServiceBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
 public final class ApiServiceFactory {
 	
@@ -39,46 +42,46 @@ public final class ApiServiceFactory {
 
 	/** Builds the HTTP client and the Retrofit service of type api for host (see baseUrl). */
 	public static <T> T create(Context context, String host, Class<T> api) {
-		Intrinsics.checkNotNullParameter(context, "context");
-		Intrinsics.checkNotNullParameter(host, "host");
+		CoroutineResultsKt.checkParameterNotNull(context, "context");
+		CoroutineResultsKt.checkParameterNotNull(host, "host");
 		
-		HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-		httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+		LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
+		httpLoggingInterceptor.level = 1;
 		
-		OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+		ClientBuilder okHttpClient = new ClientBuilder();
 		
 		// Interceptors run in the order added, so logging sees the request before the User-Agent
 		// header is set.
-		okHttpClient.interceptors().add(httpLoggingInterceptor);
-		okHttpClient.interceptors().add(DefaultInterceptor.INSTANCE);
+		okHttpClient.interceptors.add(httpLoggingInterceptor);
+		okHttpClient.interceptors.add(DefaultInterceptor.INSTANCE);
 		
-		Interceptor interceptor = new UserAgentInterceptor(context);
-		okHttpClient.interceptors().add(interceptor);
+		RequestInterceptor interceptor = new UserAgentInterceptor(context);
+		okHttpClient.interceptors.add(interceptor);
 		
 		// The 60 second call timeout caps the whole call, so 40 second connect and read phases
 		// cannot both run to their limit.
-		okHttpClient.connectTimeout(40L, TimeUnit.SECONDS);
-		okHttpClient.readTimeout(40L, TimeUnit.SECONDS);
-		okHttpClient.callTimeout(60L, TimeUnit.SECONDS);
-		okHttpClient.writeTimeout(40L, TimeUnit.SECONDS);
+		okHttpClient.connectTimeout = HttpUtil.toMillis(40L, TimeUnit.SECONDS);
+		okHttpClient.readTimeout = HttpUtil.toMillis(40L, TimeUnit.SECONDS);
+		okHttpClient.callTimeout = HttpUtil.toMillis(60L, TimeUnit.SECONDS);
+		okHttpClient.writeTimeout = HttpUtil.toMillis(40L, TimeUnit.SECONDS);
 		
-		Retrofit.Builder builder = new Retrofit.Builder();
+		ServiceBuilder builder = new ServiceBuilder();
 		builder.baseUrl(
 				baseUrl(host)
 		);
 		
-		builder.callFactory(okHttpClient.build());
+		builder.callFactory = new HttpClient(okHttpClient);
 
-		Gson gson = new Gson();
-		GsonConverterFactory factory = GsonConverterFactory.create(gson);
+		JsonMapper gson = new JsonMapper();
+		JsonConverterFactory factory = new JsonConverterFactory(gson);
 
-		builder.addConverterFactory(factory);
+		builder.converterFactories.add(factory);
 		
 		Object service = builder
 				.build()
 				.create(api);
 		
-		Intrinsics.checkNotNullExpressionValue(
+		CoroutineResultsKt.checkExpressionNotNull(
 				service, "Builder()\n              \u2026sgApiService::class.java)"
 		);
 		

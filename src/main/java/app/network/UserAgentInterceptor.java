@@ -4,45 +4,49 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import android.content.pm.PackageManager;
-import kotlin.text.Charsets;
+import app.net.http.InterceptorChain;
+import app.text.Charsets;
 
-import okio.Buffer;
+import app.io.Buffer;
+
+import compat.PackageInfoFlagsCompat;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
-import okhttp3.Request;
+import databinding.PromptDialogBinding;
 
-import okhttp3.Interceptor;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import http.Protocol;
+import app.net.RawResponse;
+import http.RequestBuilder;
+import http.RequestInterceptor;
+import http.ResponseBody;
+import net.ResponseBuilder;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
 /**
  * Sets the User-Agent header and turns request failures into a synthetic 400 response instead of
  * an exception.
  */
-public final class UserAgentInterceptor implements Interceptor {
+public final class UserAgentInterceptor implements RequestInterceptor {
 	
 	public final Context context;
 	
 	public UserAgentInterceptor(Context context) {
-		Intrinsics.checkNotNullParameter(context, "context");
+		CoroutineResultsKt.checkParameterNotNull(context, "context");
 		
 		this.context = context;
 	}
 	
 	@Override
-	public Response intercept(Interceptor.Chain chain) {
+	public RawResponse intercept(InterceptorChain chain) {
 		
-		Request r = chain.request();
+		PromptDialogBinding r = chain.request;
 		
 		PackageInfo packageInfo;
 		// This lookup is outside the try below, so its failure escapes the interceptor rather than
@@ -52,7 +56,7 @@ public final class UserAgentInterceptor implements Interceptor {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				packageInfo = context.getPackageManager().getPackageInfo(
 						context.getApplicationInfo().packageName,
-						(PackageManager.PackageInfoFlags.of(0))
+						(PackageInfoFlagsCompat.defaultFlags())
 				);
 			} else {
 				packageInfo = context.getPackageManager().getPackageInfo(
@@ -65,7 +69,7 @@ public final class UserAgentInterceptor implements Interceptor {
 			throw rethrow(thrown);
 		}
 		
-		Response res;
+		RawResponse res;
 		try {
 			// Example: package "a.b", version "1.0", release "14", model "M1" give
 			// "a.b;1.0;14;M1"; a null versionName appears as "null".
@@ -76,8 +80,8 @@ public final class UserAgentInterceptor implements Interceptor {
 					Build.VERSION.RELEASE,
 					Build.MODEL
 			);
-			Request.Builder requestBuilder = r.newBuilder();
-			Intrinsics.checkNotNullExpressionValue(userAgent, "format");
+			RequestBuilder requestBuilder = new RequestBuilder(r);
+			CoroutineResultsKt.checkExpressionNotNull(userAgent, "format");
 			// header() replaces any User-Agent already on the request.
 			requestBuilder.header("User-Agent", userAgent);
 			res = chain.proceed(requestBuilder.build());
@@ -102,11 +106,11 @@ public final class UserAgentInterceptor implements Interceptor {
 			
 			// Callers see a failed response with code 400 and the message above, never the
 			// exception itself.
-			Response.Builder proceed = new Response.Builder();
-			proceed.request(r);
-			proceed.protocol(Protocol.HTTP_1_1);
-			proceed.code(400);
-			proceed.message(message);
+			ResponseBuilder proceed = new ResponseBuilder();
+			proceed.request = r;
+			proceed.protocol = Protocol.HTTP_1_1;
+			proceed.code = 400;
+			proceed.message = message;
 			
 			// The body is the exception's toString in braces, e.g.
 			// "{java.net.SocketTimeoutException: timeout}".
@@ -116,10 +120,10 @@ public final class UserAgentInterceptor implements Interceptor {
 			bodyContent.writeString(bodyText, 0, bodyText.length(), charset);
 			// The length is counted in UTF-8 bytes, so it exceeds the character count when the
 			// text has multibyte characters.
-			long contentLength = bodyContent.size();
-			ResponseBody body = ResponseBody.create(bodyContent, null, contentLength);
+			long contentLength = bodyContent.size;
+			ResponseBody body = new ResponseBody(null, contentLength, bodyContent);
 			
-			proceed.body(body);
+			proceed.body = body;
 			res = proceed.build();
 		}
 		return res;
