@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import android.preference.PreferenceManager
 
+import com.bumptech.glide.c_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
@@ -261,7 +262,7 @@ fun AppCompatActivity.launchUpdate() {
 }
 
 private val settingsInit = run {
-    androidx.datastore.preferences.preferencesDataStore("settings")
+    c_2.Y("settings")
 }
 
 fun logScreenView(screenName: String) {

@@ -3,12 +3,10 @@ package app.network;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import kotlinx.coroutines.channels.ProducerScope;
+import channels.ChannelScope;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
 
 /**
  * Each callback launches a separate task on the shared scope, so handlers run asynchronously and
@@ -16,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
-    public final ProducerScope scope;
+    public final ChannelScope scope;
 
-    public NetworkMonitor(ProducerScope coroutineScope) {
+    public NetworkMonitor(ChannelScope coroutineScope) {
 
         this.scope = coroutineScope;
 
@@ -26,35 +24,35 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onAvailable(Network network) {
-        Intrinsics.checkNotNullParameter(network, "network");
+        CoroutineResultsKt.checkParameterNotNull(network, "network");
 
         super.onAvailable(network);
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkAvailableTask(scope, null));
+        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkAvailableTask(scope, null), 3);
     }
 
     @Override
     public final void onLosing(Network network, int maxMsToLive) {
 
-        Intrinsics.checkNotNullParameter(network, "network");
+        CoroutineResultsKt.checkParameterNotNull(network, "network");
         super.onLosing(network, maxMsToLive);
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLosingTask(scope, null));
+        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkLosingTask(scope, null), 3);
     }
 
     @Override
     public final void onLost(Network network) {
 
-        Intrinsics.checkNotNullParameter(network, "network");
+        CoroutineResultsKt.checkParameterNotNull(network, "network");
         super.onLost(network);
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLostTask(scope, null));
+        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkLostTask(scope, null), 3);
     }
 
     @Override
     public final void onUnavailable() {
         super.onUnavailable();
         // This callback has no Network argument, so there is nothing to null-check.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkUnavailableTask(scope, null));
+        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkUnavailableTask(scope, null), 3);
     }
 }

@@ -11,13 +11,13 @@ class CustomTrustRootIndex(
     @JvmField val trustManager: X509TrustManager,
     @JvmField val findByIssuerAndSignatureMethod: Method
 ) :
-    okhttp3.internal.tls.TrustRootIndex {
+    tc.d_2 {
 
     /**
      * Calls the reflected lookup on trustManager; an exception thrown inside it means no trusted
      * issuer, so null is returned.
      */
-    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
+    override fun a(cert: X509Certificate): X509Certificate? {
         try {
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
             return trustAnchor.trustedCert
