@@ -1,47 +1,53 @@
 package app.network;
 
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.GetTokenResult;
+import app.net.http.InterceptorChain;
 
-import kotlin.collections.MapsKt;
+import auth.AuthUser;
+import auth.IdTokenResult;
 
-import okhttp3.Request;
+import authimpl.AuthUserImpl;
+import authimpl.SignInResultImpl;
 
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
-import okhttp3.RequestBody;
-import okhttp3.Response;
+import collections.EmptyMap;
+import collections.MapExtensions;
 
-import java.io.IOException;
+import databinding.PromptDialogBinding;
+
+import http.Headers;
+import http.HeadersBuilder;
+import http.HttpUrl;
+import app.net.RawResponse;
+import http.RequestBody;
+import http.RequestInterceptor;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import platform.AppInstance;
+
 /**
  * Adds a Bearer ID token to each request, signing in anonymously first when needed; any failure
  * sends the request on without the header.
  */
-public final class AuthTokenInterceptor implements Interceptor {
+public final class AuthTokenInterceptor implements RequestInterceptor {
 	@Override
-	public final Response intercept(Interceptor.Chain chain) throws IOException {
-		Request promptDialogBinding = chain.request();
+	public final RawResponse intercept(InterceptorChain chain) {
+		PromptDialogBinding promptDialogBinding = chain.request;
 		// Each blocking wait can take up to 20 seconds, so a request can be held about 40 seconds
 		// before it is sent.
 		try {
 			// Signs in anonymously when no user is signed in yet
-			FirebaseUser authResult = FirebaseAuth.getInstance().getCurrentUser() == null
-					? ((AuthResult) Tasks.await(FirebaseAuth.getInstance().signInAnonymously(),
+			AuthUser authResult = FirebaseAuth.getInstance().f == null
+					? ((SignInResultImpl) Tasks.await(FirebaseAuth.getInstance().signInAnonymously(),
 							20L, TimeUnit.SECONDS
-					)).getUser()
+					)).user
 
-					: FirebaseAuth.getInstance().getCurrentUser();
+					: FirebaseAuth.getInstance().f;
 
 			// With no user even after sign-in there is no token to add, so the request goes on as
 			// it stands.
@@ -49,19 +55,21 @@ public final class AuthTokenInterceptor implements Interceptor {
 				return chain.proceed(promptDialogBinding);
 			}
 
-			String token = ((GetTokenResult) Tasks.await(
-					authResult
-					.getIdToken(false),
-					20L, TimeUnit.SECONDS)).getToken();
+			String token = ((IdTokenResult) Tasks.await(
+					FirebaseAuth.getInstance(AppInstance.forName(
+							((AuthUserImpl) authResult).appName
+					))
+					.f(authResult, false),
+					20L, TimeUnit.SECONDS)).token;
 
-			HttpUrl url = promptDialogBinding.url();
-			String method = promptDialogBinding.method();
-			RequestBody body = promptDialogBinding.body();
+			HttpUrl url = (HttpUrl) promptDialogBinding.url;
+			String method = (String) promptDialogBinding.method;
+			RequestBody body = (RequestBody) promptDialogBinding.body;
 			// Tags are copied so the rebuilt request does not share a map with the original.
-			Map tags = promptDialogBinding.getTags$okhttp().isEmpty()
+			Map tags = ((Map) promptDialogBinding.tags).isEmpty()
 					? new LinkedHashMap<>()
-					: MapsKt.toMutableMap(promptDialogBinding.getTags$okhttp());
-			Headers.Builder headersBuilder = promptDialogBinding.headers().newBuilder();
+					: MapExtensions.toMutableMap((Map) promptDialogBinding.tags);
+			HeadersBuilder headersBuilder = ((Headers) promptDialogBinding.headers).newBuilder();
 			headersBuilder.add("Authorization", "Bearer " + token);
 			// This exception is caught below, so a request without a URL is sent on unchanged.
 			if (url == null) {
@@ -71,9 +79,9 @@ public final class AuthTokenInterceptor implements Interceptor {
 			// Empty tags reuse the shared empty map; otherwise the request gets its own read-only
 			// copy.
 			Map requestTags = tags.isEmpty()
-					? MapsKt.emptyMap()
+					? EmptyMap.INSTANCE
 					: Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-			promptDialogBinding = new Request(url, method, headers, body, requestTags);
+			promptDialogBinding = new PromptDialogBinding(url, method, headers, body, requestTags);
 			return chain.proceed(promptDialogBinding);
 		} catch (Exception unused) {
 			// On any failure the request is sent on as it stands

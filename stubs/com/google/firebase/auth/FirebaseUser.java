@@ -2,12 +2,11 @@
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseUser {
     private final String uid;
 
-    FirebaseUser(String uid) {
+    protected FirebaseUser(String uid) {
         this.uid = uid;
     }
 
@@ -16,6 +15,6 @@ public class FirebaseUser {
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        return Tasks.forResult(new GetTokenResult("anonymous." + uid));
+        return FirebaseAuth.getInstance().f(this, forceRefresh);
     }
 }
