@@ -1,13 +1,14 @@
-// Stand-in for okhttp3.RequestBody under an R8-renamed name: a real request body that hands every call to
-// the body it was made from.
+// Stand-in for okhttp3.RequestBody under an R8-renamed name: a real request body (net.RequestContent, its
+// other name) that hands every call to the body it was made from.
 package http;
 
 import java.io.IOException;
 
+import net.RequestContent;
 import okhttp3.MediaType;
 import okio.BufferedSink;
 
-public class RequestBody extends okhttp3.RequestBody {
+public class RequestBody extends RequestContent {
     public final okhttp3.RequestBody delegate;
 
     public RequestBody(okhttp3.RequestBody delegate) {

@@ -1,5 +1,5 @@
-// Stand-in for an internal class of OkHttp (okio.Sink, as OkHttp's internals name it), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
+// Stand-in for okio.Sink under the name the app's copied OkHttp pieces use: the real interface.
 package stream;
 
-public interface DataSink {
+public interface DataSink extends okio.Sink {
 }
