@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Lambda under an R8-renamed name: the real base class.
+package qb;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class i_2 extends Lambda {
+    public i_2(int arity) {
+        super(arity);
+    }
+}
