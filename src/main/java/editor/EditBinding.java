@@ -14,6 +14,8 @@ public final class EditBinding {
     public final LinearLayout messageCard;
     public final ImageView imagePreview;
     public final TextInputEditText messageInput;
+    /** The message field under the name the share task reads. */
+    public final TextInputEditText textInput;
     public final ImageView removeImageButton;
     public final View saveButton;
     public final View addImageButton;
@@ -26,6 +28,7 @@ public final class EditBinding {
         this.messageCard = rootView.findViewById(R.id.message_card);
         this.imagePreview = rootView.findViewById(R.id.image_preview);
         this.messageInput = rootView.findViewById(R.id.message_input);
+        this.textInput = this.messageInput;
         this.removeImageButton = rootView.findViewById(R.id.remove_image_button);
         this.saveButton = rootView.findViewById(R.id.save_button);
         this.addImageButton = rootView.findViewById(R.id.add_image_button);

@@ -1,12 +1,19 @@
 // Stand-in for helpers of androidx (core's BundleKt, Room's CursorUtil) merged by R8 under a renamed name in
 // Glide's package: only the members the app's copied code calls, each handing on to the real function.
+// j = CoroutinesRoom.createFlow outside a transaction.
 package com.bumptech.glide;
 
 import android.database.Cursor;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
+
+import java.util.concurrent.Callable;
+
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Pair;
 
@@ -28,5 +35,9 @@ public final class d_2 {
 
     public static int s(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static Flow j(RoomDatabase db, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(db, false, tableNames, (Callable<Object>) callable);
     }
 }

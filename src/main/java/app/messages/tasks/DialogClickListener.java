@@ -15,13 +15,14 @@ import com.brasatia.messages.activity.HomeActivity;
 import com.brasatia.messages.activity.PostsActivity;
 
 import androidx.appcompat.app.AlertDialog;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
 import app.article.model.UserPostModel;
 import app.ads2.AdPrefsKt;
+import scope.LifecycleKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click listener for two dialogs, chosen by mode. Mode 0 is the HomeActivity checkbox dialog;
@@ -52,8 +53,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 final CheckBox checkBox = (CheckBox) task;
                 final Context homeActivity = (HomeActivity) item;
                 final int requestCode = HomeActivity.REQUEST_CODE_UGC;
-                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$d");
+                CoroutineResultsKt.checkParam(homeActivity, "this$0");
+                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$d");
                 // Unchecked: plays up_rotate3 on the checkbox and leaves the dialog open.
                 // CheckBoxResetListener receives the same checkbox.
                 if (!checkBox.isChecked()) {
@@ -74,10 +75,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 PostsActivity postsActivity = (PostsActivity) task;
                 UserPostModel userPostModel = (UserPostModel) item;
                 int REQUEST_CODE = PostsActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(postsActivity, "this$0");
-                Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
-                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$progressDialog");
-                final androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(postsActivity);
+                CoroutineResultsKt.checkParam(postsActivity, "this$0");
+                CoroutineResultsKt.checkParam(userPostModel, "$userPostModel");
+                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$progressDialog");
+                final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(postsActivity);
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The save runs on the IO dispatcher. ProfileSaveTask gets the dialog so it can
                 // close it.

@@ -10,10 +10,10 @@ import com.brasatia.messages.activity.PostsActivity;
 import com.brasatia.messages.activity.PostsSettingsActivity;
 
 import app.article.model.UserPostModel;
-import androidx.lifecycle.LifecycleOwnerKt;
+import coroutines.Scopes;
 import app.ads2.AdPrefsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
 import support.NewPostBinding;
 
 /**
@@ -45,8 +45,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 final EditText editText = (EditText) host;
                 final NewPostActivity activity = (NewPostActivity) extra;
                 int NEW_POST = NewPostActivity.NEW_POST;
-                Intrinsics.checkNotNullParameter(editText, "$input");
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(editText, "$input");
+                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
                 final String string = editText.getText().toString();
                 try {
                     // Empty input returns here, before the dismiss below.
@@ -60,7 +60,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     while (i <= length) {
                         // Any char at or below space (32) counts as blank, control characters
                         // included.
-                        boolean whitespace = Intrinsics.compare(string.charAt(!startFound ? i : length), 32) <= 0;
+                        boolean whitespace = CoroutineResultsKt.compare(string.charAt(!startFound ? i : length), 32) <= 0;
                         if (!startFound) {
                             if (!whitespace) {
                                 startFound = true;
@@ -86,7 +86,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // Clicking post again resumes posting now that a name exists.
                     final NewPostBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding.postButton).performClick();
@@ -100,19 +100,19 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 final PostsActivity activity2 = (PostsActivity) host;
                 final UserPostModel userPostModel = (UserPostModel) extra;
                 int POSTS = PostsActivity.POSTS;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
+                CoroutineResultsKt.checkNotNullParameter(activity2, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
                 // Work runs in lifecycleScope, so it is cancelled if the activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostsUserSaveCoroutine(activity2, userPostModel, null));
+                CollectionIndexHelperKt.launch(Scopes.lifecycleScope(activity2), null, 0, new PostsUserSaveCoroutine(activity2, userPostModel, null), 3);
                 return;
             }
             default: {
                 final PostsSettingsActivity activity3 = (PostsSettingsActivity) host;
                 final UserPostModel userPostModel2 = (UserPostModel) extra;
                 int POSTS_SETTINGS = PostsSettingsActivity.POSTS_SETTINGS;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
-                Intrinsics.checkNotNullParameter(userPostModel2, "$userPostModel");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserPostDeleteCoroutine(activity3, userPostModel2, null));
+                CoroutineResultsKt.checkNotNullParameter(activity3, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(userPostModel2, "$userPostModel");
+                CollectionIndexHelperKt.launch(Scopes.lifecycleScope(activity3), null, 0, new UserPostDeleteCoroutine(activity3, userPostModel2, null), 3);
                 return;
             }
         }

@@ -4,8 +4,8 @@ import com.brasatia.messages.activity.FavPostsActivity;
 import com.brasatia.messages.db.ItemsDatabase;
 import adapters.FavPostsAdapter;
 import app.ads2.AdPrefsKt;
-import app.function.Supplier;
-import app.lambda.LambdaBase;
+import functions.Supplier;
+import lambdas.LambdaBase;
 
 /**
  * One supplier for two values, chosen by kind. 0 yields a new FavPostsAdapter for the activity,
@@ -36,7 +36,7 @@ public final class FavPostsDataSupplier extends LambdaBase implements Supplier {
                 return new FavPostsAdapter(favPostsActivity);
             // Every kind other than 0 lands here, including negative values.
             default:
-                return ItemsDatabase.Companion.getInstance(favPostsActivity);
+                return ItemsDatabase.getInstance(favPostsActivity);
         }
     }
 }

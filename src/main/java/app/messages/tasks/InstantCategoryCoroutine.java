@@ -7,17 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.activity.InstantActivity;
-import continuations.Continuation2;
+import app.continuation.Continuation2;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.SuspendBiFunction;
 import intrinsics.CoroutineSingletons;
-import app.article.model.CategoryModel;
+import app.article.model.ArticleItem;
 import app.article.model.ItemView;
-import app.paging.InstantBinding;
+import com.brasatia.messages.databinding.FragmentInstantMessageBinding;
 import suspending.SuspendLambda;
 import util.CollectionIndexHelperKt;
 import util.CoroutineResultsKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -29,7 +30,7 @@ import java.util.Locale;
  */
 public final class InstantCategoryCoroutine extends SuspendLambda implements SuspendBiFunction {
     public final InstantActivity activity;
-    public final CategoryModel category;
+    public final ArticleItem category;
 
     /**
      * Creates a fresh instance for this scope and continuation and runs its body at once with
@@ -37,14 +38,14 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InstantCategoryCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InstantCategoryCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
         CoroutineResultsKt.throwOnFailure(obj);
-        CategoryModel categoryModel = this.category;
+        ArticleItem categoryModel = this.category;
         // Id 0 means no category: nothing is shown and the user is sent home.
         if (categoryModel.getId() == 0) {
             int i = InstantActivity.NONE;
@@ -52,7 +53,7 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
         } else {
             // Every binding read is checked; if the binding is unset at any point an exception is
             // thrown and the rest of the update is skipped.
-            InstantBinding insBinding = this.activity.binding;
+            FragmentInstantMessageBinding insBinding = this.activity.binding;
             if (insBinding != null) {
                 Toolbar insToolbar = (Toolbar) insBinding.insToolbar;
                 CoroutineResultsKt.checkNotNullExpressionValue(insToolbar, "binding.insToolbar");
@@ -73,22 +74,22 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
                         0, new Date());
                 // The subtitle shows the same formatted code as the item.
                 insToolbar.setSubtitle(str);
-                InstantBinding binding = this.activity.binding;
+                FragmentInstantMessageBinding binding = this.activity.binding;
                 if (binding != null) {
-                    RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) binding.itemsRecyclerView;
                     InstantActivity activity = this.activity;
                     recyclerView.setAdapter(activity.getAdapter());
                     // The adapter content is replaced with a one-element list holding only this
                     // category.
-                    activity.getAdapter().setItems(CollectionIndexHelperKt.singletonList(item));
+                    activity.getAdapter().submitList(CollectionIndexHelperKt.singletonList(item));
                     insToolbar.animate().translationY(0.0f).start();
-                    InstantBinding catsProgressBarCat = this.activity.binding;
+                    FragmentInstantMessageBinding catsProgressBarCat = this.activity.binding;
                     if (catsProgressBarCat != null) {
                         View firstProgressBar = (CircularProgressIndicator) catsProgressBarCat.catsProgressBar;
                         CoroutineResultsKt.checkNotNullExpressionValue(firstProgressBar, "binding.catsProgressBar");
                         firstProgressBar.setVisibility(View.GONE);
                         insToolbar.animate().translationY(0.0f).start();
-                        InstantBinding binding3 = this.activity.binding;
+                        FragmentInstantMessageBinding binding3 = this.activity.binding;
                         if (binding3 != null) {
                             View catsProgressBar = (CircularProgressIndicator) binding3.catsProgressBar;
                             CoroutineResultsKt.checkNotNullExpressionValue(catsProgressBar, "binding.catsProgressBar");
@@ -113,7 +114,7 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
         return Unit.INSTANCE;
     }
 
-    public InstantCategoryCoroutine(CategoryModel categoryModel, InstantActivity activity, Continuation2 continuation2) {
+    public InstantCategoryCoroutine(ArticleItem categoryModel, InstantActivity activity, Continuation2 continuation2) {
         super(2, continuation2);
         this.category = categoryModel;
         this.activity = activity;

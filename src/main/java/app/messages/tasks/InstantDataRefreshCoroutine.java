@@ -3,12 +3,14 @@ package app.messages.tasks;
 import com.brasatia.messages.activity.InstantActivity;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import app.core.UnitValue;
 import coroutine.SuspendLambdaBase;
 import functions.SuspendBiFunction;
-import helpers.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import scope.LaunchScope;
 import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls navigateHome on the captured activity once per launch. It takes nothing from the launch
@@ -28,12 +30,12 @@ public final class InstantDataRefreshCoroutine extends SuspendLambdaBase impleme
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((InstantDataRefreshCoroutine)this.create((LaunchScope) o, (ContinuationRef) o2)).invokeSuspend(UnitValue.VALUE);
+        return ((InstantDataRefreshCoroutine)this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
         CoroutineResultsKt.checkResult(o);
         final InstantActivity activity = this.activity;
         int mode = InstantActivity.MODE;

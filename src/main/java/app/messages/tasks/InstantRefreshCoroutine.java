@@ -8,6 +8,9 @@ import kb.h_2;
 import pb.p_2;
 import yb.x_2;
 import z6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same body as InstantCoroutine: it sends the instant screen home and completes with unit.
@@ -28,15 +31,15 @@ public final class InstantRefreshCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InstantRefreshCoroutine coroutine =
-                (InstantRefreshCoroutine) create((x_2) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+                (InstantRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = j_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         e_2.u1(obj);
         int i = InstantActivity.N;
         activity.navigateHome();

@@ -1,13 +1,14 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.InstantActivity;
-import continuations.Continuation2;
+import app.continuation.Continuation2;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.SuspendBiFunction;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 import util.CoroutineResultsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends InstantActivity home. The body never suspends, so invoke finishes it before returning
@@ -18,15 +19,15 @@ public final class InstantReloadCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstantReloadCoroutine instantReloadCoroutine = (InstantReloadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.INSTANCE;
+        InstantReloadCoroutine instantReloadCoroutine = (InstantReloadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = Unit.INSTANCE;
         instantReloadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
         CoroutineResultsKt.throwOnFailure(obj);
         int i = InstantActivity.NONE;
         // No state check comes first, so this also runs while the activity is finishing.

@@ -6,5 +6,5 @@ import com.brasatia.messages.activity.InstantActivity
  * itemId goes straight to loadPost without being parsed or checked.
  */
 internal suspend fun LoadInstantItem(activity: InstantActivity, itemId: String) {
-    activity.loadPost(activity, itemId)
+    InstantActivity.loadPost(activity, itemId)
 }

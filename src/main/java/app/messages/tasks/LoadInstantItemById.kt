@@ -4,5 +4,5 @@ import com.brasatia.messages.activity.InstantActivity
 
 internal suspend fun LoadInstantItemById(activity: InstantActivity, itemId: String) {
     // toInt throws NumberFormatException if itemId is not a decimal integer.
-    activity.loadItems(activity, itemId.toInt(), 0)
+    InstantActivity.loadItems(activity, itemId.toInt(), 0)
 }

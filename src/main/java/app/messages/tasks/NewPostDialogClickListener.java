@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.NewPostActivity;
 
-import runtime.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import support.NewPostBinding;
 
 /**

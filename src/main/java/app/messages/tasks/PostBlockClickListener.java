@@ -7,7 +7,7 @@ import com.brasatia.messages.R;
 import com.brasatia.messages.activity.PostsActivity;
 import coroutines.CoroutineDispatchers;
 import coroutines.LifecycleScopes;
-import dialogs.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.article.model.UserPostModel;
 import util.CollectionIndexHelperKt;
 import util.CoroutineResultsKt;
@@ -20,11 +20,11 @@ import util.CoroutineResultsKt;
 public final class PostBlockClickListener implements View.OnClickListener {
     public final int type;
     public final PostsActivity activity;
-    public final AlertDialogHolder progressDialog;
+    public final AlertDialog progressDialog;
     public final int position;
     public final UserPostModel userPostModel;
 
-    public PostBlockClickListener(PostsActivity activity, UserPostModel userPostModel, int i, AlertDialogHolder progressDialog) {
+    public PostBlockClickListener(PostsActivity activity, UserPostModel userPostModel, int i, AlertDialog progressDialog) {
         this.type = 0;
         this.activity = activity;
         this.userPostModel = userPostModel;
@@ -32,7 +32,7 @@ public final class PostBlockClickListener implements View.OnClickListener {
         this.progressDialog = progressDialog;
     }
 
-    public PostBlockClickListener(AlertDialogHolder alertDialogHolder, PostsActivity activity, UserPostModel userPostModel, int i) {
+    public PostBlockClickListener(AlertDialog alertDialogHolder, PostsActivity activity, UserPostModel userPostModel, int i) {
         this.type = 1;
         this.progressDialog = alertDialogHolder;
         this.activity = activity;
@@ -42,7 +42,7 @@ public final class PostBlockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialogHolder alertDialogHolder = this.progressDialog;
+        AlertDialog alertDialogHolder = this.progressDialog;
         UserPostModel userPostModel = this.userPostModel;
         PostsActivity activity = this.activity;
 

@@ -28,7 +28,7 @@ public final class PostBlockConfirmListener implements DialogInterface.OnClickLi
         CoroutineResultsKt.checkNotNullParameter(this$0, "this$0");
         UserPostModel userPostModel = this.userPostModel;
         CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
-        this$0.getPostsAdapter().a.f(this.position, 1);
+        this$0.getPostsAdapter().notifyItemRangeRemoved(this.position, 1);
         this$0.reportPost(userPostModel);
     }
 }

@@ -5,10 +5,12 @@ import app.article.model.UserPostModel;
 import app.continuation.Continuation2;
 import app.core.UnitValue;
 import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
-import app.messages.dialog.AlertDialogHolder;
-import app.runtime.CoroutineResultsKt;
+import functions.SuspendBiFunction;
+import androidx.appcompat.app.AlertDialog;
+import util.CoroutineResultsKt;
 import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes a post through the activity, tells the adapter one row went away, then closes the
@@ -16,11 +18,11 @@ import app.scope.TaskScope;
  */
 public final class PostDeleteCoroutine extends SuspendTask implements SuspendBiFunction {
     public final PostsActivity activity;
-    public final AlertDialogHolder dialog;
+    public final AlertDialog dialog;
     public final UserPostModel post;
     public final int position;
 
-    public PostDeleteCoroutine(PostsActivity postsActivity, UserPostModel userPostModel, int i, AlertDialogHolder alertDialogHolder, Continuation2 continuation) {
+    public PostDeleteCoroutine(PostsActivity postsActivity, UserPostModel userPostModel, int i, AlertDialog alertDialogHolder, Continuation2 continuation) {
         super(2, continuation);
         this.activity = postsActivity;
         this.post = userPostModel;
@@ -35,8 +37,8 @@ public final class PostDeleteCoroutine extends SuspendTask implements SuspendBiF
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        return ((PostDeleteCoroutine) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((PostDeleteCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class PostDeleteCoroutine extends SuspendTask implements SuspendBiF
         postsActivity.deletePost(userPostModel);
         // position must be the post's adapter position before removal. The count of 1 removes
         // exactly that row, so removing at 3 moves rows 4 and up down by one.
-        postsActivity.getViewModel().adapter.notifyItemRangeRemoved(this.position, 1);
+        postsActivity.getPostsAdapter().notifyItemRangeRemoved(this.position, 1);
         // Dismissed last, so if the delete or the notify throws, the dialog stays open.
         this.dialog.dismiss();
         return UnitValue.INSTANCE;

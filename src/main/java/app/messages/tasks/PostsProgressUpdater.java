@@ -5,15 +5,16 @@ import android.widget.ProgressBar;
 
 import com.brasatia.messages.activity.PostsActivity;
 
-import continuation.Continuation2;
-import coroutines.SuspendLambda;
+import app.continuation.Continuation2;
+import suspending.SuspendLambda;
 import functions.SuspendBiFunction;
 import intrinsics.CoroutineSingletons;
 import lang.Unit;
 import layouts.PostsBinding;
-import paging.LoadStatus;
-import paging.LoadingState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import util.CoroutineResultsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects paging load states. The progress bar is visible only while the refresh load is in
@@ -24,7 +25,7 @@ public final class PostsProgressUpdater extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object state, Object my) {
-        return ((PostsProgressUpdater) create((LoadStatus) state, (Continuation2) my)).invokeSuspend(Unit.INSTANCE);
+        return ((PostsProgressUpdater) create((CombinedLoadStates) state, (Continuation) my)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,9 +38,9 @@ public final class PostsProgressUpdater extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.throwOnFailure(result);
-        LoadStatus loadStatus = (LoadStatus) this.scope;
+        CombinedLoadStates loadStatus = (CombinedLoadStates) this.scope;
         PostsBinding binding = this.activity.binding;
         // The binding is assigned by the activity. A state arriving before that throws instead of
         // being ignored.
@@ -50,7 +51,7 @@ public final class PostsProgressUpdater extends SuspendLambda implements Suspend
         ProgressBar progressBar = (ProgressBar) binding.progressBar;
         CoroutineResultsKt.checkExpressionNotNull(progressBar, "binding.progressBar");
         boolean loading = false;
-        if (loadStatus.refresh instanceof LoadingState) loading = true;
+        if (loadStatus.getRefresh() instanceof LoadState.Loading) loading = true;
         progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }

@@ -11,19 +11,19 @@ import com.brasatia.messages.activity.EditActivity;
 
 import java.io.File;
 
-import common.EditBinding;
+import editor.EditBinding;
 import common.ExecutorHolder;
-import continuation.Continuation2;
-import coroutines.SuspendLambda;
+import app.continuation.Continuation2;
+import suspending.SuspendLambda;
 import functions.SuspendBiFunction;
-import helpers.PackageUtils;
+import app.ads2.AdPrefsKt;
 import intrinsics.CoroutineSingletons;
 import lang.Result;
-import lang.ResultFailure;
 import lang.Unit;
 import loading.BlockingTarget;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.CoroutineResultsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the activity's image into the cache and opens a share chooser. The result is true only
@@ -36,7 +36,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((SharePostTask) create((CoroutineScope) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+        return ((SharePostTask) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
 
     @Override
     public final Object invokeSuspend(Object get) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.throwOnFailure(get);
         CoroutineScope currentScope = (CoroutineScope) this.scope;
         EditActivity activity = this.activity;
@@ -90,10 +90,10 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
                 // An empty package name leaves the chooser open to every app. A requested package
                 // that isn't installed is not set, apart from the single fallback below.
                 if (targetPackage.length() > 0) {
-                    if (PackageUtils.isInstalled(activity, targetPackage)) {
+                    if (AdPrefsKt.isAppInstalled(activity, targetPackage)) {
                         intent.setPackage(targetPackage);
                     } else if (CoroutineResultsKt.areEqual(targetPackage, "com.whatsapp")
-                            && PackageUtils.isInstalled(activity, "com.gbwhatsapp")) {
+                            && AdPrefsKt.isAppInstalled(activity, "com.gbwhatsapp")) {
                         intent.setPackage("com.gbwhatsapp");
                     }
                 }
@@ -117,7 +117,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
         } catch (Throwable e) {
             outcome = CoroutineResultsKt.createFailure(e);
         }
-        boolean succeeded = !(outcome instanceof ResultFailure);
+        boolean succeeded = !(outcome instanceof kotlin.Result.Failure);
         if (succeeded) {
             return ((Boolean) outcome).booleanValue();
         }

@@ -4,17 +4,17 @@ import collectors.LifecycleScopeActivityStopper
 import com.brasatia.messages.StatusApplication
 import com.brasatia.messages.activity.PostsSettingsActivity
 import app.database.RoomQueryTask
-import dao.StatusMessageDaoImpl
-import room.RoomSqlQuery
+import app.database.StatusMessageDao as StatusMessageDaoImpl
+import v1.RoomSqlQuery
 
 public suspend fun PostsSettingsActivity.loadUserPostsCoroutine() {
     // Returns without collecting when no DAO is available; otherwise the DAO must be a
     // StatusMessageDaoImpl.
-    val itemsDao = ((this.getApplication() as StatusApplication).itemsDatabase.statusMessageDao() ?: return) as StatusMessageDaoImpl
+    val itemsDao = ((this.getApplication() as StatusApplication).itemsDatabase.statusMessageDao ?: return) as StatusMessageDaoImpl
     // Keep these table names in step with the FROM clause below.
     val tableNames = arrayOf("UserPostModel")
     val query = RoomSqlQuery.acquire(0, "SELECT  * FROM UserPostModel")
-    val task = RoomQueryTask(itemsDao, query, 14)
-    val flow = com.bumptech.glide.d_2.j(itemsDao.database, tableNames, task)
+    val task = RoomQueryTask(itemsDao, query.query, 14)
+    val flow = com.bumptech.glide.d_2.j(itemsDao.__db, tableNames, task)
     flow.collect(LifecycleScopeActivityStopper(this, 6))
 }

@@ -1,7 +1,7 @@
 package app.messages.tasks
 
 import app.database.RoomQueryTask
-import app.database.StatusMessageDao_Impl
+import app.database.StatusMessageDao as StatusMessageDao_Impl
 import com.brasatia.messages.StatusApplication
 import com.brasatia.messages.activity.CatFavItemsActivity
 import v1.RoomSqlQuery
@@ -15,13 +15,13 @@ class UserPostsLoader(
 
     suspend operator fun invoke() {
         val app = activity.application as StatusApplication
-        val db = app.getDatabase().statusMessageDao()
+        val db = app.getDatabase().statusMessageDao
         db?.let {
             val dao = it as StatusMessageDao_Impl
             val sql = "SELECT  * FROM UserPostModel"
             val query = RoomSqlQuery.acquire(0, sql)
-            val callable = RoomQueryTask(dao, query, 14)
-            com.bumptech.glide.d_2.j(dao.database, arrayOf("UserPostModel"), callable).collect(
+            val callable = RoomQueryTask(dao, query.query, 14)
+            com.bumptech.glide.d_2.j(dao.__db, arrayOf("UserPostModel"), callable).collect(
                 CatFavItemsCollector(activity)
             )
         }

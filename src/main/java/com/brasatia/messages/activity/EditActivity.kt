@@ -90,5 +90,11 @@ class EditActivity : AppCompatActivity(), OptionSelectionListener {
 
         @JvmField
         val `$r8$clinit` = 0
+
+        /** Copies [source] into [target], replacing what it held (the share task's copy of the loaded image). */
+        @JvmStatic
+        fun copyFile(activity: EditActivity, source: java.io.File, target: java.io.File) {
+            source.copyTo(target, overwrite = true)
+        }
     }
 }

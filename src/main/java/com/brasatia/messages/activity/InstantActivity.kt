@@ -61,114 +61,123 @@ class InstantActivity :
         )
     }
 
-    suspend fun loadItems(activity: InstantActivity, page: Int, size: Int) {
-        // A non-2xx response is turned into a failure, so it takes the refresh path below rather
-        // than showing an empty list.
-        val items = runCatching {
-            val api = ItemsApiProvider.provide(activity.applicationContext)
-            val response = api.postInstantArticle(GetArticleDataModel(page, size))
-            if (response.isSuccessful()) {
-                val result = response.body()
-                val status = result?.status
-                val message = result?.message
-                // A successful response with a null body counts as success with no items.
-                val items = if (result != null) result.items else emptyList()
-                items
-            } else {
-                throw Exception("Error ${response.code()}")
+    companion object {
+        const val NONE = 0
+        const val N = NONE
+        const val MODE = NONE
+
+        @JvmStatic
+        suspend fun loadItems(activity: InstantActivity, page: Int, size: Int) {
+            // A non-2xx response is turned into a failure, so it takes the refresh path below rather
+            // than showing an empty list.
+            val items = runCatching {
+                val api = ItemsApiProvider.provide(activity.applicationContext)
+                val response = api.postInstantArticle(GetArticleDataModel(page, size))
+                if (response.isSuccessful()) {
+                    val result = response.body()
+                    val status = result?.status
+                    val message = result?.message
+                    // A successful response with a null body counts as success with no items.
+                    val items = if (result != null) result.items else emptyList()
+                    items
+                } else {
+                    throw Exception("Error ${response.code()}")
+                }
+            }
+
+            items.getOrNull()?.let {
+                val itemList = arrayListOf(
+                    *it.map { item ->
+                        ItemView(
+                            item.Id,
+                            item.Text,
+                            item.CategoryCode,
+                            item.CategoryTitle,
+                            "0",
+                            false,
+                            false,
+                            false,
+                            "",
+                            "",
+                            2,
+                            1,
+                            Date()
+                        )
+                    }.toTypedArray()
+                )
+                // The adapter is attached before its items are set, so the list renders as soon as
+                // they arrive.
+                activity.binding.itemsRecyclerView.adapter = activity.adapter
+                activity.adapter.submitList(itemList)
+                // With an empty result the toolbar keeps its title and position, but the progress bar
+                // is still hidden.
+                if (itemList.isNotEmpty()) {
+                    activity.binding.insToolbar.title = itemList[0].Name
+                    activity.binding.insToolbar.animate().translationY(0f)
+                        .start()
+                }
+                activity.binding.catsProgressBar.visibility = View.GONE
+            }
+
+            items.exceptionOrNull()?.let {
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    refreshInstantData(activity, null).invoke(this, null)
+                }
             }
         }
 
-        items.getOrNull()?.let {
-            val itemList = arrayListOf(
-                *it.map { item ->
-                    ItemView(
-                        item.Id,
-                        item.Text,
-                        item.CategoryCode,
-                        item.CategoryTitle,
-                        "0",
-                        false,
-                        false,
-                        false,
-                        "",
-                        "",
-                        2,
-                        1,
-                        Date()
-                    )
-                }.toTypedArray()
-            )
-            // The adapter is attached before its items are set, so the list renders as soon as
-            // they arrive.
-            activity.binding.itemsRecyclerView.adapter = activity.adapter
-            activity.adapter.submitList(itemList)
-            // With an empty result the toolbar keeps its title and position, but the progress bar
-            // is still hidden.
-            if (itemList.isNotEmpty()) {
-                activity.binding.insToolbar.title = itemList[0].Name
-                activity.binding.insToolbar.animate().translationY(0f)
-                    .start()
+        @JvmStatic
+        suspend fun loadArticle(activity: InstantActivity, id: Int) {
+            val result = runCatching {
+                val api = ItemsApiProvider.provide(activity.applicationContext)
+                val response = api.getInstantItem(id)
+                if (response.isSuccessful()) {
+                    val result = response.body()
+                    result
+                } else {
+                    throw Exception("Error ${response.code()}")
+                }
             }
-            activity.binding.catsProgressBar.visibility = View.GONE
-        }
 
-        items.exceptionOrNull()?.let {
-            activity.lifecycleScope.launch(Dispatchers.Main) {
-                refreshInstantData(activity, null).invoke(this, null)
+            // A successful call with a null body makes both getOrNull and exceptionOrNull null, so
+            // neither follow-up runs.
+            result.getOrNull()?.let {
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    instantPostUpdate(it, activity, null).invoke(this, null)
+                }
             }
-        }
-    }
 
-    suspend fun loadArticle(activity: InstantActivity, id: Int) {
-        val result = runCatching {
-            val api = ItemsApiProvider.provide(activity.applicationContext)
-            val response = api.getInstantItem(id)
-            if (response.isSuccessful()) {
-                val result = response.body()
-                result
-            } else {
-                throw Exception("Error ${response.code()}")
+            result.exceptionOrNull()?.let {
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    instantActivityRefresh(activity, null).invoke(this, null)
+                }
             }
         }
 
-        // A successful call with a null body makes both getOrNull and exceptionOrNull null, so
-        // neither follow-up runs.
-        result.getOrNull()?.let {
-            activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantPostUpdate(it, activity, null).invoke(this, null)
+        @JvmStatic
+        suspend fun loadPost(activity: InstantActivity, post: String) {
+            val result = runCatching {
+                val api = ItemsApiProvider.provide(activity.applicationContext)
+                val response = api.getInstantItemByPath(post)
+                if (response.isSuccessful()) {
+                    val result = response.body()
+                    result
+                } else {
+                    throw Exception("Error ${response.code()}")
+                }
             }
-        }
 
-        result.exceptionOrNull()?.let {
-            activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantActivityRefresh(activity, null).invoke(this, null)
+            // As in loadArticle, a null body triggers neither follow-up.
+            result.getOrNull()?.let {
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    instantCategory(it, activity, null).invoke(this, null)
+                }
             }
-        }
-    }
 
-    suspend fun loadPost(activity: InstantActivity, post: String) {
-        val result = runCatching {
-            val api = ItemsApiProvider.provide(activity.applicationContext)
-            val response = api.getInstantItemByPath(post)
-            if (response.isSuccessful()) {
-                val result = response.body()
-                result
-            } else {
-                throw Exception("Error ${response.code()}")
-            }
-        }
-
-        // As in loadArticle, a null body triggers neither follow-up.
-        result.getOrNull()?.let {
-            activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantCategory(it, activity, null).invoke(this, null)
-            }
-        }
-
-        result.exceptionOrNull()?.let {
-            activity.lifecycleScope.launch(Dispatchers.Main) {
-                instantRefresh3(activity, null).invoke(this, null)
+            result.exceptionOrNull()?.let {
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    instantRefresh3(activity, null).invoke(this, null)
+                }
             }
         }
     }
@@ -326,10 +335,6 @@ class InstantActivity :
             ActionType.CLICK -> {}
             else -> handleItemAction(item, position, actionType)
         }
-    }
-
-    companion object {
-        const val NONE = 0
     }
 
     /**

@@ -37,6 +37,7 @@ import layouts.PostsBinding
 class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var binding: PostsBinding
     lateinit var viewModel: PostsViewModel
+    @get:JvmName("getPostsAdapter")
     val adapter = PostsPagingAdapter(this)
     val database by lazy { Likes(ItemsDatabase.getInstance(this).getStatusMessageDao()) }
     val postsDatabase: Lazy<PostsAppDatabase> = lazy { PostsAppDatabase.getInstance(this) }
@@ -95,7 +96,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     private fun showOptions(post: UserPostModel) {
         val items = arrayOf(getString(R.string.post_hide), getString(R.string.post_block))
         MaterialAlertDialogBuilder(this).setItems(items) { _, which ->
-            if (which == 0) hidePost(post)
+            if (which == 0) deletePost(post)
             else MaterialAlertDialogBuilder(this).setMessage(R.string.block_user_ask)
                 .setPositiveButton(R.string.action_yes, DialogClickListener2(this, post, 1))
                 .setNegativeButton(R.string.just_report) { _, _ -> reportPost(post) }
@@ -103,7 +104,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         }.show()
     }
 
-    fun hidePost(post: UserPostModel) {
+    fun deletePost(post: UserPostModel) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) { postsDatabase.value.getPostDao().deletePost(post) }
             refreshPosts(this@PostsActivity)
@@ -115,6 +116,11 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         val user = FirebaseAuth.getInstance().uid ?: "anonymous"
         FirebaseDatabase.getInstance().reference.child("reports").child(post.id).child(user).setValue(true)
         Toast.makeText(this, R.string.post_reported, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Stores an edited post where the feed reads posts from (posts/<post id>); the reload that follows shows it. */
+    fun updatePost(post: UserPostModel) {
+        FirebaseDatabase.getInstance().reference.child("posts").child(post.id).setValue(post)
     }
 
     fun showError(title: String, msg: String) {
@@ -133,6 +139,10 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     companion object {
         const val REQUEST_CODE = 7
         const val POSTS = 7
+        const val P = REQUEST_CODE
+
+        @JvmField
+        val `$r8$clinit` = REQUEST_CODE
 
         @JvmStatic
         fun refreshPosts(activity: PostsActivity) = activity.adapter.refresh()
