@@ -27,6 +27,11 @@ public class FirebaseAuth {
         return user == null ? null : user.getUid();
     }
 
+    /** getUid under the R8-renamed name the app's copied code calls. */
+    public String c() {
+        return getUid();
+    }
+
     public Task<AuthResult> signInAnonymously() {
         FirebaseUser user = currentUser;
         if (user == null) {

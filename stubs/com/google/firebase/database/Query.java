@@ -62,6 +62,10 @@ public class Query {
         listener.onDataChange(snapshot());
     }
 
+    /** Listeners here are single reads, answered at once and never kept, so there is none to detach. */
+    public void removeEventListener(ValueEventListener listener) {
+    }
+
     @SuppressWarnings("unchecked")
     DataSnapshot snapshot() {
         synchronized (FirebaseDatabase.ROOT) {

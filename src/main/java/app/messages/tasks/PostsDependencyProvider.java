@@ -1,6 +1,6 @@
 package app.messages.tasks;
 
-import adapters.PostsAdapter;
+import adapters.PostsPagingAdapter;
 import app.ads2.AdPrefsKt;
 import com.brasatia.messages.activity.PostsActivity;
 import com.brasatia.messages.db.ItemsDatabase;
@@ -9,9 +9,8 @@ import app.database.AppDataHolder;
 import app.database.ItemsDao;
 import functions.Function0;
 import lambdas.Lambda;
-import repository.PostsRepository;
+import app.paging2.PostsRepository;
 import storage.DatabaseBuilder;
-import support.DatabaseCompanion;
 import util.CoroutineResultsKt;
 
 /**
@@ -41,11 +40,11 @@ public final class PostsDependencyProvider extends Lambda implements Function0 {
                     AdPrefsKt.isPackageEnabled(postsActivity, "com.gbwhatsapp");
                 }
                 AdPrefsKt.isPackageEnabled(postsActivity, "com.instagram.android");
-                return new PostsAdapter(postsActivity);
+                return new PostsPagingAdapter(postsActivity);
             case 1:
-                return ItemsDatabase.Companion.getInstance(postsActivity);
+                return ItemsDatabase.getInstance(postsActivity);
             case 2:
-                DatabaseCompanion companion = PostsAppDatabase.Companion;
+                Object companion = PostsAppDatabase.Companion;
                 CoroutineResultsKt.checkNotNullParameter(postsActivity, "context");
                 PostsAppDatabase instance = PostsAppDatabase.instance;
                 // The posts database is built once and stored in PostsAppDatabase.instance; later

@@ -64,7 +64,7 @@ public final class PostsLoadListener implements n_2 {
             // final reference.j call still runs.
             try {
                 PostsAdapter value = (PostsAdapter) adapter.getValue();
-                value.setPosts(reversed);
+                value.submitList(reversed);
 
                 var binding = activity.binding;
                 if (binding != null) {

@@ -39,7 +39,10 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var viewModel: PostsViewModel
     @get:JvmName("getPostsAdapter")
     val adapter = PostsPagingAdapter(this)
-    val database by lazy { Likes(ItemsDatabase.getInstance(this).getStatusMessageDao()) }
+    @JvmField
+    val itemsDatabase: Lazy<ItemsDatabase> = lazy { ItemsDatabase.getInstance(this) }
+    val database by lazy { Likes(itemsDatabase.value.getStatusMessageDao()) }
+    @JvmField
     val postsDatabase: Lazy<PostsAppDatabase> = lazy { PostsAppDatabase.getInstance(this) }
     var pageNumber = 1
 
@@ -54,7 +57,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         super.onCreate(savedInstanceState)
         binding = PostsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val repository = PostsRepository(ItemsDatabase.getInstance(this).getStatusMessageDao(), postsDatabase.value.getPostDao())
+        val repository = PostsRepository(itemsDatabase.value.getStatusMessageDao(), postsDatabase.value.getPostDao())
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = PostsViewModel(repository) as T

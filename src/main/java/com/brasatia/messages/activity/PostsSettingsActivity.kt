@@ -28,14 +28,18 @@ import kotlinx.coroutines.tasks.await
 /** The user's own posts (user_posts/<user>), newest first; deletes one; sets the display name. */
 class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
     lateinit var binding: SettingsBinding
+    @JvmField
     val posts = ArrayList<UserPostModel>()
 
     @Suppress("UNCHECKED_CAST")
-    val adapter = object : ListAdapter<UserPostModel, PostMessageViewHolder>(ItemDiffCallback(4) as DiffUtil.ItemCallback<UserPostModel>) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PostMessageViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.post_item, parent, false), this@PostsSettingsActivity)
+    @JvmField
+    val adapter: Lazy<ListAdapter<UserPostModel, PostMessageViewHolder>> = lazy {
+        object : ListAdapter<UserPostModel, PostMessageViewHolder>(ItemDiffCallback(4) as DiffUtil.ItemCallback<UserPostModel>) {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PostMessageViewHolder(
+                LayoutInflater.from(parent.context).inflate(R.layout.post_item, parent, false), this@PostsSettingsActivity)
 
-        override fun onBindViewHolder(holder: PostMessageViewHolder, position: Int) = holder.bind(getItem(position))
+            override fun onBindViewHolder(holder: PostMessageViewHolder, position: Int) = holder.bind(getItem(position))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +50,7 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
         binding.displayNameLayout.setEndIconOnClickListener(SettingsClickListener(this, 1))
         binding.newPostButton.setOnClickListener(SettingsClickListener(this, 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter.value
     }
 
     override fun onResume() {
@@ -63,7 +67,7 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
                 snapshot.children.mapNotNullTo(posts) { it.getValue(UserPostModel::class.java)?.apply { mine = true } }
             }
             posts.reverse()
-            adapter.submitList(ArrayList(posts))
+            adapter.value.submitList(ArrayList(posts))
             binding.progressBar.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
         }

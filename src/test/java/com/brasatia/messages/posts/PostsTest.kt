@@ -121,13 +121,13 @@ class PostsTest {
         assertEquals("My first post", shown(feed()).first())
 
         val mine = settle(Robolectric.buildActivity(PostsSettingsActivity::class.java).setup().get())
-        assertEquals(listOf("My first post"), mine.adapter.currentList.map { it.msg })
+        assertEquals(listOf("My first post"), mine.adapter.value.currentList.map { it.msg })
         mine.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_button).performClick()
         ShadowLooper.idleMainLooper()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(mine)
         assertFalse(root.child("posts").child(stored.id).get().result.exists())
-        assertTrue(mine.adapter.currentList.isEmpty())
+        assertTrue(mine.adapter.value.currentList.isEmpty())
     }
 
     @Test
