@@ -1,7 +1,7 @@
 // Stand-in for helpers of androidx (core's BundleKt, Room's CursorUtil and CoroutinesRoom) merged by R8 under a
 // renamed name in Glide's package: only the members the app's copied code calls, each handing on to the real
 // function. n/o = CoroutinesRoom.execute for a query (with its cancellation signal) and for a write (in a
-// transaction).
+// transaction); j = CoroutinesRoom.createFlow outside a transaction.
 package com.bumptech.glide;
 
 import android.database.Cursor;
@@ -16,6 +16,7 @@ import androidx.room.util.CursorUtil;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Pair;
 
@@ -45,5 +46,9 @@ public final class d_2 {
 
     public static Object o(RoomDatabase db, Callable<?> callable, Continuation<?> continuation) {
         return CoroutinesRoom.execute(db, true, (Callable<Object>) callable, (Continuation<Object>) continuation);
+    }
+
+    public static Flow j(RoomDatabase db, String[] tableNames, Callable callable) {
+        return CoroutinesRoom.createFlow(db, false, tableNames, (Callable<Object>) callable);
     }
 }

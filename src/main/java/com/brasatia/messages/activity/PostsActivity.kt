@@ -37,8 +37,12 @@ import layouts.PostsBinding
 class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var binding: PostsBinding
     lateinit var viewModel: PostsViewModel
+    @get:JvmName("getPostsAdapter")
     val adapter = PostsPagingAdapter(this)
-    val database by lazy { Likes(ItemsDatabase.getInstance(this).getStatusMessageDao()) }
+    @JvmField
+    val itemsDatabase: Lazy<ItemsDatabase> = lazy { ItemsDatabase.getInstance(this) }
+    val database by lazy { Likes(itemsDatabase.value.getStatusMessageDao()) }
+    @JvmField
     val postsDatabase: Lazy<PostsAppDatabase> = lazy { PostsAppDatabase.getInstance(this) }
     var pageNumber = 1
 
@@ -53,7 +57,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         super.onCreate(savedInstanceState)
         binding = PostsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val repository = PostsRepository(ItemsDatabase.getInstance(this).getStatusMessageDao(), postsDatabase.value.getPostDao())
+        val repository = PostsRepository(itemsDatabase.value.getStatusMessageDao(), postsDatabase.value.getPostDao())
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = PostsViewModel(repository) as T
@@ -95,7 +99,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     private fun showOptions(post: UserPostModel) {
         val items = arrayOf(getString(R.string.post_hide), getString(R.string.post_block))
         MaterialAlertDialogBuilder(this).setItems(items) { _, which ->
-            if (which == 0) hidePost(post)
+            if (which == 0) deletePost(post)
             else MaterialAlertDialogBuilder(this).setMessage(R.string.block_user_ask)
                 .setPositiveButton(R.string.action_yes, DialogClickListener2(this, post, 1))
                 .setNegativeButton(R.string.just_report) { _, _ -> reportPost(post) }
@@ -103,7 +107,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         }.show()
     }
 
-    fun hidePost(post: UserPostModel) {
+    fun deletePost(post: UserPostModel) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) { postsDatabase.value.getPostDao().deletePost(post) }
             refreshPosts(this@PostsActivity)
@@ -115,6 +119,11 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         val user = FirebaseAuth.getInstance().uid ?: "anonymous"
         FirebaseDatabase.getInstance().reference.child("reports").child(post.id).child(user).setValue(true)
         Toast.makeText(this, R.string.post_reported, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Stores an edited post where the feed reads posts from (posts/<post id>); the reload that follows shows it. */
+    fun updatePost(post: UserPostModel) {
+        FirebaseDatabase.getInstance().reference.child("posts").child(post.id).setValue(post)
     }
 
     fun showError(title: String, msg: String) {
@@ -133,6 +142,10 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     companion object {
         const val REQUEST_CODE = 7
         const val POSTS = 7
+        const val P = REQUEST_CODE
+
+        @JvmField
+        val `$r8$clinit` = REQUEST_CODE
 
         @JvmStatic
         fun refreshPosts(activity: PostsActivity) = activity.adapter.refresh()
