@@ -5,8 +5,10 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.ViewTarget;
 
@@ -17,6 +19,16 @@ public class n_2<TranscodeType> extends RequestBuilder<TranscodeType> implements
 
     public n_2<TranscodeType> B(String model) {
         return (n_2<TranscodeType>) load(model);
+    }
+
+    public n_2<TranscodeType> A(Uri model) {
+        return (n_2<TranscodeType>) load(model);
+    }
+
+    /** transform(Class, Transformation, isRequired): optionalTransform when not required. */
+    public n_2<TranscodeType> r(Class resourceClass, Transformation transformation, boolean isRequired) {
+        return (n_2<TranscodeType>) (isRequired ? transform(resourceClass, transformation)
+                : optionalTransform(resourceClass, transformation));
     }
 
     public n_2<TranscodeType> u(RequestListener listener) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brasatia.messages.activity.HomeActivity;
 
 
-import com.brasatia.messages.adapters.OptionListener;
+import listener.OptionListener;
 import static util.CoroutineResultsKt.checkNotNullParameter;
 
 /**
@@ -36,9 +36,9 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
                 // result is dropped, but d0 still runs.
                 if (optionListener != null) {
                     // String.valueOf turns a null K into the text "null" instead of throwing.
-                    String str = String.valueOf(owner.getTag());
+                    String str = String.valueOf(owner.K);
                     HomeActivity homeActivity = (HomeActivity) optionListener;
-                    homeActivity.handlePrompt(str, true);
+                    homeActivity.onPromptResult(str, true);
                 }
                 owner.d0();
             }
@@ -49,9 +49,9 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
                 checkNotNullParameter(owner, "this$0");
                 OptionListener optionListener = owner.listener;
                 if (optionListener != null) {
-                    String str = String.valueOf(owner.getTag());
+                    String str = String.valueOf(owner.K);
                     HomeActivity homeActivity = (HomeActivity) optionListener;
-                    homeActivity.handlePrompt(str, false);
+                    homeActivity.onPromptResult(str, false);
                 }
                 owner.d0();
             }

@@ -18,7 +18,7 @@ import com.brasatia.messages.R;
 import a6.g_2;
 import layouts.PromptDialogBinding;
 
-import com.brasatia.messages.adapters.OptionListener;
+import listener.OptionListener;
 import static util.CoroutineResultsKt.areEqual;
 import static util.CoroutineResultsKt.checkNotNull;
 import static util.CoroutineResultsKt.checkNotNullParameter;
@@ -41,7 +41,7 @@ public final class DontAskAgainFragment extends g_2 {
     @Override
     public final void H(View view, Bundle savedInstanceState) {
         checkNotNullParameter(view, "view");
-        Dialog dialog = getDialog();
+        Dialog dialog = this.r0;
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -51,13 +51,13 @@ public final class DontAskAgainFragment extends g_2 {
             window.setStatusBarColor(0);
         }
         // Cancelling is off by default, and only the settings tag turns it back on below.
-        setCancelable(false);
-        Dialog dialog2 = getDialog();
+        this.m0 = false;
+        Dialog dialog2 = this.r0;
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
         // Any other tag keeps the texts set in the layout.
-        if (areEqual(getTag(), "notification_tag")) {
+        if (areEqual(this.K, "notification_tag")) {
             PromptDialogBinding binding = this.binding;
             checkNotNull(binding);
             ((TextView) binding.fourthView).setText(R.string.alert_pre_permission_title);
@@ -65,7 +65,7 @@ public final class DontAskAgainFragment extends g_2 {
             checkNotNull(binding2);
             ((TextView) binding2.thirdView).setText(R.string.alert_pre_permission_desc2);
         }
-        if (areEqual(getTag(), "settings_tag")) {
+        if (areEqual(this.K, "settings_tag")) {
             PromptDialogBinding binding3 = this.binding;
             checkNotNull(binding3);
             ((TextView) binding3.fourthView).setText(R.string.help_title_update);
@@ -79,8 +79,8 @@ public final class DontAskAgainFragment extends g_2 {
             checkNotNull(binding6);
             ((MaterialButton) binding6.secondView).setText(R.string.dialog_exit);
             // Only the settings variant can be dismissed without pressing either button.
-            setCancelable(true);
-            Dialog dialog4 = getDialog();
+            this.m0 = true;
+            Dialog dialog4 = this.r0;
             if (dialog4 != null) {
                 dialog4.setCancelable(true);
             }

@@ -6,6 +6,9 @@ import com.brasatia.messages.activity.HomeActivity;
 import eb.j_2;
 import ib.d_2;
 import jb.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kb.h_2;
 import pb.p_2;
 import yb.x_2;
@@ -37,22 +40,22 @@ public final class EnjoyDialogCoroutine extends h_2 implements p_2 {
     public final Object invoke(Object obj, Object
             obj2) {
         EnjoyDialogCoroutine coroutine =
-                (EnjoyDialogCoroutine) create((x_2) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+                (EnjoyDialogCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = j_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         e_2.u1(obj);
-        x_2 coroutineScope = (x_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         FragmentActivity fragmentActivity = activity;
         // Any failure while showing the fragment is caught and handed to e_2.I. The coroutine
         // still completes with unit.
         try {
-            new EnjoyingFragment().c0(fragmentActivity.r()
+            new EnjoyingFragment().c0(fragmentActivity.getSupportFragmentManager()
                     , "enjoy");
         } catch (Throwable th) {
             e_2.I(th);

@@ -1,12 +1,15 @@
 package app.messages.tasks
 
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import app.ads2.setShouldShowRateUs
 import com.brasatia.messages.activity.HomeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PrefsUpdateTask(private val activity: HomeActivity) {
+class PrefsUpdateTask(private val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val home = activity
         // Each write has its own try, so one failing doesn't skip the next.
@@ -18,6 +21,6 @@ class PrefsUpdateTask(private val activity: HomeActivity) {
             home.setShouldShowRateUs(false)
         } catch (_: Exception) { }
         // The dialog runs on the main thread even if both writes failed.
-        withContext(Dispatchers.Main) { EnjoyDialogCoroutine(home).execute() }
+        withContext(Dispatchers.Main, EnjoyDialogCoroutine(home, null) as suspend CoroutineScope.() -> Unit)
     }
 }

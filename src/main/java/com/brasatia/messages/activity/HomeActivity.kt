@@ -39,10 +39,11 @@ import com.brasatia.messages.R
 import adapters.CatAdapter
 import adapters.EmptyItemDecoration
 import com.brasatia.messages.adapters.ItemClickListener
-import com.brasatia.messages.adapters.OptionListener
+import listener.OptionListener
 import com.brasatia.messages.analytics.AnalyticsHolder
 import app.article.model.Category
 import app.prompt.DontAskAgainFragment
+import app.prompt.RateFragment
 import com.brasatia.messages.databinding.ActivityHomeBinding
 import app.messages.tasks.HelpTipLauncher
 import app.messages.tasks.HomeActivityDataLoader
@@ -52,6 +53,7 @@ import app.messages.tasks.HomeDataCoroutine
 import app.messages.tasks.HomeDelayedRefreshCoroutine
 import app.messages.tasks.HomeDelayedTaskCoroutine
 import app.messages.tasks.HomeObservers
+import app.messages.tasks.PrefsUpdateTask
 import com.brasatia.messages.tasks.HomeStateCollector
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.NetworkWatcherCoroutine
@@ -85,7 +87,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Home screen: the category grid, the four section shortcuts, deep links, the update menu and the
- * rate, invite and notification prompts, whose answers come back through handlePrompt.
+ * rate, invite and notification prompts, whose answers come back through onPromptResult.
  */
 class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListener {
     lateinit var binding: ActivityHomeBinding
@@ -265,6 +267,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // At most one prompt task per resume, and the rate prompt wins over the invite.
         if (!hasRated(this) && prefs.getBoolean("vShouldShowRateUs", false)) {
+            lifecycleScope.launch(Dispatchers.IO, block = PrefsUpdateTask(this))
         } else if (!prefs.getBoolean("vIsInviteShown", false) &&
             prefs.getBoolean("vShouldShowInvite", false)) {
             lifecycleScope.launch(Dispatchers.IO, block = HomeDelayedRefreshCoroutine(this))
@@ -533,7 +536,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         } catch (_: Exception) {}
     }
 
-    fun handlePrompt(tag: String, ok: Boolean) {
+    fun onPromptResult(tag: String, ok: Boolean) {
         when (tag) {
             "settings_tag" -> {
                 if (!ok) return
@@ -565,6 +568,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
             "enjoy" -> {
                 try {
                     if (ok) {
+                        RateFragment().show(supportFragmentManager, "rate")
                     } else {
                         // Declining the enjoyment prompt delays the rate prompt 7 days and the
                         // invite 3 days, then opens feedback.

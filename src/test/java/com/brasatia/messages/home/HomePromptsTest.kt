@@ -3,18 +3,28 @@ package com.brasatia.messages.home
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.DialogFragment
+import app.ads2.getLongPref
+import app.ads2.hasRated
 import app.ads2.setBooleanPref
 import app.prompt.DontAskAgainFragment
+import app.prompt.EnjoyingFragment
+import app.prompt.InviteFragment
+import app.prompt.RateFragment
 import com.brasatia.messages.R
 import com.brasatia.messages.activity.HomeActivity
 import com.brasatia.messages.db.ItemsDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J23: the notification rationale after an earlier denial, and J3's offline update prompt leading to Wi-Fi settings; J24: the help tour. */
+/** J22: the enjoy, rate and invite prompts; J23: the notification rationale after an earlier denial, and J3's offline update prompt leading to Wi-Fi settings; J24: the help tour. */
 @RunWith(RobolectricTestRunner::class)
 class HomePromptsTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -94,5 +104,43 @@ class HomePromptsTest {
         val expected = listOf(R.string.help_title_search, R.string.help_title_fav_messages, R.string.help_title_new_messages, R.string.help_title_rand, R.string.help_title_post)
         assertEquals(expected.map { home.getString(it) }, titles.map { it.toString() })
         assertEquals(false, ShadowAlertDialog.getLatestAlertDialog().isShowing)
+    }
+
+    private fun <T : DialogFragment> waitFor(home: HomeActivity, tag: String): T? {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            @Suppress("UNCHECKED_CAST")
+            (home.supportFragmentManager.findFragmentByTag(tag) as T?)?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun enjoyRateAndInvitePromptsShowWhenTheirPrefsSayAndStoreTheAnswers() {
+        context.setBooleanPref("firstTimeRun", false)
+        assertNull(waitFor<EnjoyingFragment>(start(), "enjoy"))
+        context.setBooleanPref("vShouldShowRateUs", true)
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.brasatia.messages"))
+        shadowOf(context.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply { isDefault = true; activityInfo = context.packageManager.getActivityInfo(android.content.ComponentName(context, HomeActivity::class.java), 0) })
+        var home = start()
+        val enjoy = waitFor<EnjoyingFragment>(home, "enjoy")!!
+        enjoy.requireView().findViewById<TextView>(R.id.settingsButton).performClick()
+        val rate = waitFor<RateFragment>(home, "rate")!!
+        rate.requireView().findViewById<TextView>(R.id.settingsButton).performClick()
+        assertTrue(hasRated(context) && context.getLongPref("SHOW_RATE_AGAIN", 0L)!! > System.currentTimeMillis())
+        assertEquals(market.data, shadowOf(home).nextStartedActivity.data)
+
+        context.setBooleanPref("vShouldShowInvite", true)
+        home = start()
+        assertNull(waitFor<EnjoyingFragment>(home, "enjoy"))
+        val invite = waitFor<InviteFragment>(home, "invite")!!
+        invite.requireView().findViewById<TextView>(R.id.settingsButton).performClick()
+        val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(home.getString(R.string.share_app_desc)))
+
+        home = start()
+        assertNull(waitFor<InviteFragment>(home, "invite"))
+        assertNull(waitFor<EnjoyingFragment>(home, "enjoy"))
     }
 }

@@ -1,4 +1,4 @@
-package com.brasatia.messages.adapters;
+package listener;
 
 /**
  * Marks a host that takes the answers of the prompt dialogs (rate, invite, enjoy, don't ask again).
