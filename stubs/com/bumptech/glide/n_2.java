@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -49,6 +50,12 @@ public class n_2<TranscodeType> extends RequestBuilder<TranscodeType> implements
 
     public n_2<TranscodeType> A(Object model) {
         return (n_2<TranscodeType>) load(model);
+    }
+
+    /** transform(Class, Transformation, isRequired): optionalTransform when not required. */
+    public n_2<TranscodeType> r(Class resourceClass, Transformation transformation, boolean isRequired) {
+        return (n_2<TranscodeType>) (isRequired ? transform(resourceClass, transformation)
+                : optionalTransform(resourceClass, transformation));
     }
 
     public <Y extends Target<TranscodeType>> Y z(Y target, RequestListener<TranscodeType> listener, n_2<TranscodeType> options, Executor executor) {
