@@ -13,8 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import layouts.CatFavBinding;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class CatFavItemsCountUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.throwOnFailure(obj);
         List list = items;
         // An empty list hides the whole count layout rather than showing "0". A list of three
         // items shows "3".
@@ -59,13 +58,13 @@ public final class CatFavItemsCountUpdate extends SuspendLambda implements Funct
             // binding must be set before this runs. If it is not, the helper fails, naming
             // "binding".
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding.countLayout).setVisibility(0);
             CatFavBinding binding2 = activity.binding;
             if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding2.countText).setText(String.valueOf(list.size()));
@@ -73,7 +72,7 @@ public final class CatFavItemsCountUpdate extends SuspendLambda implements Funct
             // Visibility 8 is GONE, so the hidden badge takes no layout space.
             CatFavBinding binding3 = activity.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding3.countLayout).setVisibility(8);

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.EditActivity;
-import kotlin.Pair;
-import androidx.lifecycle.LifecycleOwnerKt;
+import core.Pair;
+import coroutines.LifecycleScopes;
 import editor.EditBinding;
 import app.prompt.OptionsDialogFragment;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
 
 /**
  * Click handler for the edit screen buttons, chosen by type: 0 saves, 1 picks an image, 2 removes
@@ -33,10 +33,10 @@ public final class EditActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int i2 = EditActivity.$r8$clinit;
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Text is read once to test it and again before use; the binding is checked at
@@ -45,7 +45,7 @@ public final class EditActionClickListener implements View.OnClickListener {
                 if (text != null && text.length() > 0) {
                     EditBinding binding2 = editActivity.binding;
                     if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editActivity.saveMessage(String.valueOf(((TextInputEditText) binding2.messageInput).getText()));
@@ -54,27 +54,27 @@ public final class EditActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i2 = EditActivity.$r8$clinit;
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
                 // The picker is limited to image MIME types.
                 editActivity.imagePicker.launch("image/*");
                 return;
             }
             case 2: {
                 int i2 = EditActivity.$r8$clinit;
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
                 // Cleared first so later share clicks take the text-only path.
                 editActivity.selectedImage = null;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(editActivity);
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imagePreview = (ImageView) binding.imagePreview;
                 requestManager.clear(imagePreview);
                 EditBinding binding2 = editActivity.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding2.removeImageButton).setVisibility(8);
@@ -82,34 +82,34 @@ public final class EditActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i2 = EditActivity.$r8$clinit;
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((TextInputEditText) binding.messageInput).getText();
                 if (text != null && text.length() > 0) {
                     EditBinding binding2 = editActivity.binding;
                     if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String message = String.valueOf(((TextInputEditText) binding2.messageInput).getText());
                     OptionsDialogFragment dialogFragment = new OptionsDialogFragment();
                     // The dialog gets the message under the "msg" key and is shown with the tag
                     // "decoration", which other code can use to find it.
-                    dialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("msg", message)));
+                    dialogFragment.setArguments(com.bumptech.glide.d_2.d(new Pair("msg", message)));
                     dialogFragment.show(editActivity.getSupportFragmentManager(), "decoration");
                 }
                 return;
             }
             case 4: {
                 int i2 = EditActivity.$r8$clinit;
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((TextInputEditText) binding.messageInput).getText();
@@ -117,11 +117,11 @@ public final class EditActionClickListener implements View.OnClickListener {
                     if (editActivity.selectedImage != null) {
                         // With an image selected, sharing runs in ImageShareCoroutine in the
                         // activity's lifecycle scope; the text is not passed here.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageShareCoroutine(editActivity, null));
+                        CollectionIndexHelperKt.launch(LifecycleScopes.getLifecycleScope(editActivity), null, 0, new ImageShareCoroutine(editActivity, null), 3);
                     } else {
                         EditBinding binding2 = editActivity.binding;
                         if (binding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Without an image the text is shared with an empty package argument,
@@ -133,10 +133,10 @@ public final class EditActionClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = EditActivity.$r8$clinit;
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
+                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((TextInputEditText) binding.messageInput).getText();
@@ -144,11 +144,11 @@ public final class EditActionClickListener implements View.OnClickListener {
                     if (editActivity.selectedImage != null) {
                         // Same as type 4, but images go through WhatsAppImageShareCoroutine and
                         // text is shared to the package named below.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WhatsAppImageShareCoroutine(editActivity, null));
+                        CollectionIndexHelperKt.launch(LifecycleScopes.getLifecycleScope(editActivity), null, 0, new WhatsAppImageShareCoroutine(editActivity, null), 3);
                     } else {
                         EditBinding binding2 = editActivity.binding;
                         if (binding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editActivity.shareMessage(String.valueOf(((TextInputEditText) binding2.messageInput).getText()), "com.whatsapp");

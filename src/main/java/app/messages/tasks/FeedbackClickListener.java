@@ -10,13 +10,15 @@ import android.widget.Toast;
 
 import app.ads2.AdPrefsKt;
 import app.messages.databinding.FeedbackBinding;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import util.CoroutineResultsKt;
+import app.text.StringUtils;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.FeedbackActivity;
 import com.brasatia.messages.util.MyReceiver;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,24 +35,24 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackActivity feedbackActivity = this.activity;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
                 feedbackActivity.finish();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
                 FeedbackBinding feedbackBinding = feedbackActivity.binding;
                 if (feedbackBinding != null) {
                     // binding is re-read before every access. A null at any read outside the try
                     // below throws.
                     Editable text = feedbackBinding.messageText.getText();
                     // Empty or blank text is ignored without telling the user.
-                    if (text == null || StringsKt.isBlank(text)) {
+                    if (text == null || StringUtils.isBlank(text)) {
                         return;
                     }
                     FeedbackBinding feedbackBinding2 = feedbackActivity.binding;
                     if (feedbackBinding2 != null) {
                         CharSequence text2 = feedbackBinding2.messageText.getText();
-                        Intrinsics.checkNotNull(text2);
+                        CoroutineResultsKt.checkNotNull(text2);
                         // Text shorter than 10 characters is also dropped silently. 9 characters
                         // does nothing and 10 goes through.
                         if (text2.length() >= 10) {
@@ -71,7 +73,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                             // starts with a space.
                                             sb.append(StringsKt.replace("#" + feedbackBinding4.tag1.getText(), " ", "_", false));
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            CoroutineResultsKt.failUninitialized("binding");
                                             throw null;
                                         }
                                     }
@@ -84,7 +86,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                 sb2.append(feedbackBinding6.tag2.getText());
                                                 sb.append(sb2.toString());
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                CoroutineResultsKt.failUninitialized("binding");
                                                 throw null;
                                             }
                                         }
@@ -97,7 +99,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                     sb3.append(feedbackBinding8.tag3.getText());
                                                     sb.append(sb3.toString());
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    CoroutineResultsKt.failUninitialized("binding");
                                                     throw null;
                                                 }
                                             }
@@ -139,16 +141,16 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                 }
                                                 return;
                                             }
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            CoroutineResultsKt.failUninitialized("binding");
                                             throw null;
                                         }
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        CoroutineResultsKt.failUninitialized("binding");
                                         throw null;
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    CoroutineResultsKt.failUninitialized("binding");
                                     throw null;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                CoroutineResultsKt.failUninitialized("binding");
                                 throw null;
                             } catch (Throwable th) {
                                 th.printStackTrace();
@@ -159,15 +161,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        CoroutineResultsKt.failUninitialized("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.failUninitialized("binding");
                     throw null;
                 }
             default:
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
                 feedbackActivity.imagePicker.launch("image/*");
                 return;
         }

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.brasatia.messages.databinding.ActivityHomeBinding;
+import bindings.HomeBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.activity.HomeActivity;
-import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineResultsKt;
+import com.brasatia.messages.databinding.ActivityHomeBinding;
 
 /**
  * UI steps for HomeActivity, chosen by type: 0 ends the loading state, 1 resets the exit press
@@ -32,7 +33,7 @@ public final class HomeUiRunnable implements Runnable {
                 ActivityHomeBinding homeBinding = homeActivity.binding;
                 if (homeBinding != null) {
                     View homeProgressBar = (CircularProgressIndicator) homeBinding.homeProgressBar;
-                    Intrinsics.checkNotNullExpressionValue(homeProgressBar, "binding.homeProgressBar");
+                    CoroutineResultsKt.checkNotNullExpressionValue(homeProgressBar, "binding.homeProgressBar");
                     homeProgressBar.setVisibility(8);
                     ActivityHomeBinding homeBinding2 = homeActivity.binding;
                     if (homeBinding2 != null) {
@@ -41,10 +42,10 @@ public final class HomeUiRunnable implements Runnable {
                         homeActivity.updateLoadingState(false, false);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 homeActivity.setBackPressCount(0);
@@ -53,11 +54,11 @@ public final class HomeUiRunnable implements Runnable {
                 ActivityHomeBinding homeBinding3 = homeActivity.binding;
                 if (homeBinding3 != null) {
                     View exitPanel = homeBinding3.exitPanel;
-                    Intrinsics.checkNotNullExpressionValue(exitPanel, "binding.exitPanel");
+                    CoroutineResultsKt.checkNotNullExpressionValue(exitPanel, "binding.exitPanel");
                     exitPanel.setVisibility(8);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -14,8 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import util.CoroutineResultsKt;
 import widgets.SearchBinding;
 
 /**
@@ -45,7 +44,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.throwOnFailure(obj);
         // state must be a SearchInput; any other SearchState fails the cast on the next line.
         final SearchItemsActivity activity = this.activity;
         ((ItemClickAdapter) activity.itemClickAdapterLazy.getValue()).submitList(((SearchInput) state).items);
@@ -53,7 +52,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
         // A missing binding at either check falls through to the failure at the end.
         if (binding != null) {
             final ProgressBar progressBar = ((ProgressBar) ((SearchBinding) binding).progressBar);
-            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            CoroutineResultsKt.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(8);
             final Object binding2 = activity.binding;
             if (binding2 != null) {
@@ -62,7 +61,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
             }
         }
         // Reached only when binding is null.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,7 +7,6 @@ import androidx.core.os.BundleKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.SearchItemsActivity;
 
-import com.brasatia.messages.analytics.AnalyticsHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ads2.AdPrefsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import util.CoroutineResultsKt;
 import widgets.SearchBinding;
+import com.brasatia.messages.analytics.AnalyticsHolder;
 
 /**
  * Logs the current search text as a "search" analytics event.
@@ -50,14 +49,14 @@ public final class SearchLogCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) input;
         final SearchItemsActivity activity = this.activity;
         try {
             final Pair[] pairs = new Pair[1];
             final SearchBinding binding = activity.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The text is read when this runs, not when it is launched, so later typing appears in
@@ -75,7 +74,7 @@ public final class SearchLogCoroutine extends SuspendLambda implements Function2
         }
         catch (final Throwable t) {
             // Other failures, including a missing binding, are wrapped and not rethrown.
-            ResultKt.createFailure(t);
+            CoroutineResultsKt.createFailure(t);
         }
         return Unit.INSTANCE;
     }

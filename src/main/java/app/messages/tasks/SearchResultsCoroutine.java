@@ -17,8 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import util.CoroutineResultsKt;
 import widgets.SearchBinding;
 
 import java.util.List;
@@ -53,23 +52,23 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object obj) {
         Object binding = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.throwOnFailure(obj);
         final SearchItemsActivity activity = this.activity;
         binding = activity.binding;
         // Each step reads binding again, and a null at any step ends at the failure below.
         if (binding != null) {
             final ProgressBar progressBar = ((ProgressBar) ((SearchBinding) binding).progressBar);
-            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            CoroutineResultsKt.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(8);
             binding = activity.binding;
             if (binding != null) {
                 final TextView noData = ((TextView) ((SearchBinding) binding).noData);
-                Intrinsics.checkNotNullExpressionValue(noData, "binding.noData");
+                CoroutineResultsKt.checkNotNullExpressionValue(noData, "binding.noData");
                 noData.setVisibility(8);
                 binding = activity.binding;
                 if (binding != null) {
                     final TextView trendTitle = ((TextView) ((SearchBinding) binding).trendTitle);
-                    Intrinsics.checkNotNullExpressionValue(trendTitle, "binding.trendTitle");
+                    CoroutineResultsKt.checkNotNullExpressionValue(trendTitle, "binding.trendTitle");
                     trendTitle.setVisibility(8);
                     binding = activity.binding;
                     // The results adapter replaces whatever adapter the list held before.
@@ -78,7 +77,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                         binding = activity.binding;
                         if (binding != null) {
                             final RecyclerView itemsRecyclerView = ((RecyclerView) ((SearchBinding) binding).itemsRecyclerView);
-                            Intrinsics.checkNotNullExpressionValue(itemsRecyclerView, "binding.itemsRecyclerView");
+                            CoroutineResultsKt.checkNotNullExpressionValue(itemsRecyclerView, "binding.itemsRecyclerView");
                             // An empty result still shows the list with no rows, because the
                             // no-data text was hidden above.
                             itemsRecyclerView.setVisibility(0);
@@ -90,7 +89,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                             for (final ItemView itemView : items) {
                                 final SearchBinding itemBinding = activity.binding;
                                 if (itemBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 itemView.setExtra3(String.valueOf(((TextInputEditText) itemBinding.searchInput).getText()));
@@ -108,7 +107,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             }
         }
         // Reached only when binding is null.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.text.StringsKt under the name the app's copied code uses: only the members it calls,
+// each handing on to the real function.
+package app.text;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
