@@ -5,24 +5,25 @@ import android.widget.TextView;
 
 import com.brasatia.messages.activity.CatFavItemsActivity;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.UnitValue;
+import dispatch.MainDispatcherHolder;
+import functions.ValueCallback;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
 import layouts.CatFavBinding;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.LifecycleOwnerKt;
+import lambdas.LambdaBase;
+import scope.CoroutineDispatchers;
+import scope.LifecycleKt;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback for the favourites list. It sets the empty text and hides the progress bar, then hands
  * the list to UpdateFavItemsCoroutine on the main dispatcher.
  */
-public final class CatFavEmptyStateObserver extends Lambda implements Function1 {
+public final class CatFavEmptyStateObserver extends LambdaBase implements ValueCallback {
     public final CatFavItemsActivity activity;
     public final int mode;
 
@@ -42,7 +43,7 @@ public final class CatFavEmptyStateObserver extends Lambda implements Function1 
             final CatFavBinding binding = this.activity.binding;
             if (binding != null) {
                 final TextView noRecordsText = (TextView)binding.noRecordsText;
-                Intrinsics.checkNotNullExpressionValue((Object)noRecordsText, "binding.noRecordsText");
+                CoroutineResultsKt.checkExpression((Object)noRecordsText, "binding.noRecordsText");
                 final boolean empty = list.isEmpty();
                 final int mode = this.mode;
                 // The text is visible only when the list is empty and mode is 0. Example: an empty
@@ -54,15 +55,15 @@ public final class CatFavEmptyStateObserver extends Lambda implements Function1 
         final CatFavBinding binding2 = this.activity.binding;
         if (binding2 != null) {
             final ProgressBar progressBarCatsFav = (ProgressBar)binding2.progressBarCatsFav;
-            Intrinsics.checkNotNullExpressionValue((Object)progressBarCatsFav, "binding.progressBarCatsFav");
+            CoroutineResultsKt.checkExpression((Object)progressBarCatsFav, "binding.progressBarCatsFav");
             progressBarCatsFav.setVisibility(8);
             final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Submission is launched on the main dispatcher in the activity's lifecycle scope.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateFavItemsCoroutine(this.activity, list, null));
-            return Unit.INSTANCE;
+            CollectionIndexHelperKt.launch$default(LifecycleKt.getLifecycleScope(this.activity), MainDispatcherHolder.main, 0, new UpdateFavItemsCoroutine(this.activity, list, null), 2);
+            return UnitValue.VALUE;
         }
         // A null binding here throws, after any earlier failure was swallowed.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        CoroutineResultsKt.throwNotInitialized("binding");
         throw null;
     }
 }

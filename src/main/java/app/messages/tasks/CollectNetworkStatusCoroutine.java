@@ -2,30 +2,32 @@ package app.messages.tasks;
 
 import com.brasatia.messages.activity.HomeActivity;
 
+import continuations.ContinuationRef;
+import app.core.UnitValue;
+import coroutine.SuspendLambdaBase;
+import functions.SuspendBiFunction;
+import util.CoroutineResultsKt;
+import app.network.NetworkState;
+import suspension.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-import app.network.NetworkState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects NetworkState values for HomeActivity. When the state is Available, it refreshes only if
  * a refresh was left pending.
  */
-public final class CollectNetworkStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CollectNetworkStatusCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
     public Object status;
     public final HomeActivity activity;
 
-    public CollectNetworkStatusCoroutine(HomeActivity homeActivity, Continuation continuation) {
+    public CollectNetworkStatusCoroutine(HomeActivity homeActivity, ContinuationRef continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
         CollectNetworkStatusCoroutine collectCoroutine = new CollectNetworkStatusCoroutine(this.activity, continuation);
         // create() receives the emitted state and stores it, because invokeSuspend reads the state
         // from this field, not from its argument.
@@ -35,17 +37,17 @@ public final class CollectNetworkStatusCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectNetworkStatusCoroutine) create((NetworkState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectNetworkStatusCoroutine) create((NetworkState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.checkResult(obj);
         Object obj2 = this.status;
         String name = ((NetworkState) obj2).name();
         // Matches by enum name, so renaming the Available constant stops these refreshes.
-        if (Intrinsics.areEqual(name, "Available")) {
+        if (CoroutineResultsKt.isEqual(name, "Available")) {
             HomeActivity homeActivity = this.activity;
             if (homeActivity.getNoConnection()) {
                 // The flag is cleared before refreshing, so repeated Available states refresh once
@@ -54,6 +56,6 @@ public final class CollectNetworkStatusCoroutine extends SuspendLambda implement
                 homeActivity.startDataUpdate(false, false);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.VALUE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.slider.Slider;
@@ -13,25 +13,24 @@ import com.brasatia.messages.activity.EditActivity;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import adapters.MessageAdapter;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
+import appcompat.CompatActivity;
 import app.remote.RemoteConfigCallbacks;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
+import dialogs.AlertDialogBuilder;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
 import app.article.model.ItemView;
 import app.article.model.UserPostModel;
 import app.ads2.ActionType;
 import app.ads2.AdPrefsKt;
-import kotlinx.coroutines.Dispatchers;
+import scope.CoroutineDispatchers;
+import scope.LifecycleKt;
 import sharing.ShareTextTask;
 
 /**
  * Base activity that routes item and post actions by ActionType ordinal: copy, share, edit, or
  * open a category.
  */
-public abstract class ItemActionsBaseActivity extends AppCompatActivity {
+public abstract class ItemActionsBaseActivity extends CompatActivity {
     public static final int NO_ACTION = 0;
 
     public ItemActionsBaseActivity() {
@@ -42,7 +41,7 @@ public abstract class ItemActionsBaseActivity extends AppCompatActivity {
      */
     public final void copyText(String msgModel) {
         try {
-            runOnUiThread(new RemoteConfigCallbacks(9, this, msgModel));
+            CoroutineResultsKt.execute(this, new RemoteConfigCallbacks(9, this, msgModel));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,8 +56,8 @@ public abstract class ItemActionsBaseActivity extends AppCompatActivity {
             // IO dispatcher.
             if (ordinal == 1) {
                 copyText(item.getText());
-                final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyEventCoroutine(null));
+                final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(this);
+                CollectionIndexHelperKt.launch$default(lifecycleScope, CoroutineDispatchers.ioDispatcher, 0, new CopyEventCoroutine(null), 2);
                 return;
             }
             // Cases that break and cases that return both leave the method, since nothing follows
@@ -66,15 +65,15 @@ public abstract class ItemActionsBaseActivity extends AppCompatActivity {
             switch (ordinal) {
                 case 2:
                     shareText(item.getText().toString(), "");
-                    final LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(this);
-                    BuildersKt.launch(lifecycleScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareCoroutine(null));
+                    final LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleKt.getLifecycleScope(this);
+                    CollectionIndexHelperKt.launch$default(lifecycleScope2, CoroutineDispatchers.ioDispatcher, 0, new ShareCoroutine(null), 2);
                     break;
                 case 3:
                     // Cases 3 and 5 pass a fixed package name to shareText. Each action then logs
                     // its own event on the IO dispatcher.
                     shareText(item.getText().toString(), "com.whatsapp");
-                    final LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(this);
-                    BuildersKt.launch(lifecycleScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareWhatsAppLogger(null));
+                    final LifecycleCoroutineScopeImpl lifecycleScope3 = LifecycleKt.getLifecycleScope(this);
+                    CollectionIndexHelperKt.launch$default(lifecycleScope3, CoroutineDispatchers.ioDispatcher, 0, new ShareWhatsAppLogger(null), 2);
                     return;
                 case 4:
                 default:
@@ -82,28 +81,28 @@ public abstract class ItemActionsBaseActivity extends AppCompatActivity {
                     return;
                 case 5:
                     shareText(item.getText().toString(), "com.facebook.orca");
-                    final LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(this);
-                    BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareMessengerCoroutine(null));
+                    final LifecycleCoroutineScopeImpl lifecycleScope4 = LifecycleKt.getLifecycleScope(this);
+                    CollectionIndexHelperKt.launch$default(lifecycleScope4, CoroutineDispatchers.ioDispatcher, 0, new ShareMessengerCoroutine(null), 2);
                     break;
                 case 6:
-                    final AppCompatActivity activity1 = this;
+                    final CompatActivity activity1 = this;
                     Intent intent = new Intent(activity1, EditActivity.class);
                     intent.putExtra("text", item.getText());
                     startActivity(intent);
-                    final LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(this);
-                    BuildersKt.launch(lifecycleScope5, Dispatchers.getIO(), CoroutineStart.DEFAULT, new EditEventCoroutine(null));
+                    final LifecycleCoroutineScopeImpl lifecycleScope5 = LifecycleKt.getLifecycleScope(this);
+                    CollectionIndexHelperKt.launch$default(lifecycleScope5, CoroutineDispatchers.ioDispatcher, 0, new EditEventCoroutine(null), 2);
                     return;
 
                case 11:
-                    final AppCompatActivity activity3 = this;
+                    final CompatActivity activity3 = this;
                     Intent intent3 = new Intent(activity3, ItemsOfCatActivity.class);
                     // Opens ItemsOfCatActivity with the item's category code and the item itself
                     // as extras.
                     intent3.putExtra("category", item.getCategoryCode());
                     intent3.putExtra("item", item);
                     startActivity(intent3);
-                    final LifecycleCoroutineScope lifecycleScope6 = LifecycleOwnerKt.getLifecycleScope(this);
-                    BuildersKt.launch(lifecycleScope6, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowCategoryCoroutine(item, null));
+                    final LifecycleCoroutineScopeImpl lifecycleScope6 = LifecycleKt.getLifecycleScope(this);
+                    CollectionIndexHelperKt.launch$default(lifecycleScope6, CoroutineDispatchers.ioDispatcher, 0, new ShowCategoryCoroutine(item, null), 2);
                   return;
             }
         }
@@ -113,15 +112,15 @@ public abstract class ItemActionsBaseActivity extends AppCompatActivity {
      * minimum of 16 before it is shown.
      */
     public final void showFontSizeDialog(MessageAdapter adapter, LinearLayoutManager layoutManager) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
+        CoroutineResultsKt.checkParam(adapter, "adapter");
+        AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this);
         final View inflate = LayoutInflater.from(this).inflate(R.layout.font_size_seekbar, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay\u2026.font_size_seekbar, null)");
+        CoroutineResultsKt.checkExpression(inflate, "from(this).inflate(R.lay\u2026.font_size_seekbar, null)");
         View findViewById = inflate.findViewById(R.id.slider_font_size);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.slider_font_size)");
+        CoroutineResultsKt.checkExpression(findViewById, "view.findViewById(R.id.slider_font_size)");
         final Slider slider = (Slider) findViewById;
         Float fontSize = AdPrefsKt.getFontSize(this);
-        Intrinsics.checkNotNull(fontSize);
+        CoroutineResultsKt.checkNotNull(fontSize);
         float floatValue = fontSize;
         // Example: a stored 12.0 shows as 16.0, while 18.0 is kept as is.
         if (floatValue < 16.0f) {
@@ -139,8 +138,8 @@ public abstract class ItemActionsBaseActivity extends AppCompatActivity {
         slider.addOnChangeListener(messageAdapterKt);
     }
     public final void shareText(String msgModel, String packageName) {
-        Intrinsics.checkNotNullParameter(msgModel, "msgModel");
-        runOnUiThread(new ShareTextTask(msgModel, packageName, this, 7));
+        CoroutineResultsKt.checkParam(msgModel, "msgModel");
+        CoroutineResultsKt.execute(this, new ShareTextTask(msgModel, packageName, this, 7));
     }
 
     /**

@@ -4,16 +4,22 @@ import android.os.Build;
 
 import com.brasatia.messages.activity.HomeActivity;
 
-import kotlinx.coroutines.flow.SharingStarted;
 import connectivity.NetworkCallbackSource;
+import continuations.ContinuationRef;
+import app.core.UnitValue;
+import coroutine.SuspendLambdaBase;
+import functions.SuspendBiFunction;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
+import app.network.NetworkStatusFlow;
+import scope.LaunchScope;
+import scope.LifecycleKt;
+import suspension.SuspendState;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.NetworkState;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import app.network.NetworkStatusFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,28 +27,28 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Starts network status collection for HomeActivity, tied to the activity's lifecycle scope.
  */
-public final class NetworkWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NetworkWatcherCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
     public final HomeActivity activity;
 
-    public NetworkWatcherCoroutine(HomeActivity homeActivity, Continuation continuation) {
+    public NetworkWatcherCoroutine(HomeActivity homeActivity, ContinuationRef continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
         return new NetworkWatcherCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkWatcherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkWatcherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineResultsKt.checkResult(obj);
         // Only API 24 and above watch the network; on lower levels this returns without starting
         // anything.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -51,6 +57,6 @@ public final class NetworkWatcherCoroutine extends SuspendLambda implements Func
             // state is then collected with CollectNetworkStatusCoroutine in the lifecycle scope.
             FlowKt.launchIn(FlowKt.onEach(FlowKt.stateIn(FlowKt.callbackFlow(new NetworkStatusFlow(new NetworkCallbackSource(homeActivity), null)), LifecycleOwnerKt.getLifecycleScope(homeActivity), SharingStarted.Companion.getLazily(), NetworkState.Unavailable), new CollectNetworkStatusCoroutine(homeActivity, null)), LifecycleOwnerKt.getLifecycleScope(homeActivity));
         }
-        return Unit.INSTANCE;
+        return UnitValue.VALUE;
     }
 }

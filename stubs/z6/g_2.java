@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines' builders (BuildersKt) under an R8-renamed name: only the members the
+// app's copied code calls, each handing on to the real function. O is launch as compiled with default
+// arguments: the int before the block is the start mode (0: default), the last int the mask; a missing
+// context is the empty one.
+package z6;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static Job O(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.values()[start], block);
+    }
+}
