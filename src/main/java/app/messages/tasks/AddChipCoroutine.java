@@ -4,13 +4,16 @@ import com.google.android.material.chip.Chip;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import app.core.UnitValue;
 import coroutine.SuspendLambdaBase;
 import databinding.ActivityBinding;
 import functions.SuspendBiFunction;
-import helpers.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import scope.LaunchScope;
 import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds the captured chip to the activity's chip container when run. create() reuses the same chip
@@ -33,12 +36,12 @@ public final class AddChipCoroutine extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddChipCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((AddChipCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.checkResult(obj);
         ActivityBinding activityBinding = activity.binding;
         // If binding is still null, this throws before touching any view.
@@ -48,7 +51,7 @@ public final class AddChipCoroutine extends SuspendLambdaBase implements Suspend
         }
         // addView throws if the chip already has a parent, so each chip must be launched only
         // once.
-        activityBinding.chipContainer.addView(chip);
+        activityBinding.chipGroup.addView(chip);
         return UnitValue.VALUE;
     }
 }

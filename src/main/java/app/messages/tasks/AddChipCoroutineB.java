@@ -6,13 +6,16 @@ import com.google.android.material.chip.Chip;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import app.core.UnitValue;
 import coroutine.SuspendLambdaBase;
 import databinding.ActivityBinding;
 import functions.SuspendBiFunction;
-import helpers.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import scope.LaunchScope;
 import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds the captured chip to the chip container of ItemsOfCatActivity, like AddChipCoroutine.
@@ -36,12 +39,12 @@ public final class AddChipCoroutineB extends SuspendLambdaBase implements Suspen
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((AddChipCoroutineB)this.create((LaunchScope) o, (ContinuationRef) o2)).invokeSuspend(UnitValue.VALUE);
+        return ((AddChipCoroutineB)this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.checkResult(o);
         final ActivityBinding binding = this.activity.binding;
         // A null binding throws instead of returning quietly, so the chip is never dropped without
@@ -49,7 +52,7 @@ public final class AddChipCoroutineB extends SuspendLambdaBase implements Suspen
         if (binding != null) {
             // addView throws if the chip already has a parent, so each chip must be launched only
             // once.
-            binding.chipContainer.addView((View)this.chip);
+            binding.chipGroup.addView((View)this.chip);
             return UnitValue.VALUE;
         }
         CoroutineResultsKt.throwNotInitialized("binding");

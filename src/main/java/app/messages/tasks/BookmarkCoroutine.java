@@ -8,6 +8,10 @@ import kb.h_2;
 import pb.p_2;
 import yb.x_2;
 import z6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks the item at position as bookmarked, then passes that position with 1 to the adapter.
@@ -29,20 +33,20 @@ public final class BookmarkCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BookmarkCoroutine coroutine = (BookmarkCoroutine) create((x_2) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+        BookmarkCoroutine coroutine = (BookmarkCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e_2.u1(obj);
         int i = ItemsOfCatActivity.R;
         // The flag must be set before the adapter call so the redraw reads the new state.
         activity.getItemsAdapter().getItemAt(position).setIsBookmarked(true);
-        activity.getItemsAdapter().a.d(position, 1, null);
+        activity.getItemsAdapter().notifyItemRangeChanged(position, 1, null);
         return j_2.a;
     }
 }

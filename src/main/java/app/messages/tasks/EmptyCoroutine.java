@@ -7,6 +7,9 @@ import kb.h_2;
 import pb.p_2;
 import yb.x_2;
 import z6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Does nothing and completes with unit.
@@ -27,17 +30,17 @@ public final class EmptyCoroutine extends h_2 implements p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 scope = (x_2) obj;
-        d_2 continuation = (d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        d_2 continuation = d_2.of((kotlin.coroutines.Continuation) obj2);
         EmptyCoroutine coroutine = new EmptyCoroutine(continuation);
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e_2.u1(obj);
         return j_2.a;
     }

@@ -14,6 +14,10 @@ import yb.x_2;
 import z6.e_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the loaded favourites, then switches from the loading state to either the list or the
@@ -39,22 +43,22 @@ public final class FavItemsLoadCoroutine extends h_2 implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FavItemsLoadCoroutine coroutine =
-                (FavItemsLoadCoroutine) create((x_2) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+                (FavItemsLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e_2.u1(obj);
         int i = FavItemsActivity.N;
-        u1.m0_2 listAdapter = activity.getFavAdapter();
+        androidx.recyclerview.widget.ListAdapter listAdapter = activity.getFavAdapter();
         List list = items;
         // The list goes to the adapter before the empty check. A null list would throw at isEmpty
         // below.
-        listAdapter.j(list);
+        listAdapter.submitList(list);
         HomeBinding homeBinding = activity.binding;
         if (homeBinding == null) {
             e_2.v1("binding");

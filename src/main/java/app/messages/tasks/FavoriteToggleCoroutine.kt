@@ -2,15 +2,15 @@ package app.messages.tasks
 
 import com.brasatia.messages.StatusApplication
 import com.brasatia.messages.activity.MightLikeItemsActivity
-import dao.StatusMessageDaoImpl
+import app.database.StatusMessageDao as StatusMessageDaoImpl
 import app.article.model.ItemView
 
 /**
  * Does nothing when no DAO is available; passes the post's current favorite flag and ID.
  */
 public suspend fun MightLikeItemsActivity.toggleFavoriteCoroutine(post: ItemView) {
-    ((this.getApplication() as StatusApplication).itemsDatabase.statusMessageDao() as StatusMessageDaoImpl?)?.loadFiltered(
-        post.getIsFavorite(),
-        post.getID()
+    ((this.getApplication() as StatusApplication).itemsDatabase.statusMessageDao as StatusMessageDaoImpl?)?.loadFiltered(
+        post.IsFavorite,
+        post.ID
     )
 }

@@ -14,8 +14,8 @@ class FavoriteToggleCoroutine2(
 
     suspend operator fun invoke() {
         val app = activity.application as StatusApplication
-        val db = app.getDatabase().statusMessageDao()
-        db?.loadFiltered(item.isFavorite, item.id)
+        val db = app.getDatabase().statusMessageDao
+        db?.loadFiltered(item.IsFavorite, item.ID)
     }
 
 }

@@ -1,14 +1,15 @@
 package app.messages.tasks;
 
-import bindings.HomeBinding;
+import com.brasatia.messages.databinding.ActivityHomeBinding;
 import com.brasatia.messages.activity.HomeActivity;
-import continuations.Continuation2;
-import core.Unit;
+import app.continuation.Continuation2;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.SuspendBiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 import util.CoroutineResultsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fades out the exit panel. The start action resets the exit press counter and the end action
@@ -19,7 +20,7 @@ public final class HomeExitFadeCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeExitFadeCoroutine homeExitFadeCoroutine = (HomeExitFadeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeExitFadeCoroutine homeExitFadeCoroutine = (HomeExitFadeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         homeExitFadeCoroutine.invokeSuspend(unit);
         return unit;
@@ -33,7 +34,7 @@ public final class HomeExitFadeCoroutine extends SuspendLambda implements Suspen
         // The fade is skipped only when the activity is both destroyed and finishing; in every
         // other state it runs, and an unset binding throws.
         if (!homeActivity.isDestroyed() || !homeActivity.isFinishing()) {
-            HomeBinding homeBinding = homeActivity.binding;
+            ActivityHomeBinding homeBinding = homeActivity.binding;
             if (homeBinding != null) {
                 homeBinding.exitPanel.animate().alpha(0.0f).withStartAction(new HomeUiRunnable(homeActivity, 1)).withEndAction(new HomeUiRunnable(homeActivity, 2)).start();
             } else {

@@ -1,17 +1,17 @@
 package app.messages.tasks;
 
-import adapters.HomeAdapter;
+import adapters.CatAdapter;
 import com.brasatia.messages.activity.HomeActivity;
-import continuations.Continuation2;
-import core.Unit;
+import app.continuation.Continuation2;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.SuspendBiFunction;
-import intrinsics.CoroutineSingletons;
-import lists.ViewModelHolder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 import util.CoroutineResultsKt;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands a new list to the home adapter. The loading UI is cleared by HomeUiRunnable type 0 only
@@ -23,7 +23,7 @@ public final class HomeObserveCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeObserveCoroutine homeObserveCoroutine = (HomeObserveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeObserveCoroutine homeObserveCoroutine = (HomeObserveCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         homeObserveCoroutine.invokeSuspend(unit);
         return unit;
@@ -35,10 +35,10 @@ public final class HomeObserveCoroutine extends SuspendLambda implements Suspend
         CoroutineResultsKt.throwOnFailure(obj);
         int i = HomeActivity.$r8$clinit;
         HomeActivity homeActivity = this.activity;
-        ViewModelHolder value = (HomeAdapter) homeActivity.adapter.getValue();
+        CatAdapter value = homeActivity.getCatAdapter();
         HomeUiRunnable runnable = new HomeUiRunnable(homeActivity, 0);
         // The list is passed as is, so callers should not change it after launching this.
-        value.differ.submitList(this.list, runnable);
+        value.submitList(this.list, runnable);
         return Unit.INSTANCE;
     }
 

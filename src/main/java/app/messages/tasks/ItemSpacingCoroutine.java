@@ -8,15 +8,18 @@ import com.brasatia.messages.R;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import app.core.UnitValue;
 import coroutine.SuspendLambdaBase;
 import databinding.ActivityBinding;
 import functions.SuspendBiFunction;
-import helpers.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import scope.LaunchScope;
 import suspension.SuspendState;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that adds spacing to the activity's recycler view. It uses the activity and item
@@ -41,12 +44,12 @@ public final class ItemSpacingCoroutine extends SuspendLambdaBase implements Sus
     public final Object invoke(Object obj, Object obj2) {
         // Each launch builds a fresh instance and runs it at once, with UnitValue as the resume
         // value.
-        return ((ItemSpacingCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((ItemSpacingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.checkResult(obj);
         ActivityBinding activityBinding = activity.binding;
         // If binding is still null, this throws instead of skipping the spacing.

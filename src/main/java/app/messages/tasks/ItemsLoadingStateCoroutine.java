@@ -5,13 +5,16 @@ import android.view.View;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import app.core.UnitValue;
 import coroutine.SuspendLambdaBase;
 import databinding.ActivityBinding;
 import functions.SuspendBiFunction;
-import helpers.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import scope.LaunchScope;
 import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Puts ItemsOfCatActivity into its loading state: progress bar visible, no-data view hidden.
@@ -31,12 +34,12 @@ public final class ItemsLoadingStateCoroutine extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ItemsLoadingStateCoroutine)this.create((LaunchScope) o, (ContinuationRef) o2)).invokeSuspend(UnitValue.VALUE);
+        return ((ItemsLoadingStateCoroutine)this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.checkResult(o);
         final ActivityBinding binding = this.activity.binding;
         if (binding != null) {

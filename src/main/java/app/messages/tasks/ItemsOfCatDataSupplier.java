@@ -4,8 +4,8 @@ import com.brasatia.messages.activity.ItemsOfCatActivity;
 import com.brasatia.messages.db.ItemsDatabase;
 import adapters.MessageAdapter;
 import app.ads2.AdPrefsKt;
-import app.function.Supplier;
-import app.lambda.LambdaBase;
+import functions.Supplier;
+import lambdas.LambdaBase;
 
 /**
  * Supplies a value chosen by kind. 0 builds a new MessageAdapter, and any other value returns
@@ -32,7 +32,7 @@ public final class ItemsOfCatDataSupplier extends LambdaBase implements Supplier
                 MessageAdapter messageAdapter = new MessageAdapter(itemsOfCatActivity, itemsOfCatActivity, 1, AdPrefsKt.isAppInstalled(itemsOfCatActivity, "com.facebook.katana"), AdPrefsKt.isAppInstalled(itemsOfCatActivity, "com.facebook.orca"), AdPrefsKt.isAppInstalled(itemsOfCatActivity, "com.whatsapp") || AdPrefsKt.isAppInstalled(itemsOfCatActivity, "com.gbwhatsapp"), AdPrefsKt.isAppInstalled(itemsOfCatActivity, "com.instagram.android"));
                 return messageAdapter;
             default:
-                return ItemsDatabase.Companion.getInstance(itemsOfCatActivity);
+                return ItemsDatabase.getInstance(itemsOfCatActivity);
         }
     }
 }

@@ -6,14 +6,16 @@ import com.brasatia.messages.activity.ItemsOfCatActivity;
 import app.continuation.Continuation2;
 import app.core.UnitValue;
 import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
+import functions.SuspendBiFunction;
 import app.messages.ItemsHolder;
 import app.messages.ItemsList;
-import app.messages.databinding.ActivityBinding;
-import app.runtime.CoroutineResultsKt;
+import databinding.ActivityBinding;
+import util.CoroutineResultsKt;
 import app.scope.TaskScope;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a loaded list for the category screen. It hides the progress and no-data views, then
@@ -36,8 +38,8 @@ public final class ItemsOfCatListCoroutine extends SuspendTask implements Suspen
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        return ((ItemsOfCatListCoroutine) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ItemsOfCatListCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class ItemsOfCatListCoroutine extends SuspendTask implements Suspen
                 List items = ((ItemsList) this.list).items;
                 // No fast scroller is toggled here. The items go through the differ together with
                 // a callback built from the activity.
-                itemsOfCatActivity.getViewModel().differ.submitList(items, new androidx.activity.b_2(itemsOfCatActivity, 16));
+                itemsOfCatActivity.getViewModel().submitList(items);
                 return UnitValue.INSTANCE;
             }
             CoroutineResultsKt.failUninitialized("binding");

@@ -1,13 +1,14 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.ItemsOfCatActivity;
-import continuations.Continuation2;
-import core.Unit;
+import app.continuation.Continuation2;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.SuspendBiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 import util.CoroutineResultsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Refreshes the items in ItemsOfCatActivity once. The body never suspends, so invoke runs it to
@@ -18,7 +19,7 @@ public final class ItemsOfCatRefreshCoroutine extends SuspendLambda implements S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemsOfCatRefreshCoroutine itemsOfCatRefreshCoroutine = (ItemsOfCatRefreshCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ItemsOfCatRefreshCoroutine itemsOfCatRefreshCoroutine = (ItemsOfCatRefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         itemsOfCatRefreshCoroutine.invokeSuspend(unit);
         return unit;

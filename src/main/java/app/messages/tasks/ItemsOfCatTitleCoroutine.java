@@ -4,13 +4,14 @@ import com.brasatia.messages.activity.ItemsOfCatActivity;
 import app.ads2.AdPrefsKt;
 import app.article.model.Category;
 import app.continuation.Continuation2;
-import app.core.ResultBox;
 import app.core.UnitValue;
 import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
-import app.messages.databinding.ActivityBinding;
-import app.runtime.CoroutineResultsKt;
+import functions.SuspendBiFunction;
+import databinding.ActivityBinding;
+import util.CoroutineResultsKt;
 import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the toolbar title from the category name and logs a screen view with that title. The
@@ -35,14 +36,14 @@ public final class ItemsOfCatTitleCoroutine extends SuspendTask implements Suspe
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemsOfCatTitleCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ItemsOfCatTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
         CoroutineResultsKt.throwOnFailure(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ItemsOfCatActivity itemsOfCatActivity = this.activity;
         ActivityBinding activityBinding = itemsOfCatActivity.binding;
         if (activityBinding != null) {
@@ -70,7 +71,7 @@ public final class ItemsOfCatTitleCoroutine extends SuspendTask implements Suspe
             } catch (Throwable th) {
                 result = CoroutineResultsKt.createFailure(th);
             }
-            return new ResultBox(result);
+            return result;
         }
         // Only a null binding on the first read escapes as a throw.
         CoroutineResultsKt.failUninitialized("binding");

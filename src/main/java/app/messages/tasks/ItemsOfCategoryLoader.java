@@ -2,13 +2,13 @@ package app.messages.tasks;
 
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
-import continuation.Continuation2;
-import coroutines.SuspendLambda;
+import app.continuation.Continuation2;
+import suspending.SuspendLambda;
 import functions.SuspendBiFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 import app.article.model.ItemView;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.CoroutineResultsKt;
 
 /**
@@ -31,7 +31,7 @@ public final class ItemsOfCategoryLoader extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((ItemsOfCategoryLoader) create((CoroutineScope) a, (Continuation2) b)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsOfCategoryLoader) create((CoroutineScope) a, (kotlin.coroutines.Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ItemsOfCategoryLoader extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object set) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.throwOnFailure(set);
-        this.activity.getViewModel().loadItems(this.categoryId, this.itemsSource);
+        this.activity.reload();
         return Unit.INSTANCE;
     }
 

@@ -8,11 +8,13 @@ import com.brasatia.messages.views.FastScroller;
 import app.continuation.Continuation2;
 import app.core.UnitValue;
 import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
+import functions.SuspendBiFunction;
 import app.messages.ItemsHolder;
 import app.messages.ItemsList;
-import app.runtime.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a loaded list. It hides the progress indicator and no-data text, hands the items to the
@@ -35,32 +37,32 @@ public final class MightLikeListCoroutine extends SuspendTask implements Suspend
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        return ((MightLikeListCoroutine) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((MightLikeListCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineResultsKt.throwOnFailure(obj);
-        androidx.appcompat.widget.o4_2 mightLikeBinding = this.activity.binding;
+        com.brasatia.messages.databinding.ActivityMightLikeBinding mightLikeBinding = this.activity.binding;
         // binding is re-read before each use. A null at any read ends in a throw, possibly after
         // earlier views were already hidden.
         if (mightLikeBinding != null) {
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) mightLikeBinding.t;
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) mightLikeBinding.progressBar;
             CoroutineResultsKt.checkExpression(circularProgressIndicator, "binding.progressBar");
             // 8 is View.GONE.
             circularProgressIndicator.setVisibility(8);
             MightLikeItemsActivity mightLikeItemsActivity = this.activity;
-            androidx.appcompat.widget.o4_2 mightLikeBinding2 = mightLikeItemsActivity.binding;
+            com.brasatia.messages.databinding.ActivityMightLikeBinding mightLikeBinding2 = mightLikeItemsActivity.binding;
             if (mightLikeBinding2 != null) {
-                TextView textView = (TextView) mightLikeBinding2.c;
+                TextView textView = (TextView) mightLikeBinding2.noData;
                 CoroutineResultsKt.checkExpression(textView, "binding.noData");
                 textView.setVisibility(8);
                 // list must be an ItemsList; any other ItemsHolder fails this cast.
-                mightLikeItemsActivity.getViewModel().setItems(((ItemsList) this.list).items);
-                androidx.appcompat.widget.o4_2 mightLikeBinding3 = this.activity.binding;
+                mightLikeItemsActivity.getAdapter().submitList(((ItemsList) this.list).items);
+                com.brasatia.messages.databinding.ActivityMightLikeBinding mightLikeBinding3 = this.activity.binding;
                 if (mightLikeBinding3 != null) {
-                    FastScroller fastScroller = (FastScroller) mightLikeBinding3.d;
+                    FastScroller fastScroller = (FastScroller) mightLikeBinding3.fastscroller;
                     CoroutineResultsKt.checkExpression(fastScroller, "binding.fastscroller");
                     // The fast scroller is visible (0) only above 200 items, so 201 items shows it
                     // and 200 hides it.

@@ -2,16 +2,15 @@ package app.messages.tasks
 
 import com.brasatia.messages.StatusApplication
 import com.brasatia.messages.activity.NewItemsActivity
-import dao.StatusMessageDaoImpl
+import app.database.StatusMessageDao as StatusMessageDaoImpl
 import app.article.model.ItemView
-import queries.CategoryItemsQuery
 
 public suspend fun NewItemsActivity.loadNewItemsByCategory(item: ItemView) {
     val itemsDao = (this.getApplication() as StatusApplication)
-        .itemsDatabase.statusMessageDao()
+        .itemsDatabase.statusMessageDao
         ?: return
-    val categoryCode = item.getCategoryCode()
+    val categoryCode = item.CategoryCode
     val itemsDaoImpl = itemsDao as StatusMessageDaoImpl
     // The query is built from the item's category code.
-    com.bumptech.glide.d_2.o(itemsDaoImpl.database, CategoryItemsQuery(itemsDaoImpl, categoryCode, 11))
+    androidx.room.CoroutinesRoom.execute(itemsDaoImpl.__db, false, java.util.concurrent.Callable { itemsDaoImpl.messagesByCategory(categoryCode, "0", 0) })
 }

@@ -3,9 +3,11 @@ package app.messages.tasks;
 import app.continuation.Continuation2;
 import app.core.UnitValue;
 import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
-import app.runtime.CoroutineResultsKt;
+import functions.SuspendBiFunction;
+import util.CoroutineResultsKt;
 import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Does no work. Once the incoming result passes throwOnFailure, it returns UnitValue.
@@ -22,8 +24,8 @@ public final class NoOpCoroutine extends SuspendTask implements SuspendBiFunctio
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        return ((NoOpCoroutine) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((NoOpCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

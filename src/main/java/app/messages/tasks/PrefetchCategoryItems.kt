@@ -1,20 +1,19 @@
 package app.messages.tasks
 
 import app.article.model.Category
-import app.database.StatusMessageDaoImpl
+import app.database.StatusMessageDao as StatusMessageDaoImpl
 import com.brasatia.messages.StatusApplication
 import com.brasatia.messages.activity.ItemsOfCatActivity
-import queries.CategoryItemsQuery
 
 internal suspend fun PrefetchCategoryItems(activity: ItemsOfCatActivity, category: Category) {
     val app = activity.application as StatusApplication
-    val statusMessageDao = app.database().statusMessageDao()
+    val statusMessageDao = app.database.statusMessageDao
     // No query runs when the database returns no status message DAO.
     if (statusMessageDao != null) {
         // The cast is needed to reach the implementation's database field; other DAO types throw
         // ClassCastException.
         val dao = statusMessageDao as StatusMessageDaoImpl
-        val query = CategoryItemsQuery(dao, category.id, 11)
-        com.bumptech.glide.d_2.o(dao.database, query)
+        val query = java.util.concurrent.Callable { dao.messagesByCategory(category.ID, "0", 0) }
+        androidx.room.CoroutinesRoom.execute(dao.__db, false, query)
     }
 }

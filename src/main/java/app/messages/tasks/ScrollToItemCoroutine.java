@@ -4,10 +4,12 @@ import com.brasatia.messages.activity.ItemsOfCatActivity;
 import app.continuation.Continuation2;
 import app.core.UnitValue;
 import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
-import app.messages.databinding.ActivityBinding;
-import app.runtime.CoroutineResultsKt;
+import functions.SuspendBiFunction;
+import databinding.ActivityBinding;
+import util.CoroutineResultsKt;
 import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks the item at position as scaled, collapses the app bar, then scrolls the list to it. A
@@ -30,8 +32,8 @@ public final class ScrollToItemCoroutine extends SuspendTask implements SuspendB
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        return ((ScrollToItemCoroutine) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ScrollToItemCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.SearchItemsActivity;
 
-import helpers.CollectionIndexHelperKt;
-import helpers.CoroutineResultsKt;
-import scheduling.IoDispatcher;
+import util.CollectionIndexHelperKt;
+import util.CoroutineResultsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scope.CoroutineDispatchers;
 import scope.LifecycleKt;
-import viewbinding.SearchBinding;
+import widgets.SearchBinding;
 
 /**
  * Click listener for SearchItemsActivity. Mode 0 clears and refocuses the search input, then
@@ -42,9 +42,9 @@ public final class SearchClickListener implements View.OnClickListener {
                     if (searchBinding2 != null) {
                         ((TextInputEditText) searchBinding2.searchInput).requestFocus();
                         final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(searchItemsActivity);
-                        final IoDispatcher dispatcher = CoroutineDispatchers.ioDispatcher;
+                        final CoroutineDispatcher dispatcher = CoroutineDispatchers.ioDispatcher;
                         // The reload runs on the IO dispatcher, after the input has been cleared.
-                        CollectionIndexHelperKt.launch$default(lifecycleScope, dispatcher, 0, new SearchItemsLoadTaskCoroutine(searchItemsActivity, null), 2);
+                        CollectionIndexHelperKt.launch$default(lifecycleScope, dispatcher, 0, (scope, cont) -> SearchItemsLoadTaskCoroutineKt.loadSearchItemsTask(searchItemsActivity, (kotlin.coroutines.Continuation) cont), 2);
                         return;
                     }
                     // If binding becomes null between the two reads, this throws.

@@ -8,6 +8,6 @@ import app.article.model.ItemView
 internal suspend fun SearchItemsActivity.favoriteSearchItem(item: ItemView) {
     // The cast throws ClassCastException if the application is not a StatusApplication.
     val application = application as StatusApplication
-    val itemDao = application.database.itemDao()
-    itemDao?.searchFavorites(item.isFavorite, item.id)
+    val itemDao = application.database.statusMessageDao
+    itemDao?.loadFiltered(item.IsFavorite, item.ID)
 }

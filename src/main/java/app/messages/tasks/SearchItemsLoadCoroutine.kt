@@ -5,5 +5,5 @@ import com.brasatia.messages.activity.SearchItemsActivity
 /** Loads the search items. */
 internal suspend fun SearchItemsActivity.loadSearchItems() {
     // Runs in the caller's context; this function switches no dispatcher.
-    this.viewModel.load()
+    this.viewModelLazy.value.loadFavorites()
 }

@@ -5,5 +5,5 @@ import com.brasatia.messages.activity.SearchItemsActivity
 /** Loads the search items. */
 internal suspend fun SearchItemsActivity.loadSearchItemsTask() {
     // Any exception from load reaches the caller uncaught.
-    viewModel.load()
+    viewModelLazy.value.loadFavorites()
 }

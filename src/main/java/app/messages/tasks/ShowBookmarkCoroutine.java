@@ -2,7 +2,7 @@ package app.messages.tasks;
 
 import android.widget.Toast;
 
-import bindings.ActivityBinding;
+import databinding.ActivityBinding;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
@@ -13,6 +13,10 @@ import kb.h_2;
 import pb.p_2;
 import yb.x_2;
 import z6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scrolls to the bookmarked row, or shows a toast when the position is negative.
@@ -34,15 +38,15 @@ public final class ShowBookmarkCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowBookmarkCoroutine coroutine = (ShowBookmarkCoroutine) create((x_2) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+        ShowBookmarkCoroutine coroutine = (ShowBookmarkCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e_2.u1(obj);
         // A negative position means no bookmark was found, so the adapter is never asked for it.
         if (bookmarkPosition >= 0) {
@@ -61,7 +65,7 @@ public final class ShowBookmarkCoroutine extends h_2 implements p_2 {
                 e_2.v1("binding");
                 throw null;
             }
-            activityBinding2.recyclerView.a0(bookmarkPosition);
+            activityBinding2.recyclerView.scrollToPosition(bookmarkPosition);
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, R.string.no_bookmark, 0).show();

@@ -10,6 +10,9 @@ import kb.h_2;
 import pb.p_2;
 import yb.x_2;
 import z6.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the failure toast only when success is false. When success is true it
@@ -21,12 +24,12 @@ public final class ShowFailureToast extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowFailureToast)create((x_2)obj, (d_2)obj2)).invokeSuspend(j_2.a);
+        return ((ShowFailureToast)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(j_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e_2.u1(result);
         if (!success) {
             AdPrefsKt.showShortToast(activity, R.string.toast_failed);

@@ -4,9 +4,11 @@ import com.brasatia.messages.activity.HomeActivity;
 import app.continuation.Continuation2;
 import app.core.UnitValue;
 import app.coroutine.SuspendTask;
-import app.function.SuspendBiFunction;
-import app.runtime.CoroutineResultsKt;
+import functions.SuspendBiFunction;
+import util.CoroutineResultsKt;
 import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards the two display flags to the home activity unchanged.
@@ -34,8 +36,8 @@ public final class ShowHomeStateCoroutine extends SuspendTask implements Suspend
 
     @Override // app.function.SuspendBiFunction
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        return ((ShowHomeStateCoroutine) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ShowHomeStateCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -5,15 +5,18 @@ import android.view.View;
 import com.brasatia.messages.activity.NewItemsActivity;
 
 import continuations.ContinuationRef;
-import core.UnitValue;
+import app.core.UnitValue;
 import coroutine.SuspendLambdaBase;
-import databinding.ActivityBinding;
+import com.brasatia.messages.databinding.ActivityNewItemsBinding;
 import functions.SuspendBiFunction;
-import helpers.CoroutineResultsKt;
+import util.CoroutineResultsKt;
 import scope.LaunchScope;
 import suspension.SuspendState;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a loaded list in NewItemsActivity. It hides the progress bar, toggles the no-data view,
@@ -38,14 +41,14 @@ public final class UpdateItemsListCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateItemsListCoroutine) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((UpdateItemsListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultsKt.checkResult(obj);
-        ActivityBinding activityBinding = this.activity.binding;
+        ActivityNewItemsBinding activityBinding = this.activity.binding;
         // binding is read again before each view, and a null at any read throws the same
         // not-initialized error.
         if (activityBinding != null) {
@@ -53,7 +56,7 @@ public final class UpdateItemsListCoroutine extends SuspendLambdaBase implements
             CoroutineResultsKt.checkExpression(view, "binding.progressBar");
             // 8 is View.GONE and 0 is View.VISIBLE.
             view.setVisibility(8);
-            ActivityBinding activityBinding2 = this.activity.binding;
+            ActivityNewItemsBinding activityBinding2 = this.activity.binding;
             if (activityBinding2 != null) {
                 View view2 = activityBinding2.noData;
                 CoroutineResultsKt.checkExpression(view2, "binding.noData");
@@ -61,7 +64,7 @@ public final class UpdateItemsListCoroutine extends SuspendLambdaBase implements
                 view2.setVisibility(this.items.isEmpty() ? 0 : 8);
                 this.activity.getAdapter().submitList(this.items);
                 this.items.size();
-                ActivityBinding activityBinding3 = this.activity.binding;
+                ActivityNewItemsBinding activityBinding3 = this.activity.binding;
                 if (activityBinding3 != null) {
                     View view3 = activityBinding3.fastscroller;
                     CoroutineResultsKt.checkExpression(view3, "binding.fastscroller");

@@ -639,6 +639,9 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         binding.homeProgressBar.visibility = if (loading && !failed) View.VISIBLE else View.GONE
     }
 
+    /** The same, under the name ShowHomeStateCoroutine calls it by. */
+    fun setHomeState(showProgress: Boolean, showEmpty: Boolean) = updateLoadingState(showProgress, showEmpty)
+
     /** The notification permission was refused: remembered so the prompt is not pressed again. */
     fun onPermissionDenied() {
         setBooleanPref(this, "notification_denied", true)
@@ -649,5 +652,8 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         const val INIT_MARKER = 0
         const val MESSAGE_COUNT = 0
         const val REQUEST_CODE_UGC = 12
+
+        /** The class-initialisation marker the first commit's tasks read. */
+        @JvmField val `$r8$clinit` = 0
     }
 }

@@ -23,7 +23,6 @@ import app.messages.tasks.ChipsLoader
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.removeBookmark
 import app.messages.tasks.toggleFavorite
-import com.brasatia.messages.R
 import com.brasatia.messages.adapters.ItemClickListener
 import com.brasatia.messages.db.ItemsDatabase
 import com.google.android.material.chip.Chip
@@ -39,15 +38,19 @@ import kotlin.math.abs
  */
 class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var binding: ActivityBinding
-    var category: Category? = null
+    @JvmField var category: Category? = null
     /** The chosen sub-category's name; the toolbar shows it while collapsed. */
-    var subtitle = ""
+    @JvmField var subtitle = ""
     var selectedItem: ItemView? = null
     private val layoutManager by lazy { LinearLayoutManager(this) }
 
     val database: ItemsDatabase by lazy { ItemsDatabase.getInstance(this) }
     val itemsViewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
     val adapter: MessageAdapter by lazy { messageAdapter(this, 1) }
+
+    /** The list's adapter, under the names the first commit's tasks call it by. */
+    fun getViewModel(): MessageAdapter = adapter
+    fun getItemsAdapter(): MessageAdapter = adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,9 +82,12 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
         }
     }
 
+    /** Loads the list again (the first commit's tasks call it refreshItems). */
+    fun refreshItems() = reload()
+
     fun showState(state: CoroutineState) {
         binding.progressBar.visibility = if (state === CoroutineState.Loading) View.VISIBLE else View.GONE
-        if (state === CoroutineState.EMPTY) binding.noData.setText(R.string.no_status_data)
+        if (state === CoroutineState.EMPTY) binding.noData.setText(com.brasatia.messages.R.string.no_status_data)
         binding.noData.visibility = if (state === CoroutineState.EMPTY) View.VISIBLE else View.GONE
         if (state === CoroutineState.Loading || state === CoroutineState.Initial) return
         adapter.submitList((state as? ItemsList)?.items.orEmpty()) {
@@ -112,18 +118,18 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.category_menu, menu)
+        menuInflater.inflate(com.brasatia.messages.R.menu.category_menu, menu)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.font_size -> showFontSizeDialog(adapter, layoutManager)
-            R.id.show_bookmark -> {
+            com.brasatia.messages.R.id.font_size -> showFontSizeDialog(adapter, layoutManager)
+            com.brasatia.messages.R.id.show_bookmark -> {
                 val id = category?.BookmarkedId ?: 0
                 val position = if (id > 0) adapter.currentList.indexOfFirst { (it as ItemView).ID == id } else -1
                 if (position >= 0) scrollTo(position)
-                else Toast.makeText(this, R.string.no_bookmark, Toast.LENGTH_SHORT).show()
+                else Toast.makeText(this, com.brasatia.messages.R.string.no_bookmark, Toast.LENGTH_SHORT).show()
             }
             else -> return super.onOptionsItemSelected(item)
         }
@@ -131,6 +137,10 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     }
 
     companion object {
+        /** Constants the first commit's tasks read (the R8 class-initialisation markers). */
+        @JvmField val R = 0
+        @JvmField val `$r8$clinit` = 0
+
         /** Reads the category named by the "category" extra (or the "item" extra's) and shows its name. */
         suspend fun loadCategory(activity: ItemsOfCatActivity) {
             val id = activity.intent.getStringExtra("category") ?: activity.selectedItem?.CategoryCode ?: return
