@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CollectionIndexHelperKt;
 import util.CoroutineResultsKt;
 import databinding.ActivityBinding;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -10,7 +10,6 @@ import util.CoroutineResultsKt;
 import app.network.NetworkState;
 import suspension.SuspendState;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -17,8 +17,6 @@ import com.brasatia.messages.activity.FeedbackActivity;
 import com.brasatia.messages.util.MyReceiver;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int kind;
@@ -71,7 +69,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                             // report" and tag2 "UI" checked, this gives
                                             // "#Bug_report #UI". With tag1 unchecked, the text
                                             // starts with a space.
-                                            sb.append(StringsKt.replace("#" + feedbackBinding4.tag1.getText(), " ", "_", false));
+                                            sb.append(StringUtils.replace("#" + feedbackBinding4.tag1.getText(), " ", "_"));
                                         } else {
                                             CoroutineResultsKt.failUninitialized("binding");
                                             throw null;

@@ -11,7 +11,6 @@ import util.CoroutineResultsKt;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.NewPostActivity;
 import com.brasatia.messages.activity.PostsSettingsActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens NewPostActivity. Any other kind saves the typed display name.

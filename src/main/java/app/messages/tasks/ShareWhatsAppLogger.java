@@ -9,7 +9,6 @@ import pb.p_2;
 import q7.c_2;
 import yb.x_2;
 import z6.e_2;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -13,7 +13,6 @@ import suspension.SuspendState;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
