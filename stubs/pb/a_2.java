@@ -4,7 +4,7 @@ package pb;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0 {
+public interface a_2 extends Function0<Object> {
     Object h();
 
     @Override
