@@ -18,7 +18,7 @@ import com.brasatia.messages.activity.HomeActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Shows Category rows. Diffing uses ItemDiffCallback kind 0: rows match by ID, and only a change

@@ -17,7 +17,7 @@ import com.brasatia.messages.activity.CatFavItemsActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Shows FavCategory rows using kind 1: rows match by ID, and the item count is the only content.

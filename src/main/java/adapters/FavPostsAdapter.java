@@ -18,7 +18,7 @@ import com.brasatia.messages.activity.FavPostsActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Shows UserPostModel rows using kind 5: rows match by id, content is the message text, and the

@@ -12,7 +12,7 @@ import app.ads2.ActionType;
 import app.article.model.SearchTrendModel;
 
 import com.brasatia.messages.R;
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * The search screen's trending searches: SearchTrendModel rows (ItemDiffCallback's default kind,
@@ -30,7 +30,7 @@ public final class ItemClickAdapter extends ListAdapter<Object, RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_trend_item, parent, false);
         final SearchTrendViewHolder holder = new SearchTrendViewHolder(view, listener);
-        view.setOnClickListener(v -> holder.listener.handleItemAction(holder.getBindingAdapterPosition(), ActionType.SELECT));
+        view.setOnClickListener(v -> holder.listener.onItemClick(holder.getBindingAdapterPosition(), ActionType.SELECT));
         return holder;
     }
 

@@ -20,8 +20,8 @@ import com.brasatia.messages.R;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.brasatia.messages.adapters.ItemClickListener;
 import util.ListTypeChecks;
+import listener.ItemClickListener;
 
 /**
  * Shows ItemView rows using kind 3: rows match by ID, and a change of type, favorite or bookmark

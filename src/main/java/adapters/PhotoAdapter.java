@@ -18,7 +18,7 @@ import com.brasatia.messages.R;
 
 import handlers.PhotoClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Shows image Uris using kind 2, matched by path. With no payload override, partial updates fall

@@ -16,7 +16,7 @@ import com.brasatia.messages.activity.PostsSettingsActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Shows UserPostModel rows using kind 4: rows match by id, content is the message text, and the

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.adapter.PostMessageViewHolder
 import app.article.model.UserPostModel
 import com.brasatia.messages.R
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 
 /** Pages of posts in post_item rows; rows match by id (ItemDiffCallback kind 4). */
 @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (code == 5) {
-            holder.clickListener.handleItemAction(holder.getBindingAdapterPosition(), ActionType.OPEN);
+            holder.clickListener.onItemClick(holder.getBindingAdapterPosition(), ActionType.OPEN);
         }
     }
 }

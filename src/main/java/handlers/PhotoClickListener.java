@@ -21,6 +21,6 @@ public final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.DELETE);
+        this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.DELETE);
     }
 }

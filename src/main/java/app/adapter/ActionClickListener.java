@@ -6,7 +6,7 @@ import app.ads2.ActionType;
 
 import u1.r1_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Sends one MessageViewHolder action to the item listener. The action is chosen by actionType at
@@ -37,32 +37,32 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.COPY);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 1:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 2:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_WA);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 3:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.EDIT);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.EDIT);
                 return;
             case 4:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_MESSENGER);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_MESSENGER);
                 return;
             default:
                 z6.e_2.t(itemClickListener, "$onItemClickListener");
                 z6.e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.countHolder != null) {
-            this.countHolder.clickListener.handleItemAction(this.countHolder.getBindingAdapterPosition(), ActionType.SELECT);
+            this.countHolder.clickListener.onItemClick(this.countHolder.getBindingAdapterPosition(), ActionType.SELECT);
             return;
         }
         // Codes 0-5 map one to one, and 6 or any other value reports SELECT. These numbers must
@@ -40,31 +40,31 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHOW_CAT);
                 return;
             case 1:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SAVE);
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SAVE);
                 return;
             case 2:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE);
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE);
                 return;
             case 3:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_WA);
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
                 return;
             case 4:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_FB);
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_FB);
                 return;
             case 5:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_INSTAGRAM);
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_INSTAGRAM);
                 return;
             default:
                 e_2.t(this.holder, "this$0");
-                this.holder.clickListener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SELECT);
+                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SELECT);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import u1.r1_2;
 
 import z6.e_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Same views as CategoryViewHolder, but no click handler is attached here.

@@ -11,7 +11,7 @@ import z6.e_2;
 
 import handler.ViewClickListener;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Row holder for a category: title, message count and new-count views, looked up once when the

@@ -4,9 +4,9 @@ import android.view.View;
 
 import z6.e_2;
 
+import listener.ItemClickListener;
 
 import app.ads2.ActionType;
-import com.brasatia.messages.adapters.ItemClickListener;
 
 /**
  * Click handler for PostMessageViewHolder. The code given at construction picks the ActionType
@@ -32,37 +32,37 @@ public final class ImageActionClickListener implements View.OnClickListener {
             case 0:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SELECT);
+                this.listener.onItemClick(this.holder.c(), ActionType.SELECT);
                 return;
             case 1:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.COPY);
+                this.listener.onItemClick(this.holder.c(), ActionType.COPY);
                 return;
             case 2:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.OPTIONS);
+                this.listener.onItemClick(this.holder.c(), ActionType.OPTIONS);
                 return;
             case 3:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE);
+                this.listener.onItemClick(this.holder.c(), ActionType.SHARE);
                 return;
             case 4:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.SHARE_WA);
+                this.listener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
                 return;
             case 5:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.EDIT);
+                this.listener.onItemClick(this.holder.c(), ActionType.EDIT);
                 return;
             default:
                 e_2.t(this.listener, "$onItemClickListener");
                 e_2.t(this.holder, "this$0");
-                this.listener.handleItemAction(this.holder.getBindingAdapterPosition(), ActionType.DRAW);
+                this.listener.onItemClick(this.holder.c(), ActionType.DRAW);
                 return;
         }
     }

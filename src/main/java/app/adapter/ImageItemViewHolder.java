@@ -16,7 +16,7 @@ import yb.y_2;
 
 import z6.e_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Row holder for an image card. The listener gets the holder's c() value and an ActionType for

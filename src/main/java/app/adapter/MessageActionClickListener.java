@@ -6,7 +6,7 @@ import u1.r1_2;
 
 import z6.e_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 import app.ads2.ActionType;
 
@@ -38,32 +38,32 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 e_2.t(viewHolder, "this$0");
                 // The holder's c() value is read at click time rather than stored when the
                 // listener is built.
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SELECT);
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.SELECT);
                 return;
             case 1:
                 e_2.t(itemClickListener, "$onItemClickListener");
                 e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.COPY);
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.COPY);
                 return;
             case 2:
                 e_2.t(itemClickListener, "$onItemClickListener");
                 e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.LINK);
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.LINK);
                 return;
             case 3:
                 e_2.t(itemClickListener, "$onItemClickListener");
                 e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE);
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE);
                 return;
             case 4:
                 e_2.t(itemClickListener, "$onItemClickListener");
                 e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.DELETE);
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.DELETE);
                 return;
             default:
                 e_2.t(itemClickListener, "$onItemClickListener");
                 e_2.t(viewHolder, "this$0");
-                itemClickListener.handleItemAction(viewHolder.c(), ActionType.SHARE_FB);
+                itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE_FB);
                 return;
         }
     }

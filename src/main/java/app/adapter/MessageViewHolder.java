@@ -22,7 +22,7 @@ import app.ads2.AdPrefsKt;
 
 import u1.r1_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 import z6.d_2;
 

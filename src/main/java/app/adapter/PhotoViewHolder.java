@@ -10,7 +10,7 @@ import u1.r1_2;
 
 import z6.e_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Holds only the photo view. The listener is stored but attached to nothing here.

@@ -15,6 +15,6 @@ class PostClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val position = holder.bindingAdapterPosition
-        if (kind == 1 && position != -1) holder.listener.handleItemAction(position, ActionType.FAVORITE)
+        if (kind == 1 && position != -1) holder.listener.onItemClick(position, ActionType.FAVORITE)
     }
 }

@@ -17,11 +17,11 @@ import app.article.model.UserPostModel;
 
 import u1.r1_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
 
 import d0.k_2;
 
 import n3.a_2;
+import listener.ItemClickListener;
 
 /**
  * Holder for a user post row. The layout must contain every id looked up below, each castable to

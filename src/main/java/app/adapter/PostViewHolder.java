@@ -21,7 +21,7 @@ import u1.r1_2;
 
 import z6.e_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Row holder for a user post. It builds all button listeners once and fills text and image in

@@ -7,7 +7,7 @@ import com.brasatia.messages.R;
 
 import u1.r1_2;
 
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Holder for a search trend row. The layout must contain search_trend_text as a TextView.

@@ -9,7 +9,7 @@ import app.ads2.ActionType;
 import app.article.model.ItemView;
 
 import com.brasatia.messages.R;
-import com.brasatia.messages.adapters.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Heart (kind 1) or bookmark (kind 0) of a message row: flips the captured item's state, shows it
@@ -41,11 +41,11 @@ public class ToggleClickListener implements View.OnClickListener {
         if (kind == 1) {
             item.setIsFavorite(!item.getIsFavorite());
             favoriteButton.setImageResource(item.getIsFavorite() ? R.drawable.heart : R.drawable.twotone_favorite_24);
-            listener.handleItemAction(holder.getBindingAdapterPosition(), ActionType.FAVORITE);
+            listener.onItemClick(holder.getBindingAdapterPosition(), ActionType.FAVORITE);
         } else {
             item.setIsBookmarked(!item.getIsBookmarked());
             bookmarkButton.setImageResource(item.getIsBookmarked() ? R.drawable.bookmark : R.drawable.ic_baseline_bookmark_border_24);
-            listener.handleItemAction(holder.getBindingAdapterPosition(), ActionType.BOOKMARK);
+            listener.onItemClick(holder.getBindingAdapterPosition(), ActionType.BOOKMARK);
         }
     }
 }

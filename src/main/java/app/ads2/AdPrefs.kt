@@ -399,7 +399,7 @@ fun getDisplayName(context: Context): String = context.getStringPref("display_na
  * (WhatsApp or its GB build count as one).
  */
 fun <T> messageAdapter(activity: T, listType: Int): adapters.MessageAdapter
-        where T : app.messages.tasks.ItemActionsBaseActivity, T : com.brasatia.messages.adapters.ItemClickListener =
+        where T : app.messages.tasks.ItemActionsBaseActivity, T : listener.ItemClickListener =
     adapters.MessageAdapter(
         activity, activity, listType,
         isAppInstalled(activity, "com.facebook.katana"),

@@ -3,7 +3,7 @@ package app.messages.tasks
 import adapters.ItemClickAdapter
 import adapters.MessageAdapter
 import com.brasatia.messages.activity.SearchItemsActivity
-import com.brasatia.messages.adapters.ItemClickListener as OnItemClickListener
+import listener.ItemClickListener as OnItemClickListener
 import app.ads2.isPackageEnabled
 
 /**

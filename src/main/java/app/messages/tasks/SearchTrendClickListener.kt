@@ -7,8 +7,8 @@ import app.article.model.SearchTrendModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class SearchTrendClickListener(private val activity: com.brasatia.messages.activity.SearchItemsActivity) : com.brasatia.messages.adapters.ItemClickListener {
-    override fun handleItemAction(position: Int, action: app.ads2.ActionType) {
+internal class SearchTrendClickListener(private val activity: com.brasatia.messages.activity.SearchItemsActivity) : listener.ItemClickListener {
+    override fun onItemClick(position: Int, action: app.ads2.ActionType) {
         // Position -1 means no item, so nothing happens.
         if (position != -1) {
             activity.binding.searchBarLayout.requestFocus()

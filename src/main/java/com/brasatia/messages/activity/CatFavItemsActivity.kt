@@ -13,7 +13,7 @@ import app.messages.ItemsViewModel
 import app.messages.tasks.CatFavItemsCollector
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import kotlinx.coroutines.launch
 import layouts.CatFavBinding
 
@@ -44,7 +44,7 @@ class CatFavItemsActivity : AppCompatActivity(), ItemClickListener {
         binding.countLayout.setOnClickListener { startActivity(Intent(this, FavPostsActivity::class.java)) }
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0 || type != ActionType.SELECT) return
         val category = adapterLazy.value.currentList[position] as FavCategory
         startActivity(Intent(this, FavItemsActivity::class.java).putExtra("category", category.ID))

@@ -17,7 +17,7 @@ import app.messages.tasks.FavoriteToggleTask
 import app.messages.tasks.ItemActionsBaseActivity
 import bindings.HomeBinding
 import com.brasatia.messages.StatusApplication
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class FavItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0) return
         val item = favAdapter.getItemAt(position)
         if (type == ActionType.FAVORITE) {

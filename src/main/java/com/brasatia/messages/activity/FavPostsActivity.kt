@@ -9,7 +9,7 @@ import adapters.FavPostsAdapter
 import app.ads2.ActionType
 import app.article.model.UserPostModel
 import app.messages.tasks.UnlikeTask
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import com.brasatia.messages.db.ItemsDatabase
 import kotlinx.coroutines.launch
 
@@ -32,7 +32,7 @@ class FavPostsActivity : AppCompatActivity(), ItemClickListener {
         }
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         if (type != ActionType.FAVORITE || position !in 0 until adapter.itemCount) return
         val post = adapter.currentList[position] as UserPostModel
         lifecycleScope.launch { UnlikeTask(post, this@FavPostsActivity, position).execute() }

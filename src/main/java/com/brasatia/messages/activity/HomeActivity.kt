@@ -38,7 +38,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.brasatia.messages.R
 import adapters.CatAdapter
 import adapters.EmptyItemDecoration
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import listener.OptionListener
 import com.brasatia.messages.analytics.AnalyticsHolder
 import app.article.model.Category
@@ -274,7 +274,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         }
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         // -1 means the item no longer has an adapter position.
         if (position == -1) return
         if (type == ActionType.OPEN) {

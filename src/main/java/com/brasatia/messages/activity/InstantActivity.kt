@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import adapters.ItemSpaceDecoration
 import adapters.MessageAdapter
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import network.ItemsApiProvider
 import java.util.Date
 import app.ads2.isAppInstalled
@@ -325,7 +325,7 @@ class InstantActivity :
         // Called after startActivity and finish so the fade replaces the default transition.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
-    override fun handleItemAction(position: Int, actionType: ActionType) {
+    override fun onItemClick(position: Int, actionType: ActionType) {
         // NO_ID (-1) means the view is no longer bound to a position, so there is no item to look
         // up.
         if (position == View.NO_ID) return

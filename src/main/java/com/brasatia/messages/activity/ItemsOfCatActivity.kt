@@ -23,7 +23,7 @@ import app.messages.tasks.ChipsLoader
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.removeBookmark
 import app.messages.tasks.toggleFavorite
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import com.brasatia.messages.db.ItemsDatabase
 import com.google.android.material.chip.Chip
 import databinding.ActivityBinding
@@ -107,7 +107,7 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
         binding.recyclerView.scrollToPosition(position)
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0) return
         val item = adapter.getItemAt(position)
         when (type) {

@@ -15,7 +15,7 @@ import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadMightLikeItems
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import com.brasatia.messages.databinding.ActivityMightLikeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         }
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0) return
         val item = adapter.getItemAt(position)
         if (type == ActionType.FAVORITE) {

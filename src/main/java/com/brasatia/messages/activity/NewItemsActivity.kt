@@ -12,7 +12,7 @@ import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadNewItems
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import com.brasatia.messages.databinding.ActivityNewItemsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class NewItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         binding.fastscroller.visibility = if (items.size > 200) View.VISIBLE else View.GONE
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0) return
         val item = adapter.getItemAt(position)
         if (type == ActionType.FAVORITE) {

@@ -22,7 +22,7 @@ import app.messages.tasks.togglePostLike
 import app.paging2.PostsRepository
 import app.paging2.PostsViewModel
 import com.brasatia.messages.R
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import com.brasatia.messages.db.ItemsDatabase
 import com.brasatia.messages.db.PostsAppDatabase
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -85,7 +85,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         return true
     }
 
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         val post = (if (position in 0 until adapter.itemCount) adapter.peek(position) else null) ?: return
         when (type) {
             ActionType.SELECT -> {}

@@ -18,7 +18,7 @@ import app.binding.SettingsBinding
 import app.messages.tasks.DialogClickListener2
 import app.messages.tasks.SettingsClickListener
 import com.brasatia.messages.R
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -74,7 +74,7 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
     }
 
     /** The more button asks before deleting the post; the other buttons do nothing here. */
-    override fun handleItemAction(position: Int, type: ActionType) {
+    override fun onItemClick(position: Int, type: ActionType) {
         if (type != ActionType.OPTIONS || position !in posts.indices) return
         MaterialAlertDialogBuilder(this).setMessage(R.string.post_delete_ask)
             .setPositiveButton(R.string.action_yes, DialogClickListener2(this, posts[position], 2))

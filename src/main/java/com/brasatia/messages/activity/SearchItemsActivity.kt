@@ -14,7 +14,7 @@ import app.messages.tasks.SearchAdapterFactory
 import app.messages.tasks.SearchEditorActionListener
 import app.messages.tasks.SearchInitCoroutine2
 import app.messages.tasks.SearchTrendClickListener
-import com.brasatia.messages.adapters.ItemClickListener
+import listener.ItemClickListener
 import kotlinx.coroutines.launch
 import widgets.SearchBinding
 
@@ -45,7 +45,7 @@ class SearchItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     }
 
     /** A message row's action (copy, share, edit, favourite...). */
-    override fun handleItemAction(position: Int, action: ActionType) {
+    override fun onItemClick(position: Int, action: ActionType) {
         if (position < 0) return
         handleItemAction(resultsAdapter.currentList[position] as ItemView, REQUEST_CODE, action)
     }

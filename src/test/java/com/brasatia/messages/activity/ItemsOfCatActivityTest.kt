@@ -130,7 +130,7 @@ class ItemsOfCatActivityTest {
     @Test
     fun fontSizeIsStoredAndRowsRedraw() {
         val activity = start()
-        activity.handleItemAction(-1, ActionType.COPY) // an unbound row does nothing
+        activity.onItemClick(-1, ActionType.COPY) // an unbound row does nothing
         shadowOf(activity).clickMenuItem(R.id.font_size)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val slider = dialog.findViewById<com.google.android.material.slider.Slider>(R.id.slider_font_size)

@@ -1,4 +1,4 @@
-package com.brasatia.messages.adapters;
+package listener;
 
 import app.ads2.ActionType;
 
@@ -6,5 +6,5 @@ import app.ads2.ActionType;
  * Told which row (adapter position, -1 when unbound) was acted on and how.
  */
 public interface ItemClickListener {
-    void handleItemAction(int position, ActionType type);
+    void onItemClick(int position, ActionType type);
 }
