@@ -9,20 +9,20 @@ import java.util.Date
  * nullable and mutable.
  */
 data class Item(
-    @field:b_2("id")
+    @field:ea.b_2("id")
     val Id: Int,
-    @field:b_2("msg")
+    @field:ea.b_2("msg")
     val Text: String,
-    @field:b_2("cat")
+    @field:ea.b_2("cat")
     val CategoryCode: String,
-    @field:b_2("extra1")
+    @field:ea.b_2("extra1")
     val SubCategoryCode: String?,
     var IsFavorite: Boolean?,
     var IsBookmarked: Boolean?,
     var IsNew: Boolean?,
-    @field:b_2("extra3")
+    @field:ea.b_2("extra3")
     val Extra3: String?,
-    @field:b_2("extra2")
+    @field:ea.b_2("extra2")
     val Extra2: String?,
     var itemType: Int,
     var itemId: Int,
