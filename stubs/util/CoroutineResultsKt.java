@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineResultsKt {
@@ -97,5 +98,10 @@ public final class CoroutineResultsKt {
 
     public static void execute(Activity activity, Runnable action) {
         activity.runOnUiThread(action);
+    }
+
+    // SendChannel.close() with no cause (R8's close$default).
+    public static boolean close(SendChannel<?> channel) {
+        return channel.close(null);
     }
 }

@@ -25,7 +25,7 @@ import com.brasatia.messages.activity.NewItemsActivity
 import com.brasatia.messages.activity.PostsSettingsActivity
 import com.brasatia.messages.db.ItemsDatabase
 import com.brasatia.messages.wrk.DownloadWorker
-import coroutines.CoroutineResultsKt
+import util.CoroutineResultsKt
 import helpers.OwnerHelpers
 import holders.RefHolder
 import java.io.File

@@ -9,7 +9,7 @@ import app.database.ItemsDao
 import kotlinx.coroutines.flow.Flow
 
 /** The posts feed: pages of posts from the posts database, without blocked authors and hidden posts. */
-class PostsRepository(private val itemsDao: ItemsDao, private val postsDao: AppDataHolder) {
+class PostsRepository(val dao: ItemsDao, val holder: AppDataHolder) {
     fun posts(): Flow<PagingData<UserPostModel>> =
-        Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) { PostPagingSource(itemsDao, postsDao) }.flow
+        Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) { PostPagingSource(dao, holder) }.flow
 }
