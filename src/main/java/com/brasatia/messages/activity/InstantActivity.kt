@@ -15,20 +15,20 @@ import app.article.model.GetArticleDataModel
 import app.article.model.ItemView
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.InstantActivityRefresh as instantActivityRefresh
-import app.messages.tasks.InstantPostUpdate as instantCategory
-import app.messages.tasks.InstantActivityRefresh as instantCoroutine
+import app.messages.tasks.InstantCategoryCoroutine as instantCategory
+import app.messages.tasks.InstantCoroutine as instantCoroutine
 import app.messages.tasks.LoadInstantItem as instantItemIdCoroutine
 import app.messages.tasks.LoadInstantItem as instantItemOpenCoroutine
 import app.messages.tasks.openInstantItem as instantItemOpenCoroutine2
 import app.messages.tasks.InstantPostUpdate as instantPostUpdate
-import app.messages.tasks.InstantActivityRefresh as instantRefresh
-import app.messages.tasks.InstantActivityRefresh as instantRefresh2
-import app.messages.tasks.InstantActivityRefresh as instantRefresh3
-import app.messages.tasks.InstantActivityRefresh as instantReload
-import app.messages.tasks.InstantActivityRefresh as instantStart
+import app.messages.tasks.InstantRefreshCoroutine as instantRefresh
+import app.messages.tasks.InstantRefreshCoroutine2 as instantRefresh2
+import app.messages.tasks.InstantRefreshCoroutine3 as instantRefresh3
+import app.messages.tasks.InstantReloadCoroutine as instantReload
+import app.messages.tasks.InstantStartCoroutine as instantStart
 import app.messages.tasks.LoadInstantItem as loadInstantItem
 import app.messages.tasks.LoadInstantItemById as loadInstantItemById
-import app.messages.tasks.InstantActivityRefresh as refreshInstantData
+import app.messages.tasks.InstantDataRefreshCoroutine as refreshInstantData
 import com.brasatia.messages.R
 import com.brasatia.messages.databinding.FragmentInstantMessageBinding
 import com.brasatia.messages.views.ScrollingLinearLayoutManager

@@ -35,8 +35,8 @@ class InstantActivityTest {
     }
 
     /** Opens the link the way the browser does and waits for the fetch to land on the main thread. */
-    private fun open(link: String): InstantActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(
+    private fun open(link: String?): InstantActivity {
+        val intent = Intent(Intent.ACTION_VIEW, link?.let(Uri::parse)).setClass(
             androidx.test.core.app.ApplicationProvider.getApplicationContext(), InstantActivity::class.java)
         val activity = Robolectric.buildActivity(InstantActivity::class.java, intent).setup().get()
         repeat(30) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
@@ -53,7 +53,8 @@ class InstantActivityTest {
         val activity = open("https://messages.example/post/1")
         val item = activity.adapter.getItemAt(0)
         assertEquals(listOf(1, "1"), listOf(item.ID, item.CategoryCode))
-        assertEquals(item.Name, activity.binding.insToolbar.title)
+        // The toolbar shows the category's title over its code, and the row takes the code as its category name.
+        assertEquals(listOf("رسائل حب", "1", "1"), listOf(activity.binding.insToolbar.title.toString(), activity.binding.insToolbar.subtitle.toString(), item.Name))
         assertEquals(1, activity.adapter.itemCount)
         // The banner slot takes the application's shared (stand-in, never loaded) AdView after its delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -71,6 +72,12 @@ class InstantActivityTest {
     @Test
     fun unknownArticleTakesTheRefreshPathHome() {
         wentHome(open("https://messages.example/article/3"))
+    }
+
+    @Test
+    fun linksWithNothingToShowGoHome() {
+        for (link in listOf("https://messages.example/show", "https://messages.example/show?id=x", "https://messages.example/other",
+            "https://messages.example/a/b/c/d", null)) wentHome(open(link))
     }
 
     @Test
