@@ -23,11 +23,8 @@ fun HomeDelayedRefreshCoroutine(activity: HomeActivity): suspend CoroutineScope.
 
 fun HomeDelayedTaskCoroutine(activity: HomeActivity): suspend CoroutineScope.() -> Unit = { activity.runDelayedTask() }
 
-/** Ends the back-press window: the count starts again and the exit panel hides. */
-fun refreshHomeItems(activity: HomeActivity) {
-    HomeUiRunnable(activity, 1).run()
-    HomeUiRunnable(activity, 2).run()
-}
+/** Ends the back-press window: the exit panel fades out (HomeExitFadeCoroutine) in the caller's scope. */
+fun CoroutineScope.refreshHomeItems(activity: HomeActivity) = HomeExitFadeCoroutine(activity, null).invoke(this, null)
 
 /** First-run setup or the first update, as StartupTask decides. */
 suspend fun HomeActivity.startupTask(showNewAndFavargs: Boolean, reloadData: Boolean) =

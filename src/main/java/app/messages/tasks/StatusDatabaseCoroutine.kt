@@ -19,7 +19,7 @@ class StatusDatabaseCoroutine(
         if ((_categories != null && _categories.isNotEmpty())
             || activity.deleteDatabase("status-db") || activity.counter++ >= 3) {
             withContext(Dispatchers.Main) {
-                activity.catAdapter.submitList(_categories, HomeUiRunnable(activity, 0))
+                HomeObserveCoroutine(activity, _categories, null).invoke(this, null)
             }
         } else {
             withContext(Dispatchers.Main) {

@@ -52,6 +52,7 @@ import app.messages.tasks.HomeClickListener
 import app.messages.tasks.HomeDataCoroutine
 import app.messages.tasks.HomeDelayedRefreshCoroutine
 import app.messages.tasks.HomeDelayedTaskCoroutine
+import app.messages.tasks.HomeLazyProvider
 import app.messages.tasks.HomeObservers
 import app.messages.tasks.PrefsUpdateTask
 import com.brasatia.messages.tasks.HomeStateCollector
@@ -104,7 +105,7 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
         lifecycleScope.launchWhenStarted(HomeStateCollector(this))
     }
 
-    val catAdapter by lazy { CatAdapter(this, this) }
+    val catAdapter by lazy(HomeLazyProvider(this, 0) as () -> CatAdapter)
     /**
      * Registered as a field initializer because a result launcher has to be registered before the
      * activity reaches STARTED.

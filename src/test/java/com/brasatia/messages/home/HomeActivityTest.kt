@@ -166,6 +166,10 @@ class HomeActivityTest {
         val home = launch().get()
         home.onBackPressed()
         assertEquals(android.view.View.VISIBLE, home.binding.exitPanel.visibility)
+        // Two seconds on, the panel fades out and the count starts again.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals(listOf(android.view.View.GONE, 0), listOf(home.binding.exitPanel.visibility, home.backPressCount))
+        home.onBackPressed()
         assertTrue(!home.isFinishing)
         home.onBackPressed()
         assertTrue(home.isFinishing)
