@@ -15,7 +15,7 @@ class BookmarkScrollTask(private val activity: ItemsOfCatActivity) {
             val targetIndex = items.indexOfFirst { (it as ItemView).ID == p }
             // Scrolls only when the bookmarked item is in the current list.
             if (targetIndex >= 0) {
-                withContext(Dispatchers.Main) { setBookmarkItem(activity, targetIndex, activity.adapter.getItemAt(targetIndex).apply { IsBookmarked = true }) }
+                withContext(Dispatchers.Main) { BookmarkCoroutine(targetIndex, activity, null).invoke(this, null) }
             }
         }
     }

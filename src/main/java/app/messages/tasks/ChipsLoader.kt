@@ -22,7 +22,7 @@ class ChipsLoader(
         activity.category?.let {
             val subCategories = activity.database.statusMessageDao?.getSubCategories(it.ID)
             withContext(Dispatchers.Main) {
-                activity.binding.chipGroup.removeAllViews()
+                ItemSpacingCoroutine(activity, subCategories, null).invoke(this, null)
             }
             val inflater = activity.layoutInflater
             val allChipView = inflater.inflate(R.layout.chips, activity.binding.chipGroup, false)
@@ -34,7 +34,7 @@ class ChipsLoader(
             allChip.id = ViewCompat.generateViewId()
 
             withContext(Dispatchers.Main) {
-                activity.binding.chipGroup.addView(allChip)
+                AddChipCoroutine(activity, allChip, null).invoke(this, null)
             }
             if (subCategories != null) {
                 for (subCategory in subCategories) {
@@ -47,7 +47,7 @@ class ChipsLoader(
                     chip.id = ViewCompat.generateViewId()
 
                     withContext(Dispatchers.Main) {
-                        activity.binding.chipGroup.addView(chip)
+                        AddChipCoroutineB(activity, chip, null).invoke(this, null)
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class ItemsOfCatListCoroutine extends SuspendTask implements Suspen
                 List items = ((ItemsList) this.list).items;
                 // No fast scroller is toggled here. The items go through the differ together with
                 // a callback built from the activity.
-                itemsOfCatActivity.getViewModel().submitList(items);
+                itemsOfCatActivity.getViewModel().submitList(items, itemsOfCatActivity::onListShown);
                 return UnitValue.INSTANCE;
             }
             CoroutineResultsKt.failUninitialized("binding");

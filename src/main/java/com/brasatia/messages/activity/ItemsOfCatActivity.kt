@@ -4,14 +4,11 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.MessageAdapter
 import app.ads2.ActionType
-import app.ads2.messageAdapter
-import app.ads2.logScreenView
 import app.article.model.Category
 import app.article.model.ItemView
 import app.article.model.SubCategory
@@ -20,17 +17,24 @@ import app.messages.ItemsList
 import app.messages.ItemsViewModel
 import app.messages.tasks.BookmarkScrollTask
 import app.messages.tasks.ChipsLoader
+import app.messages.tasks.CollapseStateListener
 import app.messages.tasks.ItemActionsBaseActivity
+import app.messages.tasks.ItemsLoadingStateCoroutine
+import app.messages.tasks.ItemsOfCatDataSupplier
+import app.messages.tasks.ItemsOfCatListCoroutine
+import app.messages.tasks.ItemsOfCatTitleCoroutine
+import app.messages.tasks.SelectedIndexTask
+import app.messages.tasks.ShowBookmarkCoroutine
 import app.messages.tasks.removeBookmark
 import app.messages.tasks.toggleFavorite
 import listener.ItemClickListener
 import com.brasatia.messages.db.ItemsDatabase
 import com.google.android.material.chip.Chip
 import databinding.ActivityBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.math.abs
 
 /**
  * A category's messages (extra "category": the category id; optional extra "item": the message
@@ -44,9 +48,11 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     var selectedItem: ItemView? = null
     private val layoutManager by lazy { LinearLayoutManager(this) }
 
-    val database: ItemsDatabase by lazy { ItemsDatabase.getInstance(this) }
+    @Suppress("UNCHECKED_CAST")
+    val database: ItemsDatabase by lazy(ItemsOfCatDataSupplier(this, 1) as () -> ItemsDatabase)
     val itemsViewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
-    val adapter: MessageAdapter by lazy { messageAdapter(this, 1) }
+    @Suppress("UNCHECKED_CAST")
+    val adapter: MessageAdapter by lazy(ItemsOfCatDataSupplier(this, 0) as () -> MessageAdapter)
 
     /** The list's adapter, under the names the first commit's tasks call it by. */
     fun getViewModel(): MessageAdapter = adapter
@@ -61,15 +67,12 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
         selectedItem = intent.getSerializableExtra("item") as? ItemView
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        binding.appBar.addOnOffsetChangedListener { appBar, offset ->
-            binding.toolbar.subtitle = if (offset != 0 && abs(offset) >= appBar.totalScrollRange) subtitle else ""
-        }
+        binding.appBar.addOnOffsetChangedListener(CollapseStateListener(this))
         lifecycleScope.launch(Dispatchers.IO) { ChipsLoader(this@ItemsOfCatActivity).invoke() }
     }
 
     fun updateLoadingState() {
-        binding.progressBar.visibility = View.VISIBLE
-        binding.noData.visibility = View.GONE
+        lifecycleScope.launch(Dispatchers.Main, block = ItemsLoadingStateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Loads the list again for the chosen sub-category, with the category's stored bookmark. */
@@ -86,25 +89,25 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     fun refreshItems() = reload()
 
     fun showState(state: CoroutineState) {
-        binding.progressBar.visibility = if (state === CoroutineState.Loading) View.VISIBLE else View.GONE
-        if (state === CoroutineState.EMPTY) binding.noData.setText(com.brasatia.messages.R.string.no_status_data)
-        binding.noData.visibility = if (state === CoroutineState.EMPTY) View.VISIBLE else View.GONE
-        if (state === CoroutineState.Loading || state === CoroutineState.Initial) return
-        adapter.submitList((state as? ItemsList)?.items.orEmpty()) {
-            lifecycleScope.launch(Dispatchers.IO) { BookmarkScrollTask(this@ItemsOfCatActivity).execute() }
-            selectedItem?.let { sel ->
-                selectedItem = null
-                scrollTo(adapter.currentList.indexOfFirst { (it as ItemView).ID == sel.ID })
+        when {
+            state === CoroutineState.Loading -> updateLoadingState()
+            state is ItemsList -> lifecycleScope.launch(Dispatchers.Main, block = ItemsOfCatListCoroutine(this, state, null) as suspend CoroutineScope.() -> Unit)
+            state === CoroutineState.EMPTY -> {
+                binding.progressBar.visibility = View.GONE
+                binding.noData.setText(com.brasatia.messages.R.string.no_status_data)
+                binding.noData.visibility = View.VISIBLE
+                adapter.submitList(emptyList<ItemView>())
             }
         }
     }
 
-    private fun scrollTo(position: Int) {
-        if (position < 0) return
-        adapter.getItemAt(position).Scale = true
-        adapter.notifyItemChanged(position)
-        binding.appBar.setExpanded(false)
-        binding.recyclerView.scrollToPosition(position)
+    /** Runs once ItemsOfCatListCoroutine's list is shown: marks the bookmarked message and scrolls to the requested one. */
+    fun onListShown() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            BookmarkScrollTask(this@ItemsOfCatActivity).execute()
+            SelectedIndexTask(this@ItemsOfCatActivity).execute()
+            selectedItem = null
+        }
     }
 
     override fun onItemClick(position: Int, type: ActionType) {
@@ -128,8 +131,7 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
             com.brasatia.messages.R.id.show_bookmark -> {
                 val id = category?.BookmarkedId ?: 0
                 val position = if (id > 0) adapter.currentList.indexOfFirst { (it as ItemView).ID == id } else -1
-                if (position >= 0) scrollTo(position)
-                else Toast.makeText(this, com.brasatia.messages.R.string.no_bookmark, Toast.LENGTH_SHORT).show()
+                lifecycleScope.launch(Dispatchers.Main, block = ShowBookmarkCoroutine(position, this, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> return super.onOptionsItemSelected(item)
         }
@@ -144,12 +146,8 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
         /** Reads the category named by the "category" extra (or the "item" extra's) and shows its name. */
         suspend fun loadCategory(activity: ItemsOfCatActivity) {
             val id = activity.intent.getStringExtra("category") ?: activity.selectedItem?.CategoryCode ?: return
-            val cat = activity.database.statusMessageDao.getCategoryById(id)
-            activity.category = cat
-            withContext(Dispatchers.Main) {
-                activity.binding.toolbar.title = cat?.Name
-                if (cat != null) logScreenView(cat.Name)
-            }
+            activity.category = activity.database.statusMessageDao.getCategoryById(id)
+            withContext(Dispatchers.Main) { ItemsOfCatTitleCoroutine(activity, null).invoke(this, null) }
         }
     }
 }

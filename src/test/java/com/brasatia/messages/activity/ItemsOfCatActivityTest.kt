@@ -154,6 +154,7 @@ class ItemsOfCatActivityTest {
         assertEquals(11, runBlocking(Dispatchers.IO) { dao.getCategoryById("love") }!!.BookmarkedId)
         assertTrue(activity.adapter.getItemAt(1).IsBookmarked)
         shadowOf(activity).clickMenuItem(R.id.show_bookmark)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast()) // scrolled to it, no "no bookmark" toast
     }
 }
