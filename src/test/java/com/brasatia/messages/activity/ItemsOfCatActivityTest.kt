@@ -128,6 +128,23 @@ class ItemsOfCatActivityTest {
     }
 
     @Test
+    fun bookmarkMovedTwiceAndHeartsAfterReloadsStoreWhatTheRowShows() {
+        val activity = start()
+        fun tap(position: Int, button: Int) {
+            activity.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+                .findViewById<android.view.View>(button).performClick()
+            settle(activity)
+        }
+        tap(0, R.id.bookmark_button)
+        tap(2, R.id.bookmark_button)
+        assertEquals(10, runBlocking(Dispatchers.IO) { dao.getCategoryById("love") }!!.BookmarkedId)
+        for (favourite in listOf(true, false, true)) {
+            tap(1, R.id.favorite_button)
+            assertEquals(favourite, runBlocking(Dispatchers.IO) { dao.messagesByCategory("love", "0", 0) }.first { it.ID == 11 }.IsFavorite)
+        }
+    }
+
+    @Test
     fun fontSizeIsStoredAndRowsRedraw() {
         val activity = start()
         activity.onItemClick(-1, ActionType.COPY) // an unbound row does nothing
