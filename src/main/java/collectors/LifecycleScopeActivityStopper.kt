@@ -1,16 +1,24 @@
 package collectors
 
 import app.article.model.ItemView
+import androidx.lifecycle.lifecycleScope
 import app.messages.CoroutineState
+import app.messages.ItemsList
+import app.messages.tasks.MightLikeListCoroutine
+import app.messages.tasks.UpdateItemsListCoroutine
 import com.brasatia.messages.activity.ItemsOfCatActivity
 import com.brasatia.messages.activity.MightLikeItemsActivity
 import com.brasatia.messages.activity.NewItemsActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Hands each value a screen's flow publishes to that screen: kind 3 is ItemsOfCatActivity and kind 4
- * MightLikeItemsActivity (list states of the view model), kind 5 NewItemsActivity (lists of new
- * messages). Collection ends with the screen's lifecycle scope.
+ * MightLikeItemsActivity (list states of the view model; a loaded list goes to MightLikeListCoroutine),
+ * kind 5 NewItemsActivity (lists of new messages, shown by UpdateItemsListCoroutine). Collection ends
+ * with the screen's lifecycle scope.
  */
 class LifecycleScopeActivityStopper(
     private val activity: Any,
@@ -21,8 +29,14 @@ class LifecycleScopeActivityStopper(
     override suspend fun emit(value: Any?) {
         when (kind) {
             3 -> (activity as ItemsOfCatActivity).showState(value as CoroutineState)
-            4 -> (activity as MightLikeItemsActivity).showState(value as CoroutineState)
-            5 -> (activity as NewItemsActivity).showItems(value as List<ItemView>)
+            4 -> if (value is ItemsList) {
+                (activity as MightLikeItemsActivity).lifecycleScope.launch(Dispatchers.Main,
+                    block = MightLikeListCoroutine(activity, value, null) as suspend CoroutineScope.() -> Unit)
+            } else {
+                (activity as MightLikeItemsActivity).showState(value as CoroutineState)
+            }
+            5 -> (activity as NewItemsActivity).lifecycleScope.launch(Dispatchers.Main,
+                block = UpdateItemsListCoroutine(activity, value as List<ItemView>, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

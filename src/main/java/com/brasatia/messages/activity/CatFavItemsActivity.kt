@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
 import app.article.model.FavCategory
 import app.messages.ItemsViewModel
-import app.messages.tasks.CatFavItemsCollector
+import app.messages.tasks.UserPostsLoader
 import com.brasatia.messages.R
-import com.brasatia.messages.StatusApplication
 import listener.ItemClickListener
 import kotlinx.coroutines.launch
 import layouts.CatFavBinding
@@ -38,8 +37,7 @@ class CatFavItemsActivity : AppCompatActivity(), ItemClickListener {
         binding.catsFavRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.catsFavRecyclerView.adapter = adapterLazy.value
         // Each list of the user's posts updates the badge, then the category list is shown.
-        val dao = (application as StatusApplication).getDatabase().statusMessageDao
-        lifecycleScope.launch { dao.getUserPosts().collect(CatFavItemsCollector(this@CatFavItemsActivity)) }
+        lifecycleScope.launch { UserPostsLoader(this@CatFavItemsActivity)() }
         // The liked-posts badge opens the liked posts.
         binding.countLayout.setOnClickListener { startActivity(Intent(this, FavPostsActivity::class.java)) }
     }

@@ -2,7 +2,6 @@ package com.brasatia.messages.activity
 
 import adapters.MessageAdapter
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -10,14 +9,15 @@ import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
 import app.ads2.messageAdapter
-import app.article.model.ItemView
 import app.messages.ItemsViewModel
+import app.messages.tasks.FavItemsLoadCoroutine
 import app.messages.tasks.FavItemsLoader
 import app.messages.tasks.FavoriteToggleTask
 import app.messages.tasks.ItemActionsBaseActivity
 import bindings.HomeBinding
 import com.brasatia.messages.StatusApplication
 import listener.ItemClickListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,15 +41,10 @@ class FavItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         binding.recyclerView.adapter = favAdapter
         val dao = (application as StatusApplication).getDatabase().statusMessageDao
         vm.value.selectedCategory.switchMap { dao.getFavoritesOfCategory(it).asLiveData() }
-            .observe(this) { showItems(it) }
+            .observe(this) {
+                lifecycleScope.launch(Dispatchers.Main, block = FavItemsLoadCoroutine(this, it, null) as suspend CoroutineScope.() -> Unit)
+            }
         lifecycleScope.launch { FavItemsLoader(this@FavItemsActivity).execute() }
-    }
-
-    /** The list goes to the adapter; the no-data text shows only for an empty list. */
-    fun showItems(items: List<ItemView>) {
-        favAdapter.submitList(items)
-        binding.noData.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-        binding.progressBar.visibility = View.GONE
     }
 
     override fun onItemClick(position: Int, type: ActionType) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
 import app.ads2.messageAdapter
 import app.messages.CoroutineState
-import app.messages.ItemsList
 import app.messages.ItemsViewModel
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadMightLikeItems
@@ -39,14 +38,10 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         lifecycleScope.launch { loadMightLikeItems() }
     }
 
-    /** Loading shows the progress indicator, an empty result the no-data text, a list the rows. */
+    /** Loading shows the progress indicator, an empty result the no-data text (a list: MightLikeListCoroutine). */
     fun showState(state: CoroutineState) {
         binding.progressBar.visibility = if (state === CoroutineState.Loading) View.VISIBLE else View.GONE
         binding.noData.visibility = if (state === CoroutineState.EMPTY) View.VISIBLE else View.GONE
-        if (state is ItemsList) {
-            adapter.submitList(state.items)
-            binding.fastscroller.visibility = if (state.items.size > 200) View.VISIBLE else View.GONE
-        }
     }
 
     override fun onItemClick(position: Int, type: ActionType) {

@@ -2,12 +2,10 @@ package com.brasatia.messages.activity
 
 import adapters.MessageAdapter
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
 import app.ads2.messageAdapter
-import app.article.model.ItemView
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadNewItems
 import com.brasatia.messages.R
@@ -32,14 +30,6 @@ class NewItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         binding.recyclerView.adapter = adapter
         binding.fastscroller.setRecyclerView(binding.recyclerView)
         lifecycleScope.launch { loadNewItems() }
-    }
-
-    /** Hides the progress bar, shows the no-data text for an empty list, the scroller above 200 items. */
-    fun showItems(items: List<ItemView>) {
-        binding.progressBar.visibility = View.GONE
-        binding.noData.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-        adapter.submitList(items)
-        binding.fastscroller.visibility = if (items.size > 200) View.VISIBLE else View.GONE
     }
 
     override fun onItemClick(position: Int, type: ActionType) {
