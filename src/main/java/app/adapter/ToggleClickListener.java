@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.MessageAdapter;
 import app.ads2.ActionType;
 import app.article.model.ItemView;
 
@@ -12,7 +13,7 @@ import com.brasatia.messages.R;
 import listener.ItemClickListener;
 
 /**
- * Heart (kind 1) or bookmark (kind 0) of a message row: flips the captured item's state, shows it
+ * Heart (kind 1) or bookmark (kind 0) of a message row: flips the item's state, shows it
  * at once, then tells the listener (ActionType.FAVORITE or BOOKMARK) so the screen stores it.
  */
 public class ToggleClickListener implements View.OnClickListener {
@@ -38,14 +39,18 @@ public class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // A list's flow brings new objects, and a row judged unchanged keeps the one it was bound
+        // to: the toggle flips the object the list holds now, the one the screen stores.
+        int position = holder.getBindingAdapterPosition();
+        ItemView item = position == RecyclerView.NO_POSITION ? this.item : ((MessageAdapter) holder.getBindingAdapter()).getItemAt(position);
         if (kind == 1) {
             item.setIsFavorite(!item.getIsFavorite());
             favoriteButton.setImageResource(item.getIsFavorite() ? R.drawable.heart : R.drawable.twotone_favorite_24);
-            listener.onItemClick(holder.getBindingAdapterPosition(), ActionType.FAVORITE);
+            listener.onItemClick(position, ActionType.FAVORITE);
         } else {
             item.setIsBookmarked(!item.getIsBookmarked());
             bookmarkButton.setImageResource(item.getIsBookmarked() ? R.drawable.bookmark : R.drawable.ic_baseline_bookmark_border_24);
-            listener.onItemClick(holder.getBindingAdapterPosition(), ActionType.BOOKMARK);
+            listener.onItemClick(position, ActionType.BOOKMARK);
         }
     }
 }

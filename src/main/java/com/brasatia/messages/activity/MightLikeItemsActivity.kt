@@ -12,8 +12,8 @@ import app.messages.CoroutineState
 import app.messages.ItemsViewModel
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadMightLikeItems
+import app.messages.tasks.toggleFavoriteCoroutine
 import com.brasatia.messages.R
-import com.brasatia.messages.StatusApplication
 import listener.ItemClickListener
 import com.brasatia.messages.databinding.ActivityMightLikeBinding
 import kotlinx.coroutines.Dispatchers
@@ -48,8 +48,7 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         if (position < 0) return
         val item = adapter.getItemAt(position)
         if (type == ActionType.FAVORITE) {
-            val dao = (application as StatusApplication).getDatabase().statusMessageDao
-            lifecycleScope.launch(Dispatchers.IO) { dao.loadFiltered(item.IsFavorite, item.ID) }
+            lifecycleScope.launch(Dispatchers.IO) { toggleFavoriteCoroutine(item) }
         } else {
             handleItemAction(item, position, type)
         }

@@ -6,10 +6,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
 import app.ads2.messageAdapter
+import app.messages.tasks.FavoriteToggleCoroutine2
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadNewItems
 import com.brasatia.messages.R
-import com.brasatia.messages.StatusApplication
 import listener.ItemClickListener
 import com.brasatia.messages.databinding.ActivityNewItemsBinding
 import kotlinx.coroutines.Dispatchers
@@ -36,8 +36,7 @@ class NewItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         if (position < 0) return
         val item = adapter.getItemAt(position)
         if (type == ActionType.FAVORITE) {
-            val dao = (application as StatusApplication).getDatabase().statusMessageDao
-            lifecycleScope.launch(Dispatchers.IO) { dao.loadFiltered(item.IsFavorite, item.ID) }
+            lifecycleScope.launch(Dispatchers.IO) { FavoriteToggleCoroutine2(this@NewItemsActivity, item)() }
         } else {
             handleItemAction(item, position, type)
         }

@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.article.model.ItemView
 import app.messages.FavoritesViewModel
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.SearchAdapterFactory
 import app.messages.tasks.SearchEditorActionListener
 import app.messages.tasks.SearchInitCoroutine2
 import app.messages.tasks.SearchTrendClickListener
+import app.messages.tasks.favoriteSearchItem
 import listener.ItemClickListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import widgets.SearchBinding
 
@@ -44,10 +45,15 @@ class SearchItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         lifecycleScope.launch { SearchInitCoroutine2(this@SearchItemsActivity)() }
     }
 
-    /** A message row's action (copy, share, edit, favourite...). */
+    /** A message row's action: the heart is stored, the rest (copy, share, edit...) handled as on any list. */
     override fun onItemClick(position: Int, action: ActionType) {
         if (position < 0) return
-        handleItemAction(resultsAdapter.currentList[position] as ItemView, REQUEST_CODE, action)
+        val item = resultsAdapter.getItemAt(position)
+        if (action == ActionType.FAVORITE) {
+            lifecycleScope.launch(Dispatchers.IO) { favoriteSearchItem(item) }
+        } else {
+            handleItemAction(item, REQUEST_CODE, action)
+        }
     }
 
     companion object {

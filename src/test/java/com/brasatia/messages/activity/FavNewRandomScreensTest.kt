@@ -71,6 +71,10 @@ class FavNewRandomScreensTest {
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
+    /** The isFavorite stored for message [id]. */
+    private fun stored(id: Int) = ItemsDatabase.getInstance(context).openHelper.readableDatabase
+        .query("SELECT isFavorite FROM StatusMessage WHERE ID=?", arrayOf<Any?>(id)).use { it.moveToFirst(); it.getInt(0) == 1 }
+
     @Test
     fun favouritesByCategory_openCategory_unfavourite() {
         Thread { ItemsDatabase.getInstance(context).openHelper.writableDatabase.execSQL("INSERT INTO UserPostModel VALUES ('p1', 1, 0, 0, 'hi', '', '', 0, 0, 'me', '', 1)") }.apply { start(); join() }
@@ -91,6 +95,10 @@ class FavNewRandomScreensTest {
         favs.binding.recyclerView.row(0).findViewById<View>(R.id.favorite_button).performClick()
         waitFor { favs.binding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals(1, favs.binding.recyclerView.adapter!!.itemCount)
+        // The row left over kept its holder while the list brought a new object: its heart still unfavourites.
+        favs.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.row(0).findViewById<View>(R.id.favorite_button).performClick()
+        waitFor { favs.binding.recyclerView.adapter!!.itemCount == 0 }
+        assertEquals(0, favs.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
@@ -98,6 +106,13 @@ class FavNewRandomScreensTest {
         val screen = open<NewItemsActivity>(section { it.binding.itemsNewSection }, { it.binding.recyclerView }, 1)
         assertEquals("text 4", screen.binding.recyclerView.row(0).findViewById<TextView>(R.id.message_item).text.toString())
         assertEquals(View.GONE, screen.binding.fastscroller.visibility)
+        // Each tap on the heart stores the state the row now shows, also once the list has brought new objects.
+        for (favourite in listOf(true, false, true)) {
+            val before = screen.adapter.getItemAt(0)
+            screen.binding.recyclerView.row(0).findViewById<View>(R.id.favorite_button).performClick()
+            waitFor { screen.adapter.getItemAt(0) !== before && stored(4) == favourite }
+            assertEquals(favourite, stored(4))
+        }
     }
 
     @Test

@@ -64,6 +64,11 @@ class SearchItemsActivityTest {
         val text = activity.binding.itemsRecyclerView.getChildAt(0).findViewById<TextView>(R.id.message_item).text
         assertEquals("Good morning my love", text.toString())
         assertTrue((text as Spanned).getSpans(0, text.length, Any::class.java).isNotEmpty())
+        // The heart of a result is stored.
+        activity.binding.itemsRecyclerView.getChildAt(0).findViewById<View>(R.id.favorite_button).performClick()
+        val stored = { ItemsDatabase.instance!!.openHelper.readableDatabase.query("SELECT isFavorite FROM StatusMessage WHERE ID=?", arrayOf<Any?>(1)).use { it.moveToFirst() && it.getInt(0) == 1 } }
+        repeat(50) { if (!stored()) settle(activity) }
+        assertTrue(stored())
     }
 
     @Test
