@@ -120,5 +120,10 @@ class FavNewRandomScreensTest {
         val screen = open<MightLikeItemsActivity>(section { it.binding.itemsRandomSection }, { it.binding.recyclerView }, 4)
         assertEquals(View.GONE, screen.binding.progressBar.visibility)
         assertEquals(setOf(1, 2, 3, 4), screen.adapter.currentList.map { (it as app.article.model.ItemView).ID }.toSet())
+        val id = screen.adapter.getItemAt(0).ID
+        val was = stored(id)
+        screen.binding.recyclerView.row(0).findViewById<View>(R.id.favorite_button).performClick()
+        waitFor { stored(id) != was }
+        assertEquals(!was, stored(id))
     }
 }
