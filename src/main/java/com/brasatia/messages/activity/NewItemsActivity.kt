@@ -2,16 +2,14 @@ package com.brasatia.messages.activity
 
 import adapters.MessageAdapter
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
 import app.ads2.messageAdapter
-import app.article.model.ItemView
+import app.messages.tasks.FavoriteToggleCoroutine2
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadNewItems
 import com.brasatia.messages.R
-import com.brasatia.messages.StatusApplication
 import listener.ItemClickListener
 import com.brasatia.messages.databinding.ActivityNewItemsBinding
 import kotlinx.coroutines.Dispatchers
@@ -34,20 +32,11 @@ class NewItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         lifecycleScope.launch { loadNewItems() }
     }
 
-    /** Hides the progress bar, shows the no-data text for an empty list, the scroller above 200 items. */
-    fun showItems(items: List<ItemView>) {
-        binding.progressBar.visibility = View.GONE
-        binding.noData.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-        adapter.submitList(items)
-        binding.fastscroller.visibility = if (items.size > 200) View.VISIBLE else View.GONE
-    }
-
     override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0) return
         val item = adapter.getItemAt(position)
         if (type == ActionType.FAVORITE) {
-            val dao = (application as StatusApplication).getDatabase().statusMessageDao
-            lifecycleScope.launch(Dispatchers.IO) { dao.loadFiltered(item.IsFavorite, item.ID) }
+            lifecycleScope.launch(Dispatchers.IO) { FavoriteToggleCoroutine2(this@NewItemsActivity, item)() }
         } else {
             handleItemAction(item, position, type)
         }
