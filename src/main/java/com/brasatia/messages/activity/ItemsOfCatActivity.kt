@@ -102,12 +102,10 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     }
 
     /**
-     * Runs once ItemsOfCatListCoroutine's list is shown. Rows the differ judged unchanged are bound
-     * again, so a heart or bookmark tap flips the item the list holds (the one the screen stores);
-     * then the bookmarked message is marked and the requested message scrolled to.
+     * Runs once ItemsOfCatListCoroutine's list is shown: the bookmarked message is marked and the
+     * requested message scrolled to.
      */
     fun onListShown() {
-        adapter.notifyItemRangeChanged(0, adapter.itemCount)
         lifecycleScope.launch(Dispatchers.IO) {
             BookmarkScrollTask(this@ItemsOfCatActivity).execute()
             SelectedIndexTask(this@ItemsOfCatActivity).execute()
