@@ -393,17 +393,3 @@ fun setUpdateTimeAfterMinutes(context: Context, minutes: Int) = context.setUpdat
 
 /** The display name shown with the user's posts ("" until set). */
 fun getDisplayName(context: Context): String = context.getStringPref("display_name", "")
-
-/**
- * A message list's adapter for [activity], with the share buttons of the apps that are installed
- * (WhatsApp or its GB build count as one).
- */
-fun <T> messageAdapter(activity: T, listType: Int): adapters.MessageAdapter
-        where T : app.messages.tasks.ItemActionsBaseActivity, T : listener.ItemClickListener =
-    adapters.MessageAdapter(
-        activity, activity, listType,
-        isAppInstalled(activity, "com.facebook.katana"),
-        isAppInstalled(activity, "com.facebook.orca"),
-        isAppInstalled(activity, "com.whatsapp") || isAppInstalled(activity, "com.gbwhatsapp"),
-        isAppInstalled(activity, "com.instagram.android"),
-    )

@@ -15,6 +15,7 @@ import com.brasatia.messages.R
 import listener.ItemClickListener
 import kotlinx.coroutines.launch
 import layouts.CatFavBinding
+import datastore.FactoryFunction
 
 /**
  * Categories with their count of favourite messages, and the liked-posts badge. A tap on a
@@ -24,7 +25,7 @@ class CatFavItemsActivity : AppCompatActivity(), ItemClickListener {
     lateinit var binding: CatFavBinding
 
     @JvmField
-    val adapterLazy: Lazy<FavCatAdapter> = lazy { FavCatAdapter(this) }
+    val adapterLazy: Lazy<FavCatAdapter> = lazy(FactoryFunction(this, 8) as () -> FavCatAdapter)
 
     @JvmField
     val viewModelLazy: Lazy<ItemsViewModel> = lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.ads2.messageAdapter
 import app.messages.ItemsViewModel
 import app.messages.tasks.FavItemsLoadCoroutine
 import app.messages.tasks.FavItemsLoader
@@ -20,6 +19,7 @@ import listener.ItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import datastore.FactoryFunction
 
 /**
  * The favourite messages of one category (extra "category": its id). Unfavouriting a message
@@ -31,7 +31,7 @@ class FavItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     @JvmField
     val vm: Lazy<ItemsViewModel> = lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
 
-    val favAdapter: MessageAdapter by lazy { messageAdapter(this, 3) }
+    val favAdapter: MessageAdapter by lazy(FactoryFunction(this, 9) as () -> MessageAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.ads2.messageAdapter
 import app.messages.CoroutineState
 import app.messages.ItemsViewModel
 import app.messages.tasks.ItemActionsBaseActivity
@@ -18,6 +17,7 @@ import listener.ItemClickListener
 import com.brasatia.messages.databinding.ActivityMightLikeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import datastore.FactoryFunction
 
 /** "You might like": messages in random order, loaded through ItemsViewModel.loadUserPosts. */
 class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
@@ -25,7 +25,7 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
 
     val viewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
 
-    val adapter: MessageAdapter by lazy { messageAdapter(this, 6) }
+    val adapter: MessageAdapter by lazy(FactoryFunction(this, 12) as () -> MessageAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

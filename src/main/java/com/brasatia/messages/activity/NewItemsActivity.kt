@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.ads2.messageAdapter
 import app.messages.tasks.FavoriteToggleCoroutine2
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadNewItems
@@ -14,12 +13,13 @@ import listener.ItemClickListener
 import com.brasatia.messages.databinding.ActivityNewItemsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import datastore.FactoryFunction
 
 /** The messages marked new (isNew=1), newest first; the fast scroller shows on long lists. */
 class NewItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var binding: ActivityNewItemsBinding
 
-    val adapter: MessageAdapter by lazy { messageAdapter(this, 2) }
+    val adapter: MessageAdapter by lazy(FactoryFunction(this, 13) as () -> MessageAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
