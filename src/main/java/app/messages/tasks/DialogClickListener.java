@@ -19,10 +19,9 @@ import util.CollectionIndexHelperKt;
 import util.CoroutineResultsKt;
 import app.article.model.UserPostModel;
 import app.ads2.AdPrefsKt;
+import scope.CoroutineDispatchers;
 import scope.LifecycleKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click listener for two dialogs, chosen by mode. Mode 0 is the HomeActivity checkbox dialog;
@@ -79,11 +78,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 CoroutineResultsKt.checkParam(userPostModel, "$userPostModel");
                 CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$progressDialog");
                 final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(postsActivity);
-                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CoroutineDispatcher dispatcher = CoroutineDispatchers.ioDispatcher;
                 // The save runs on the IO dispatcher. ProfileSaveTask gets the dialog so it can
                 // close it.
-                BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostsUserSaveCoroutine(postsActivity, userPostModel, null));
-                materialAlertDialogBuilder.dismiss();
+                CollectionIndexHelperKt.launch$default(lifecycleScope, dispatcher, 0, new ProfileSaveTask(postsActivity, userPostModel, materialAlertDialogBuilder, null), 2);
                 break;
         }
     }

@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.FavPostsAdapter
 import app.ads2.ActionType
 import app.article.model.UserPostModel
+import app.messages.tasks.FavPostsDataSupplier
 import app.messages.tasks.UnlikeTask
 import listener.ItemClickListener
 import com.brasatia.messages.db.ItemsDatabase
 import kotlinx.coroutines.launch
 
 /** The liked posts (the items database's UserPostModel table), newest first; the heart unlikes one. */
+@Suppress("UNCHECKED_CAST")
 class FavPostsActivity : AppCompatActivity(), ItemClickListener {
-    val adapter = FavPostsAdapter(this)
-    val database: Lazy<ItemsDatabase> = lazy { ItemsDatabase.getInstance(this) }
+    val adapter by lazy(FavPostsDataSupplier(this, 0) as () -> FavPostsAdapter)
+    val database: Lazy<ItemsDatabase> = lazy(FavPostsDataSupplier(this, 1) as () -> ItemsDatabase)
     lateinit var recyclerView: RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,14 +9,17 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.PostsPagingAdapter
 import app.ads2.ActionType
 import app.article.model.UserPostModel
 import app.database.ItemsDao
 import app.messages.tasks.CollectPostsState
-import app.messages.tasks.DialogClickListener2
 import app.messages.tasks.ItemActionsBaseActivity
+import app.messages.tasks.PostBlockClickListener
+import app.messages.tasks.PostsDependencyProvider
+import app.messages.tasks.PostsProgressUpdater
 import app.messages.tasks.collectPostsFlow
 import app.messages.tasks.togglePostLike
 import app.paging2.PostsRepository
@@ -28,22 +31,22 @@ import com.brasatia.messages.db.PostsAppDatabase
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import layouts.PostsBinding
 
 /** The community posts feed: paged posts; like, copy, share, edit; hide a post, block or report its author. */
+@Suppress("UNCHECKED_CAST")
 class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var binding: PostsBinding
     lateinit var viewModel: PostsViewModel
     @get:JvmName("getPostsAdapter")
-    val adapter = PostsPagingAdapter(this)
+    val adapter by lazy(PostsDependencyProvider(this, 0) as () -> PostsPagingAdapter)
     @JvmField
-    val itemsDatabase: Lazy<ItemsDatabase> = lazy { ItemsDatabase.getInstance(this) }
+    val itemsDatabase: Lazy<ItemsDatabase> = lazy(PostsDependencyProvider(this, 1) as () -> ItemsDatabase)
     val database by lazy { Likes(itemsDatabase.value.getStatusMessageDao()) }
     @JvmField
-    val postsDatabase: Lazy<PostsAppDatabase> = lazy { PostsAppDatabase.getInstance(this) }
+    val postsDatabase: Lazy<PostsAppDatabase> = lazy(PostsDependencyProvider(this, 2) as () -> PostsAppDatabase)
     var pageNumber = 1
 
     /** Where the likes are kept: the items database's UserPostModel table. */
@@ -57,7 +60,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         super.onCreate(savedInstanceState)
         binding = PostsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val repository = PostsRepository(itemsDatabase.value.getStatusMessageDao(), postsDatabase.value.getPostDao())
+        val repository = PostsDependencyProvider(this, 3).invoke() as PostsRepository
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = PostsViewModel(repository) as T
@@ -66,12 +69,8 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         binding.recyclerView.adapter = adapter
         lifecycleScope.launch { collectPostsFlow() }
         lifecycleScope.launch { CollectPostsState(this@PostsActivity) }
-        lifecycleScope.launch {
-            adapter.loadStateFlow.collect {
-                binding.progressBar.visibility = if (it.refresh is androidx.paging.LoadState.Loading) View.VISIBLE else View.GONE
-                viewModel.onLoadState(it.refresh, adapter.snapshot().items)
-            }
-        }
+        lifecycleScope.launch { adapter.loadStateFlow.collectLatest(PostsProgressUpdater(this@PostsActivity, null) as suspend (CombinedLoadStates) -> Unit) }
+        lifecycleScope.launch { adapter.loadStateFlow.collect { viewModel.onLoadState(it.refresh, adapter.snapshot().items) } }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -90,28 +89,22 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
         when (type) {
             ActionType.SELECT -> {}
             ActionType.FAVORITE -> lifecycleScope.launch { togglePostLike(post, position) }
-            ActionType.OPTIONS -> showOptions(post)
+            ActionType.OPTIONS -> showOptions(post, position)
             else -> handlePostAction(post, REQUEST_CODE, type)
         }
     }
 
-    /** Hide the post, or block its author (asked first; "just report" reports the post). */
-    private fun showOptions(post: UserPostModel) {
-        val items = arrayOf(getString(R.string.post_hide), getString(R.string.post_block))
-        MaterialAlertDialogBuilder(this).setItems(items) { _, which ->
-            if (which == 0) deletePost(post)
-            else MaterialAlertDialogBuilder(this).setMessage(R.string.block_user_ask)
-                .setPositiveButton(R.string.action_yes, DialogClickListener2(this, post, 1))
-                .setNegativeButton(R.string.just_report) { _, _ -> reportPost(post) }
-                .show()
-        }.show()
+    /** Hide the post (PostSaveTask), or block its author (asked first; "just report" reports the post). */
+    private fun showOptions(post: UserPostModel, position: Int) {
+        val options = layoutInflater.inflate(R.layout.post_options, null)
+        val dialog = MaterialAlertDialogBuilder(this).setView(options).show()
+        options.findViewById<View>(R.id.hide_button).setOnClickListener(PostBlockClickListener(this, post, position, dialog))
+        options.findViewById<View>(R.id.block_button).setOnClickListener(PostBlockClickListener(dialog, this, post, position))
     }
 
+    /** The post is already stored as hidden (PostSaveTask); the reload leaves it out. */
     fun deletePost(post: UserPostModel) {
-        lifecycleScope.launch {
-            withContext(Dispatchers.IO) { postsDatabase.value.getPostDao().deletePost(post) }
-            refreshPosts(this@PostsActivity)
-        }
+        refreshPosts(this)
     }
 
     /** Reports a post: reports/<post id>/<user> in the posts database. */

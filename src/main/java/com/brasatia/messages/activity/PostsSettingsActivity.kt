@@ -1,22 +1,21 @@
 package com.brasatia.messages.activity
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.DiffUtil
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.ListAdapter
-import adapters.ItemDiffCallback
+import adapters.PostsAdapter
 import app.ads2.ActionType
 import app.ads2.getDisplayName
-import app.adapter.PostMessageViewHolder
 import app.article.model.UserPostModel
 import app.binding.SettingsBinding
 import app.messages.tasks.DialogClickListener2
+import app.messages.tasks.PostsLoadListener
 import app.messages.tasks.SettingsClickListener
+import app.messages.tasks.loadUserPostsCoroutine
 import com.brasatia.messages.R
 import listener.ItemClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -31,16 +30,8 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
     @JvmField
     val posts = ArrayList<UserPostModel>()
 
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val adapter: Lazy<ListAdapter<UserPostModel, PostMessageViewHolder>> = lazy {
-        object : ListAdapter<UserPostModel, PostMessageViewHolder>(ItemDiffCallback(4) as DiffUtil.ItemCallback<UserPostModel>) {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PostMessageViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.post_item, parent, false), this@PostsSettingsActivity)
-
-            override fun onBindViewHolder(holder: PostMessageViewHolder, position: Int) = holder.bind(getItem(position))
-        }
-    }
+    val adapter: Lazy<PostsAdapter> = lazy { PostsAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,31 +42,31 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
         binding.newPostButton.setOnClickListener(SettingsClickListener(this, 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter.value
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { loadUserPostsCoroutine() } }
     }
 
-    override fun onResume() {
-        super.onResume()
-        loadPosts()
-    }
-
+    /** Reads user_posts/<user>; each post goes to PostsLoadListener, which shows the list once all are in. */
     fun loadPosts() {
         lifecycleScope.launch {
             val user = FirebaseAuth.getInstance().uid
             posts.clear()
-            if (user != null) {
-                val snapshot = FirebaseDatabase.getInstance().reference.child("user_posts").child(user).get().await()
-                snapshot.children.mapNotNullTo(posts) { it.getValue(UserPostModel::class.java)?.apply { mine = true } }
+            val reference = FirebaseDatabase.getInstance().reference.child("user_posts").child(user ?: "")
+            val ids = if (user == null) emptyList() else reference.get().await().children.mapNotNull { it.key }
+            if (ids.isEmpty()) {
+                adapter.value.submitList(ArrayList<UserPostModel>())
+                binding.progressBar.visibility = View.GONE
+                binding.contentLayout.visibility = View.VISIBLE
             }
-            posts.reverse()
-            adapter.value.submitList(ArrayList(posts))
-            binding.progressBar.visibility = View.GONE
-            binding.contentLayout.visibility = View.VISIBLE
+            for (id in ids) {
+                val query = reference.child(id)
+                query.addListenerForSingleValueEvent(PostsLoadListener(this@PostsSettingsActivity, ids.size, d8.d_2(query), id))
+            }
         }
     }
 
-    /** The more button asks before deleting the post; the other buttons do nothing here. */
+    /** The delete button asks before deleting the post; the other buttons do nothing here. */
     override fun onItemClick(position: Int, type: ActionType) {
-        if (type != ActionType.OPTIONS || position !in posts.indices) return
+        if (type != ActionType.DELETE || position !in posts.indices) return
         MaterialAlertDialogBuilder(this).setMessage(R.string.post_delete_ask)
             .setPositiveButton(R.string.action_yes, DialogClickListener2(this, posts[position], 2))
             .show()

@@ -5,8 +5,6 @@ import app.database.AppDataHolder;
 import support.Migration11Version;
 
 import v1.c0_2;
-import android.content.Context;
-import androidx.room.Room;
 
 public abstract class PostsAppDatabase extends c0_2 {
 
@@ -18,18 +16,6 @@ public abstract class PostsAppDatabase extends c0_2 {
     public static volatile PostsAppDatabase instance;
 
     public static final Migration11Version migrationFrom11 = new Migration11Version(11, 0);
-
-    public static PostsAppDatabase getInstance(Context context) {
-        if (instance == null) {
-            synchronized (PostsAppDatabase.class) {
-                if (instance == null) {
-                    instance = Room.databaseBuilder(context.getApplicationContext(), PostsAppDatabase.class, "posts_database")
-                            .build();
-                }
-            }
-        }
-        return instance;
-    }
 
     /** Room's open step for the invalidation tracker (its temp log table and triggers), run from OpenCallback.onOpen. */
     public final void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db) {

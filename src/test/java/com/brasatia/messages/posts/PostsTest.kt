@@ -88,19 +88,32 @@ class PostsTest {
         assertTrue(activity.adapter.peek(1)!!.isLiked)
     }
 
+    private fun option(activity: PostsActivity, position: Int, id: Int) {
+        row(activity, position, R.id.more_button).performClick()
+        ShadowLooper.idleMainLooper()
+        latestDialog().findViewById<View>(id)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun blockingAnAuthorRemovesTheirPosts() {
         val activity = feed()
-        row(activity, 0, R.id.more_button).performClick()
-        ShadowLooper.idleMainLooper()
-        latestDialog().listView.let { it.performItemClick(it, 1, 1L) }
-        ShadowLooper.idleMainLooper()
+        option(activity, 0, R.id.block_button)
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(activity)
 
         assertEquals(listOf("Good day"), shown(activity))
-        val blocked = runBlocking { PostsAppDatabase.getInstance(context).getPostDao().rolloutState.executeQuery(RoomSqlQuery.create("SELECT * FROM PostUser"), 0) }
+        val blocked = runBlocking { activity.postsDatabase.value.getPostDao().rolloutState.executeQuery(RoomSqlQuery.create("SELECT * FROM PostUser"), 0) }
         assertEquals(listOf("ann"), blocked.map { (it as PostUser).email })
+    }
+
+    @Test
+    fun hidingAPostRemovesIt() {
+        val activity = feed()
+        option(activity, 1, R.id.hide_button)
+        settle(activity)
+        assertEquals(listOf("Evening", "Hello"), shown(activity))
+        assertFalse(latestDialog().isShowing)
     }
 
     @Test
@@ -121,8 +134,8 @@ class PostsTest {
         assertEquals("My first post", shown(feed()).first())
 
         val mine = settle(Robolectric.buildActivity(PostsSettingsActivity::class.java).setup().get())
-        assertEquals(listOf("My first post"), mine.adapter.value.currentList.map { it.msg })
-        mine.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_button).performClick()
+        assertEquals(listOf("My first post"), mine.adapter.value.currentList.map { (it as UserPostModel).msg })
+        mine.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.edit_button).performClick()
         ShadowLooper.idleMainLooper()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(mine)
@@ -156,7 +169,7 @@ class PostsTest {
     @Test
     fun laterPagesContinueAfterTheFirst() {
         (10..79).forEach { root.child("posts").child("$it").setValue(post("$it", "cy", "m$it")) }
-        val source = app.paging2.PostPagingSource(ItemsDatabase.getInstance(context).statusMessageDao, PostsAppDatabase.getInstance(context).getPostDao())
+        val source = app.paging2.PostPagingSource(ItemsDatabase.getInstance(context).statusMessageDao, Robolectric.buildActivity(PostsActivity::class.java).get().postsDatabase.value.getPostDao())
         fun load(key: String?) = runBlocking {
             source.load(androidx.paging.PagingSource.LoadParams.Append(key ?: "0", 30, false)) as androidx.paging.PagingSource.LoadResult.Page
         }
