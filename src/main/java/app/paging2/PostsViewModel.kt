@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
+import adapters.PostsPagingAdapter
 import app.article.model.UserPostModel
 import app.messages.tasks.PostsUiState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 /** Holds the paged posts and the screen's state of the first page. */
 class PostsViewModel(repository: PostsRepository) : ViewModel() {
     val posts = repository.posts().cachedIn(viewModelScope)
+
+    /** The screen's adapter of these posts (PostDeleteCoroutine tells it of a removed row). */
+    lateinit var adapter: PostsPagingAdapter
 
     private val state = MutableStateFlow<PostsUiState>(PostsUiState.LoadMore)
     val uiState: StateFlow<PostsUiState> = state

@@ -49,7 +49,7 @@ public final class PostDeleteCoroutine extends SuspendTask implements SuspendBiF
         postsActivity.deletePost(userPostModel);
         // position must be the post's adapter position before removal. The count of 1 removes
         // exactly that row, so removing at 3 moves rows 4 and up down by one.
-        postsActivity.getPostsAdapter().notifyItemRangeRemoved(this.position, 1);
+        postsActivity.getViewModel().adapter.notifyItemRangeRemoved(this.position, 1);
         // Dismissed last, so if the delete or the notify throws, the dialog stays open.
         this.dialog.dismiss();
         return UnitValue.INSTANCE;

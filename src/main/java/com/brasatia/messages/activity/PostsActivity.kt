@@ -65,6 +65,7 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = PostsViewModel(repository) as T
         })[PostsViewModel::class.java]
+        viewModel.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         lifecycleScope.launch { collectPostsFlow() }
