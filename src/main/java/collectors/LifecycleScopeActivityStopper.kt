@@ -9,6 +9,7 @@ import app.messages.tasks.UpdateItemsListCoroutine
 import com.brasatia.messages.activity.ItemsOfCatActivity
 import com.brasatia.messages.activity.MightLikeItemsActivity
 import com.brasatia.messages.activity.NewItemsActivity
+import com.brasatia.messages.activity.PostsSettingsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,8 +18,9 @@ import kotlinx.coroutines.launch
 /**
  * Hands each value a screen's flow publishes to that screen: kind 3 is ItemsOfCatActivity and kind 4
  * MightLikeItemsActivity (list states of the view model; a loaded list goes to MightLikeListCoroutine),
- * kind 5 NewItemsActivity (lists of new messages, shown by UpdateItemsListCoroutine). Collection ends
- * with the screen's lifecycle scope.
+ * kind 5 NewItemsActivity (lists of new messages, shown by UpdateItemsListCoroutine), kind 6
+ * PostsSettingsActivity (the liked posts changed: its own posts are read again). Collection ends with
+ * the screen's lifecycle scope.
  */
 class LifecycleScopeActivityStopper(
     private val activity: Any,
@@ -37,6 +39,7 @@ class LifecycleScopeActivityStopper(
             }
             5 -> (activity as NewItemsActivity).lifecycleScope.launch(Dispatchers.Main,
                 block = UpdateItemsListCoroutine(activity, value as List<ItemView>, null) as suspend CoroutineScope.() -> Unit)
+            6 -> (activity as PostsSettingsActivity).loadPosts()
         }
     }
 }
