@@ -23,6 +23,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import datastore.FactoryFunction
 
 /** The user's own posts (user_posts/<user>), newest first; deletes one; sets the display name. */
 class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
@@ -31,7 +32,7 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
     val posts = ArrayList<UserPostModel>()
 
     @JvmField
-    val adapter: Lazy<PostsAdapter> = lazy { PostsAdapter(this) }
+    val adapter: Lazy<PostsAdapter> = lazy(FactoryFunction(this, 14) as () -> PostsAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
