@@ -140,6 +140,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                             totalNewItems = db.getStatusMessageDao()?.countNewMessages() ?: 0
                         }
                     }
+                    db.getStatusMessageDao()?.insertTrends(data.trends)
                     if (totalNewItems > 0) {
                         // UPDATED gates StatusFMS.startUpdateWork and is set only here, once a run
                         // has stored new items.

@@ -80,6 +80,7 @@ class BackgroundSyncTest {
         val result = runBlocking(Dispatchers.IO) { TestListenableWorkerBuilder<UpdateMessagesWorker>(context).build().doWork() }
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(14, runBlocking(Dispatchers.IO) { ItemsDatabase.getInstance(context).statusMessageDao.getLatestId() })
+        assertEquals(setOf("صباح الخير", "love", "عيد مبارك"), runBlocking(Dispatchers.IO) { ItemsDatabase.getInstance(context).statusMessageDao.getSearchTrends() }.map { it.Title }.toSet())
         awaitNotifications(1)
         val extras = notifications.single().extras
         assertEquals("12 رسالة جديدة", extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
