@@ -16,6 +16,9 @@ public final class SettingsBinding {
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.LinearLayout contentLayout;
+    /** contentLayout under the name ActivityEventHandler uses. */
+    public final android.widget.LinearLayout postsList;
+    public final android.widget.LinearLayout signInPrompt;
 
     private SettingsBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -25,6 +28,8 @@ public final class SettingsBinding {
         this.progressBar = rootView.findViewById(R.id.progressBar);
         this.recyclerView = rootView.findViewById(R.id.recyclerView);
         this.contentLayout = rootView.findViewById(R.id.contentLayout);
+        this.postsList = contentLayout;
+        this.signInPrompt = rootView.findViewById(R.id.signInPrompt);
     }
 
     public LinearLayout getRoot() {

@@ -8,13 +8,21 @@ open class ItemsHolder
 
 open class CoroutineState : ItemsHolder() {
     companion object {
-        @JvmField val Initial = CoroutineState()
-        @JvmField val Loading = CoroutineState()
+        @JvmField val IDLE = CoroutineState()
+        @JvmField val LOADING = CoroutineState()
         @JvmField val EMPTY = CoroutineState()
+        @JvmField val ERROR = CoroutineState()
+        @JvmField val OFFLINE = CoroutineState()
+        /** IDLE and LOADING under the names ItemsViewModel uses. */
+        @JvmField val Initial = IDLE
+        @JvmField val Loading = LOADING
     }
 }
 
 class ItemsList(@JvmField val items: List<ItemView>) : CoroutineState()
+
+/** A failed load: the screens leave their views as they are. */
+class ErrorResult : CoroutineState()
 
 private fun listState(items: List<ItemView>): CoroutineState =
     if (items.isEmpty()) CoroutineState.EMPTY else ItemsList(items)

@@ -120,13 +120,13 @@ public final class ActivityEventHandler implements FlowCollector {
                         // 8 is View.GONE and 0 is View.VISIBLE throughout this file.
                         progressView.setVisibility(8);
                         AdPrefsKt.showShortToast(activity, R.string.no_search_results);
-                        // This launch passes a null dispatcher and flags 3, while the SearchUpdate
+                        // This launch passes a null dispatcher and flags 3, while the SearchInput
                         // launch passes a dispatcher and flags 2.
                         searchJob = yb.y_2.p(activity);
                         action = new NoResultsCoroutine(activity, null);
                         flags = 3;
                     } else {
-                        if (state instanceof SearchInput) {
+                        if (state instanceof SearchUpdate) {
                             return obj2;
                         }
                         // LOADING clears both the view model and the adapter with the same event
@@ -171,17 +171,20 @@ public final class ActivityEventHandler implements FlowCollector {
                             return obj2;
                         }
                         // Any state not matched above is ignored.
-                        if (!(state instanceof SearchUpdate)) {
+                        if (!(state instanceof SearchInput)) {
                             return obj2;
                         }
                         SearchItemsActivity activity4 = (SearchItemsActivity) obj3;
+                        // The trends list and its title, hidden by LOADING, show again.
+                        ((RecyclerView) activity4.binding.itemsRecyclerView).setVisibility(0);
+                        ((TextView) activity4.binding.trendTitle).setVisibility(0);
                         searchJob = yb.y_2.p(activity4);
                         ec.d_2 initDispatcher = yb.g0_2.a;
                         dispatcher = dc.o_2.a;
                         action = new SearchInitCoroutine(activity4, state, null);
                         flags = 2;
                     }
-                    // Reached only for EMPTY and SearchUpdate, and both set searchJob, action and
+                    // Reached only for EMPTY and SearchInput, and both set searchJob, action and
                     // flags first.
                     z6.g_2.O(searchJob, dispatcher, 0, action, flags);
                 }
@@ -214,14 +217,14 @@ public final class ActivityEventHandler implements FlowCollector {
                     view2.setVisibility(8);
                     view = polling.binding.noData;
                 } else {
-                    // A loaded list needs no change here.
-                    if (state instanceof ItemsList) {
+                    // A failed load needs no change here.
+                    if (state instanceof ErrorResult) {
                         return unit;
                     }
                     if (!z6.e_2.i(state, loading)) {
-                        // Only an ErrorResult that is not ERROR, OFFLINE or IDLE launches a
+                        // Only an ItemsList that is not ERROR, OFFLINE or IDLE launches a
                         // reload. Those three states return with no view change.
-                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ErrorResult) {
+                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ItemsList) {
                             ItemsOfCatActivity polling3 = (ItemsOfCatActivity) obj;
                             LifecycleCoroutineScopeImpl fetchJob = yb.y_2.p(polling3);
                             ec.d_2 mainDispatcher = yb.g0_2.a;
@@ -248,11 +251,11 @@ public final class ActivityEventHandler implements FlowCollector {
                     view5.setVisibility(8);
                     view4 = (TextView) mightLike.binding.c;
                 } else {
-                    if (state instanceof ItemsList) {
+                    if (state instanceof ErrorResult) {
                         return unit;
                     }
                     if (!z6.e_2.i(state, loading)) {
-                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ErrorResult) {
+                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ItemsList) {
                             MightLikeItemsActivity mightLike3 = (MightLikeItemsActivity) obj;
                             LifecycleCoroutineScopeImpl likeJob = yb.y_2.p(mightLike3);
                             ec.d_2 mainDispatcher2 = yb.g0_2.a;

@@ -1,6 +1,6 @@
 package app.messages.tasks
 
-import app.messages.tasks.SearchStateCollector
+import app.paging.ActivityEventHandler
 import com.brasatia.messages.activity.SearchItemsActivity
 
 /**
@@ -11,7 +11,7 @@ class SearchLoadCoroutine(private val activity: SearchItemsActivity) {
     suspend operator fun invoke() {
         val favoritesViewModel = SearchItemsActivity.getViewModel(activity)
 
-        favoritesViewModel.state.collect(SearchStateCollector(activity))
+        favoritesViewModel.state.collect(ActivityEventHandler(activity, 7))
     }
 
 }

@@ -3,7 +3,6 @@ package com.brasatia.messages.activity
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,8 +11,6 @@ import app.ads2.ActionType
 import app.article.model.Category
 import app.article.model.ItemView
 import app.article.model.SubCategory
-import app.messages.CoroutineState
-import app.messages.ItemsList
 import app.messages.ItemsViewModel
 import app.messages.tasks.BookmarkScrollTask
 import app.messages.tasks.ChipsLoader
@@ -21,7 +18,6 @@ import app.messages.tasks.CollapseStateListener
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.ItemsLoadingStateCoroutine
 import app.messages.tasks.ItemsOfCatDataSupplier
-import app.messages.tasks.ItemsOfCatListCoroutine
 import app.messages.tasks.ItemsOfCatTitleCoroutine
 import app.messages.tasks.SelectedIndexTask
 import app.messages.tasks.ShowBookmarkCoroutine
@@ -88,19 +84,6 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     /** Loads the list again (the first commit's tasks call it refreshItems). */
     fun refreshItems() = reload()
 
-    fun showState(state: CoroutineState) {
-        when {
-            state === CoroutineState.Loading -> updateLoadingState()
-            state is ItemsList -> lifecycleScope.launch(Dispatchers.Main, block = ItemsOfCatListCoroutine(this, state, null) as suspend CoroutineScope.() -> Unit)
-            state === CoroutineState.EMPTY -> {
-                binding.progressBar.visibility = View.GONE
-                binding.noData.setText(com.brasatia.messages.R.string.no_status_data)
-                binding.noData.visibility = View.VISIBLE
-                adapter.submitList(emptyList<ItemView>())
-            }
-        }
-    }
-
     /**
      * Runs once ItemsOfCatListCoroutine's list is shown: the bookmarked message is marked and the
      * requested message scrolled to.
@@ -144,6 +127,7 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     companion object {
         /** Constants the first commit's tasks read (the R8 class-initialisation markers). */
         @JvmField val R = 0
+        @JvmField val REQUEST_CODE = R
         @JvmField val `$r8$clinit` = 0
 
         /** Reads the category named by the "category" extra (or the "item" extra's) and shows its name. */

@@ -2,12 +2,10 @@ package com.brasatia.messages.activity
 
 import adapters.MessageAdapter
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.ActionType
-import app.messages.CoroutineState
 import app.messages.ItemsViewModel
 import app.messages.tasks.ItemActionsBaseActivity
 import app.messages.tasks.loadMightLikeItems
@@ -23,6 +21,7 @@ import datastore.FactoryFunction
 class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     lateinit var binding: ActivityMightLikeBinding
 
+    @get:JvmName("getItemsViewModel")
     val viewModel: ItemsViewModel by lazy { ViewModelProvider(this)[ItemsViewModel::class.java] }
 
     val adapter: MessageAdapter by lazy(FactoryFunction(this, 12) as () -> MessageAdapter)
@@ -34,15 +33,12 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         setTitle(R.string.might_like_title)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.fastscroller.setRecyclerView(binding.recyclerView)
+        binding.d.setRecyclerView(binding.recyclerView)
         lifecycleScope.launch { loadMightLikeItems() }
     }
 
-    /** Loading shows the progress indicator, an empty result the no-data text (a list: MightLikeListCoroutine). */
-    fun showState(state: CoroutineState) {
-        binding.progressBar.visibility = if (state === CoroutineState.Loading) View.VISIBLE else View.GONE
-        binding.noData.visibility = if (state === CoroutineState.EMPTY) View.VISIBLE else View.GONE
-    }
+    /** The list's adapter, under the name the first commit's ActivityEventHandler calls it by. */
+    fun getViewModel(): MessageAdapter = adapter
 
     override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0) return
@@ -52,5 +48,10 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         } else {
             handleItemAction(item, position, type)
         }
+    }
+
+    companion object {
+        /** The class-initialisation marker ActivityEventHandler reads. */
+        const val REQUEST_CODE = 0
     }
 }

@@ -1,7 +1,6 @@
 package com.brasatia.messages.activity
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,16 +12,12 @@ import app.ads2.getDisplayName
 import app.article.model.UserPostModel
 import app.binding.SettingsBinding
 import app.messages.tasks.DialogClickListener2
-import app.messages.tasks.PostsLoadListener
 import app.messages.tasks.SettingsClickListener
 import app.messages.tasks.loadUserPostsCoroutine
 import com.brasatia.messages.R
 import listener.ItemClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 import datastore.FactoryFunction
 
 /** The user's own posts (user_posts/<user>), newest first; deletes one; sets the display name. */
@@ -46,25 +41,6 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.RESUMED) { loadUserPostsCoroutine() } }
     }
 
-    /** Reads user_posts/<user>; each post goes to PostsLoadListener, which shows the list once all are in. */
-    fun loadPosts() {
-        lifecycleScope.launch {
-            val user = FirebaseAuth.getInstance().uid
-            posts.clear()
-            val reference = FirebaseDatabase.getInstance().reference.child("user_posts").child(user ?: "")
-            val ids = if (user == null) emptyList() else reference.get().await().children.mapNotNull { it.key }
-            if (ids.isEmpty()) {
-                adapter.value.submitList(ArrayList<UserPostModel>())
-                binding.progressBar.visibility = View.GONE
-                binding.contentLayout.visibility = View.VISIBLE
-            }
-            for (id in ids) {
-                val query = reference.child(id)
-                query.addListenerForSingleValueEvent(PostsLoadListener(this@PostsSettingsActivity, ids.size, d8.d_2(query), id))
-            }
-        }
-    }
-
     /** The delete button asks before deleting the post; the other buttons do nothing here. */
     override fun onItemClick(position: Int, type: ActionType) {
         if (type != ActionType.DELETE || position !in posts.indices) return
@@ -76,5 +52,6 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
     companion object {
         const val POSTS_SETTINGS = 9
         const val N = 9
+        const val REQUEST_CODE = POSTS_SETTINGS
     }
 }

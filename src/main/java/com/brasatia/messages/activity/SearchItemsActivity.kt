@@ -32,8 +32,15 @@ class SearchItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     @JvmField
     val itemClickAdapterLazy: Lazy<Any> = lazy(SearchAdapterFactory(this, 1))
 
+    /** The same, under the name ActivityEventHandler reads. */
+    @JvmField
+    val adapter: Lazy<Any> = itemClickAdapterLazy
+
     /** The results list's adapter. */
     val resultsAdapter: MessageAdapter by lazy { SearchAdapterFactory(this, 0)() as MessageAdapter }
+
+    /** The results list's adapter, under the name ActivityEventHandler calls it by. */
+    fun getViewModel(): MessageAdapter = resultsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
