@@ -54,11 +54,11 @@ public final class FavItemsLoadCoroutine extends h_2 implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e_2.u1(obj);
         int i = FavItemsActivity.N;
-        androidx.recyclerview.widget.ListAdapter listAdapter = activity.getFavAdapter();
+        u1.m0_2 listAdapter = activity.getFavAdapter();
         List list = items;
         // The list goes to the adapter before the empty check. A null list would throw at isEmpty
         // below.
-        listAdapter.submitList(list);
+        listAdapter.j(list);
         HomeBinding homeBinding = activity.binding;
         if (homeBinding == null) {
             e_2.v1("binding");
