@@ -55,6 +55,7 @@ class SearchItemsActivityTest {
     fun trendsShowAndATapSearchesWithTheTermsHighlighted() {
         val activity = start()
         settle(activity)
+        assertEquals(View.VISIBLE, activity.binding.itemsRecyclerView.visibility)
         val trend = activity.binding.itemsRecyclerView.getChildAt(0)
         assertEquals("morning", trend.findViewById<TextView>(R.id.search_trend_text).text.toString())
         trend.performClick()

@@ -144,6 +144,20 @@ class PostsTest {
     }
 
     @Test
+    fun myPostsSignedOutShowsTheSignInPrompt() {
+        val auth = FirebaseAuth.getInstance()
+        val user = auth.f
+        auth.f = null
+        try {
+            val mine = settle(Robolectric.buildActivity(PostsSettingsActivity::class.java).setup().get())
+            assertEquals(View.VISIBLE, mine.binding.signInPrompt.visibility)
+            assertEquals(View.GONE, mine.binding.progressBar.visibility)
+        } finally {
+            auth.f = user
+        }
+    }
+
+    @Test
     fun theNameFieldsEndIconSavesTheDisplayName() {
         val mine = Robolectric.buildActivity(PostsSettingsActivity::class.java).setup().get()
         mine.binding.displayNameInput.setText("Sam")
