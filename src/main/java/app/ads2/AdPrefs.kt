@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
 
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 
 import java.net.InetAddress
 import java.util.Calendar

@@ -2,7 +2,7 @@ package app.messages
 
 import android.content.Context
 import app.analytics.Analytics
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import com.brasatia.messages.db.ItemsDatabase
 import java.io.File
 

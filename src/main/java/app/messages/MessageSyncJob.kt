@@ -11,7 +11,7 @@ import app.analytics.Analytics
 import app.article.model.Category
 import app.article.model.GetMessagesDataModel
 import app.article.model.Item
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import app.network.ApiServiceFactory
 import com.brasatia.messages.db.ItemsDatabase
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import app.article.model.GetMessagesDataModel
 import app.article.model.Item
 import app.network.ApiServiceFactory
 import app.analytics.Analytics
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 
 internal class SyncRoutine(
     private val context: Context,

@@ -13,7 +13,7 @@ import android.text.Html
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import app.ads2.setBooleanPref
 import app.ads2.setShouldShowRateUs
 import com.brasatia.messages.R

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ads2.AdPrefsKt;
 import util.CoroutineResultsKt;
 import widgets.SearchBinding;
-import com.brasatia.messages.analytics.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 /**
  * Logs the current search text as a "search" analytics event.

@@ -23,7 +23,7 @@ import z6.e_2;
 import z6.g_2;
 import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
-import com.brasatia.messages.analytics.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 /**
  * One-argument callback. kind 0 handles SetUpResult values and any other kind handles SyncResponse

@@ -12,7 +12,7 @@ import app.ads.client.CallbackAdapter
 import app.ads.client.InitTask
 import app.ads.client.MobileAdsController
 import app.ads2.shouldShowAds
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import com.brasatia.messages.db.ItemsDatabase
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize

@@ -40,7 +40,7 @@ import adapters.CatAdapter
 import adapters.EmptyItemDecoration
 import listener.ItemClickListener
 import listener.OptionListener
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import app.article.model.Category
 import app.prompt.DontAskAgainFragment
 import app.prompt.RateFragment

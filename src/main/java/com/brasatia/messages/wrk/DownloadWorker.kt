@@ -1,6 +1,6 @@
 package com.brasatia.messages.wrk
 
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters

@@ -1,6 +1,6 @@
 package com.brasatia.messages.wrk
 
-import com.brasatia.messages.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager

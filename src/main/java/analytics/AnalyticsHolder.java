@@ -1,4 +1,4 @@
-package com.brasatia.messages.analytics;
+package analytics;
 
 import android.content.Context;
 import android.os.Bundle;
