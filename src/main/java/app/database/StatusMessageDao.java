@@ -134,17 +134,7 @@ public final class StatusMessageDao implements ItemsDao {
         __db.b();
         __db.c();
         try {
-            final StatusMessageInsertBinder adapter = this.insertTrendAdapter;
-            final g_2 stmt = adapter.c();
-            try {
-                final Iterator iterator = trends.iterator();
-                while (iterator.hasNext()) {
-                    adapter.A(stmt, iterator.next());
-                    stmt.Y();
-                }
-            } finally {
-                adapter.u(stmt);
-            }
+            ((androidx.room.EntityInsertionAdapter) this.insertTrendAdapter.adapter).insert(trends);
             __db.q();
         } finally {
             __db.l();
