@@ -14,7 +14,7 @@ interface ItemsDao {
     /** Inserts messages ([app.article.model.Item]); a message already stored keeps its flags. */
     fun insertEntities(categories: List<*>)
 
-    /** Inserts search trends. */
+    /** Puts the server's search trends in place of the stored ones; an empty list keeps them. */
     fun insertTrends(trends: List<SearchTrendModel>)
 
     fun updateAll(messages: List<app.article.model.SubCategory>)

@@ -134,7 +134,12 @@ public final class StatusMessageDao implements ItemsDao {
         __db.b();
         __db.c();
         try {
-            ((androidx.room.EntityInsertionAdapter) this.insertTrendAdapter.adapter).insert(trends);
+            // A list sent by the server takes the place of the stored one; an empty list (trends
+            // version unchanged) keeps it.
+            if (!trends.isEmpty()) {
+                __db.compileStatement("DELETE FROM SearchTrendModel").executeUpdateDelete();
+                ((androidx.room.EntityInsertionAdapter) this.insertTrendAdapter.adapter).insert(trends);
+            }
             __db.q();
         } finally {
             __db.l();

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.article.model.Category
 import app.article.model.Item
 import app.article.model.ItemView
+import app.article.model.SearchTrendModel
 import app.database.ItemsDao
 import app.database.RoomQueryTask
 import app.database.StatusMessageDao
@@ -45,5 +46,14 @@ class ItemsDatabaseTest {
         val items = RoomQueryTask(dao as StatusMessageDao, query, 1).call() as List<ItemView>
         assertEquals(listOf("Good morning", "Miss you"), items.map { it.Text })
         assertEquals("Love", items[0].Name)
+    }
+
+    @Test
+    fun emptyTrendsListKeepsTheStoredOne() = runBlocking(Dispatchers.IO) {
+        val dao: ItemsDao = ItemsDatabase.getInstance(ApplicationProvider.getApplicationContext()).statusMessageDao
+        dao.insertTrends(listOf(SearchTrendModel("love")))
+        // An unchanged trends version sends no trends.
+        dao.insertTrends(emptyList())
+        assertEquals(listOf("love"), dao.getSearchTrends().map { it.Title })
     }
 }

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ads2.setBooleanPref
 import app.article.model.Category
 import app.article.model.Item
+import app.article.model.SearchTrendModel
 import app.messages.DownloadSetupAction
 import app.messages.MessageDataLoader
 import app.network.ApiServiceFactory
@@ -102,12 +103,16 @@ class HomeActivityTest {
             val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
             shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            // The server's new trends repeat a stored title ("love"); its list takes the place of the stored one.
+            Thread { dao.insertTrends(listOf(SearchTrendModel("love"), SearchTrendModel("old"))) }.apply { start(); join() }
             val home = launch().get()
             val before = runBlocking { dao.getLatestMessageId() }
             home.onOptionsItemSelected(RoboMenuItem(R.id.update))
-            waitFor { runBlocking { dao.getLatestMessageId() } > before }
+            // The server's data holds 11 messages above the stored id 1.
+            val answer = context.getString(R.string.update_notification_text, 11)
+            waitFor { ShadowToast.getTextOfLatestToast() == answer }
+            assertEquals(answer, ShadowToast.getTextOfLatestToast())
             assertTrue(runBlocking { dao.getLatestMessageId() } > before)
-            waitFor { runBlocking { dao.getSearchTrends() }.size == 3 }
             assertEquals(setOf("صباح الخير", "love", "عيد مبارك"), runBlocking { dao.getSearchTrends() }.map { it.Title }.toSet())
         } finally {
             System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
