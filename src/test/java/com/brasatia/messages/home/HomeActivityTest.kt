@@ -113,6 +113,9 @@ class HomeActivityTest {
             waitFor { ShadowToast.getTextOfLatestToast() == answer }
             assertEquals(answer, ShadowToast.getTextOfLatestToast())
             assertTrue(runBlocking { dao.getLatestMessageId() } > before)
+            // The grid is read again: the server's categories join the two stored ones.
+            waitFor { home.binding.catsRecyclerView.adapter!!.itemCount > 2 }
+            assertTrue(home.binding.catsRecyclerView.adapter!!.itemCount > 2)
             assertEquals(setOf("صباح الخير", "love", "عيد مبارك"), runBlocking { dao.getSearchTrends() }.map { it.Title }.toSet())
         } finally {
             System.clearProperty(ApiServiceFactory.BASE_URL_PROPERTY)
