@@ -62,6 +62,8 @@ public final class CatAdapter extends ListAdapter {
             view.setVisibility(category.getNewItemsCount() > 0 ? View.VISIBLE : View.GONE);
             catHolder.catTitleView.setText(category.getName());
             catHolder.catMsgCountView.setText(String.valueOf(category.getItemsCount()));
+            // The total count is hidden when it is zero, as in the partial bind below.
+            catHolder.catMsgCountView.setVisibility(category.getItemsCount() > 0 ? View.VISIBLE : View.GONE);
             // The badge reads the count plus "+", e.g. 5 gives "5+". From 100 upward it is capped
             // to "99+".
             cateNewCountsView.setText(category.getNewItemsCount() + "+");

@@ -79,8 +79,8 @@ public final class FavPostsAdapter extends ListAdapter {
     }
 
     /**
-     * Kind 5 always sends a Boolean payload, so any content change refreshes just the like icon
-     * from the current post.
+     * Kind 5 always sends a Boolean payload, so any content change refreshes the message text and
+     * the like icon from the current post.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
@@ -96,6 +96,7 @@ public final class FavPostsAdapter extends ListAdapter {
             return;
         }
         PostMessageViewHolder postHolder = (PostMessageViewHolder) holder;
+        postHolder.messageText.setText(wb.i_2.h1(post.getMsg()).toString());
         // A filled heart when liked, an outline otherwise.
         postHolder.likeButton.setImageResource(post.getIsLiked() ? R.drawable.heart : R.drawable.twotone_favorite_24);
     }

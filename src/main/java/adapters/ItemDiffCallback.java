@@ -68,22 +68,22 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 UserPostModel newItemCat = (UserPostModel) newItem;
                 Intrinsics.checkNotNullParameter(oldItemCat, "oldItem");
                 Intrinsics.checkNotNullParameter(newItemCat, "newItem");
-                // Posts compare only the message text as content.
-                return Intrinsics.areEqual(oldItemCat.getMsg(), newItemCat.getMsg());
+                // Posts compare the message text and the like state as content.
+                return Intrinsics.areEqual(oldItemCat.getMsg(), newItemCat.getMsg()) && oldItemCat.getIsLiked() == newItemCat.getIsLiked();
             }
             case 5: {
                 UserPostModel oldItemCat = (UserPostModel) oldItem;
                 UserPostModel newItemCat = (UserPostModel) newItem;
                 Intrinsics.checkNotNullParameter(oldItemCat, "oldItem");
                 Intrinsics.checkNotNullParameter(newItemCat, "newItem");
-                return Intrinsics.areEqual(oldItemCat.getMsg(), newItemCat.getMsg());
+                return Intrinsics.areEqual(oldItemCat.getMsg(), newItemCat.getMsg()) && oldItemCat.getIsLiked() == newItemCat.getIsLiked();
             }
             case 6: {
                 UserPostModel oldItemCat = (UserPostModel) oldItem;
                 UserPostModel newItemCat = (UserPostModel) newItem;
                 Intrinsics.checkNotNullParameter(oldItemCat, "oldItem");
                 Intrinsics.checkNotNullParameter(newItemCat, "newItem");
-                return Intrinsics.areEqual(oldItemCat.getMsg(), newItemCat.getMsg());
+                return Intrinsics.areEqual(oldItemCat.getMsg(), newItemCat.getMsg()) && oldItemCat.getIsLiked() == newItemCat.getIsLiked();
             }
             default:
                 SearchTrendModel oldItemCat = (SearchTrendModel) oldItem;

@@ -76,6 +76,8 @@ public final class MessageAdapter extends u1.m0_2 {
                 if (viewType == 1) {
                     ImageItemViewHolder imageHolder = (ImageItemViewHolder) holder;
                     ListTypeChecks.check(currentListType, "listType");
+                    // The icons and their listeners are bound as in the partial path below.
+                    onBindViewHolder(imageHolder, position, java.util.Collections.singletonList(Boolean.TRUE));
                 } else {
                     // Text rows bind through the holder with the current list type.
                     MessageViewHolder vh = (MessageViewHolder) holder;

@@ -88,7 +88,7 @@ public final class PostViewHolder extends r1_2 {
     public final void bind(UserPostModel userPostModel) {
         this.message.setText(userPostModel.getMsg());
         this.author.setText(userPostModel.getDisplay_name());
-        // The like icon and tint are reset on every bind, whatever the post.
+        // The like icon and tint are reset on every bind; a liked post gets the heart below.
         this.like.setIconResource(R.drawable.twotone_favorite_24);
         this.like.setIconTint(ColorStateList.valueOf(d0.k_2.getColor(this.a.getContext(), R.color.iconColor)));
         try {
@@ -102,7 +102,11 @@ public final class PostViewHolder extends r1_2 {
             String format = simpleDateFormat.format(new Date(userPostModel.getCreate_date()));
             e_2.s(format, "sfd.format(Date(userPost\u2026del.create_date as Long))");
             textView.setText(format);
-            userPostModel.getIsLiked();
+            if (userPostModel.getIsLiked()) {
+                // The heart keeps its own colour.
+                this.like.setIconResource(R.drawable.heart);
+                this.like.setIconTint(null);
+            }
             String img = userPostModel.getImg();
             try {
                 // A null image and the literal "0" both mean no image.

@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.ActionType
 import app.article.model.ItemView
+import app.article.model.UserPostModel
 import com.brasatia.messages.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MessageRowTest {
@@ -49,5 +51,18 @@ class MessageRowTest {
         assertTrue(diff.areItemsTheSame(item(false, null), item(true, null)))
         assertFalse(diff.areContentsTheSame(item(false, null), item(true, null)))
         assertEquals(true, diff.getChangePayload(item(false, null), item(true, null)))
+    }
+
+    @Test
+    fun aLikedPostShowsTheHeartAndALikeChangeIsChangedContent() {
+        val ctx = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Messages)
+        val post = UserPostModel("1", 0, 0, 0, "hi", "", "0", 0, 0, "Sam", "sam@mail", 0L).apply { isLiked = true }
+        val holder = PostViewHolder(LayoutInflater.from(ctx).inflate(R.layout.my_post_item, FrameLayout(ctx), false)) { _, _ -> }
+        holder.bind(post)
+        assertEquals(R.drawable.heart, shadowOf(holder.like.icon).createdFromResId)
+        holder.bind(post.copy())
+        assertEquals(R.drawable.twotone_favorite_24, shadowOf(holder.like.icon).createdFromResId)
+        // The copy is not liked: the same text with another like state is changed content.
+        assertFalse(ItemDiffCallback(4).areContentsTheSame(post, post.copy()))
     }
 }

@@ -3,6 +3,7 @@ package com.brasatia.messages.home
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.setBooleanPref
@@ -79,6 +80,10 @@ class HomeActivityTest {
         assertEquals("Friends", first.findViewById<TextView>(R.id.cat_title).text)
         assertEquals("12", first.findViewById<TextView>(R.id.cat_msg_count).text)
         assertEquals("99+", first.findViewById<TextView>(R.id.cate_newCounts).text)
+        // A holder whose total was hidden for a zero count shows it again on a full bind.
+        first.findViewById<TextView>(R.id.cat_msg_count).visibility = View.GONE
+        (grid.adapter as adapters.CatAdapter).onBindViewHolder(grid.findViewHolderForAdapterPosition(0)!!, 0)
+        assertEquals(View.VISIBLE, first.findViewById<TextView>(R.id.cat_msg_count).visibility)
         first.performClick()
         assertEquals("FRIENDS", shadowOf(home).nextStartedActivity.getStringExtra("category"))
         val sections = mapOf(home.binding.itemsFavSection to CatFavItemsActivity::class.java, home.binding.itemsNewSection to NewItemsActivity::class.java,

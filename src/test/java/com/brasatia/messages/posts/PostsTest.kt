@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import v1.RoomSqlQuery
 import androidx.test.core.app.ApplicationProvider
@@ -174,6 +175,10 @@ class PostsTest {
         val liked = settle(Robolectric.buildActivity(com.brasatia.messages.activity.FavPostsActivity::class.java).setup().get())
         liked.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
         assertEquals(listOf("Good day"), liked.adapter.currentList.map { (it as UserPostModel).msg })
+        // A stored text change reaches the row, whose like state stays the same.
+        runBlocking { ItemsDatabase.getInstance(context).statusMessageDao.insertLikedPosts(post("2", "bob", "Good night")) }
+        settle(liked).recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+        assertEquals("Good night", liked.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.post_message_item).text.toString())
 
         liked.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.like_button).performClick()
         settle(liked)
