@@ -26,6 +26,8 @@ class CatFavItemsCollector(
 
         val size = items.size
         val viewModel = activity.viewModelLazy.value as ItemsViewModel
+        // The observer of the previous list goes, so each list has one.
+        viewModel.categories.removeObservers(activity)
         viewModel.categories.observe(activity) {
             CatFavEmptyStateObserver(activity, size).invoke(it)
         }

@@ -170,8 +170,8 @@ public final class FastScroller extends LinearLayout {
             } catch (Exception ignored) {
             }
 
-            // Only a move drags, so a down outside the handle reaches the default handling below.
-            if (event.getAction() == 2) {
+            // A down outside the handle drags as a move does, so the moves that follow arrive.
+            if (event.getAction() == 0 || event.getAction() == 2) {
                 this.setPosition(event.getY());
                 if (this.animatorSet != null) {
                     AnimatorSet runningAnimation = this.animatorSet;
@@ -181,8 +181,8 @@ public final class FastScroller extends LinearLayout {
                 // Cancels a pending hide so the handle stays visible while dragging.
                 this.getHandler().removeCallbacks(this.hideRunnable);
                 View handleView = this.handle;
-                // The animated show runs only from INVISIBLE, so a GONE handle is left as it is.
-                if (handleView.getVisibility() == View.INVISIBLE) {
+                // The animated show runs from INVISIBLE or from the GONE the handle starts in.
+                if (handleView.getVisibility() != View.VISIBLE) {
                     this.showHandleAnimated();
                 }
 

@@ -18,6 +18,11 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         View firstVisibleItem = recyclerView.getChildAt(0);
+        // With no child laid out there is no height to measure by, so the default scroll runs.
+        if (firstVisibleItem == null) {
+            super.smoothScrollToPosition(recyclerView, state, position);
+            return;
+        }
         int itemHeight = firstVisibleItem.getHeight();
         int firstItemPosition = getPosition(firstVisibleItem);
         // This assumes every item has the first child's height. For example, first item 10, target

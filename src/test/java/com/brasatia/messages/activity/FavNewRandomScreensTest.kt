@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ads2.setBooleanPref
@@ -16,6 +18,7 @@ import com.brasatia.messages.db.ItemsDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +88,11 @@ class FavNewRandomScreensTest {
         assertEquals("1", rv.row(1).findViewById<TextView>(R.id.cat_msg_count).text)
         assertEquals(View.VISIBLE, cats.binding.countLayout.visibility)
         assertEquals("1", cats.binding.countText.text.toString())
+        // A second list of liked posts leaves one observer of the categories, not one per list.
+        runBlocking { dao.insertLikedPosts(app.article.model.UserPostModel("p2", 1, 0, 0, "yo", "", "", 0, 0, "me", "", 2)) }
+        waitFor { cats.binding.countText.text.toString() == "2" }
+        val observers = androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        assertEquals(1, (observers.get((cats.viewModelLazy.value as app.messages.ItemsViewModel).categories) as androidx.arch.core.internal.SafeIterableMap<*, *>).size())
         cats.binding.countLayout.performClick()
         assertEquals(FavPostsActivity::class.java.name, shadowOf(cats).nextStartedActivity.component!!.className)
         rv.row(0).performClick()
@@ -113,6 +121,22 @@ class FavNewRandomScreensTest {
             waitFor { screen.adapter.getItemAt(0) !== before && stored(4) == favourite }
             assertEquals(favourite, stored(4))
         }
+    }
+
+    @Test
+    fun theFastScrollerDragsALongList() {
+        Thread { dao.insertEntities((5..204).map { Item(it, "text $it", "LOVE", null, false, false, true, "", "", 2, 0, null) }) }.apply { start(); join() }
+        val screen = open<NewItemsActivity>(section { it.binding.itemsNewSection }, { it.binding.recyclerView }, 201)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        screen.binding.root.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        val scroller = screen.binding.fastscroller
+        assertEquals(View.VISIBLE, scroller.visibility)
+        // A press off the handle, which has not shown yet, is taken, so the moves that follow arrive.
+        assertTrue(scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 1500f, 0)))
+        scroller.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0f, 1800f, 0))
+        assertEquals(View.VISIBLE, scroller.handle.visibility)
+        screen.binding.recyclerView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        assertTrue((screen.binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 100)
     }
 
     @Test
