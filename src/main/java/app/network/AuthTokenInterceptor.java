@@ -50,9 +50,9 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 					: FirebaseAuth.getInstance().f;
 
 			// With no user even after sign-in there is no token to add, so the request goes on as
-			// it stands.
+			// it stands (the catch below).
 			if (authResult == null) {
-				return chain.proceed(promptDialogBinding);
+				throw new IllegalStateException("no user");
 			}
 
 			String token = ((IdTokenResult) Tasks.await(
@@ -82,10 +82,10 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 					? EmptyMap.INSTANCE
 					: Collections.unmodifiableMap(new LinkedHashMap<>(tags));
 			promptDialogBinding = new PromptDialogBinding(url, method, headers, body, requestTags);
-			return chain.proceed(promptDialogBinding);
 		} catch (Exception unused) {
-			// On any failure the request is sent on as it stands
-			return chain.proceed(promptDialogBinding);
+			// On any failure before the request is sent, it is sent on as it stands
 		}
+		// Sent once, outside the try, so a network failure is not caught and sent a second time.
+		return chain.proceed(promptDialogBinding);
 	}
 }

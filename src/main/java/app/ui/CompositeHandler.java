@@ -437,7 +437,6 @@ public final class CompositeHandler implements InsetsListener, ViewCommand, Butt
                     if (!item.complete) {
                         var newItem = new TrackedItem(item.id, item.querySpec, item.lastUse, true, item.active);
                         ((ItemStore)target).save(newItem);
-                        throw null;
                     }
                 }
             }

@@ -26,6 +26,8 @@ internal suspend fun ItemsOfCatActivity.removeBookmark(itemId: Int?, item: ItemV
                 withContext(Dispatchers.Main) { setBookmarkItem(this@removeBookmark, foundPosition, bookmarkedItem) }
             }
         } catch (e: Exception) {
+            // A cancelled screen stops here rather than writing and reloading.
+            if (e is kotlinx.coroutines.CancellationException) throw e
             e.printStackTrace()
         }
     }

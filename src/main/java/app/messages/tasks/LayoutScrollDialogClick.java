@@ -33,7 +33,7 @@ public final class LayoutScrollDialogClick implements DialogInterface.OnClickLis
         try {
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-            adapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition, null);
+            adapter.notifyItemRangeChanged(firstVisibleItemPosition, lastVisibleItemPosition - firstVisibleItemPosition + 1, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -51,6 +51,11 @@ public final class PostsDependencyProvider extends Lambda implements Function0 {
                 // calls return the stored one.
                 if (instance == null) {
                     synchronized (companion) {
+                        // Read again under the lock, so a second caller takes the first one's instance.
+                        instance = PostsAppDatabase.instance;
+                        if (instance != null) {
+                            return instance;
+                        }
                         DatabaseBuilder builder = com.bumptech.glide.e_2.r(postsActivity, PostsAppDatabase.class, "posts-db");
                         builder.requireMigration = false;
                         // Both flags are set on the builder before build, so they apply to the
