@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
 
 /**
- * Shows UserPostModel rows using kind 5: rows match by id, content is the message text, and the
- * payload tells whether the like state changed.
+ * Shows UserPostModel rows using kind 5: rows match by id, content is the message text and the like
+ * state, and the payload tells whether the like state changed.
  */
 public final class FavPostsAdapter extends ListAdapter {
 

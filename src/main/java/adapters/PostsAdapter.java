@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
 
 /**
- * Shows UserPostModel rows using kind 4: rows match by id, content is the message text, and the
- * payload is a Boolean telling whether the like state changed.
+ * Shows UserPostModel rows using kind 4: rows match by id, content is the message text and the like
+ * state, and the payload is a Boolean telling whether the like state changed.
  */
 public final class PostsAdapter extends ListAdapter {
 
@@ -73,5 +73,7 @@ public final class PostsAdapter extends ListAdapter {
             return;
         }
         PostViewHolder postHolder = (PostViewHolder) holder;
+        // A changed text or like state is bound again from the current post.
+        postHolder.bind(post);
     }
 }
