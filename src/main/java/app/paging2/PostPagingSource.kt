@@ -78,10 +78,11 @@ class PostPagingSource(
             // Posts arrive in ascending key order; this flips the page so it is shown in
             // descending key order.
             postModels.reverse()
-            // prevKey is null, so pages are only appended.
+            // prevKey is null, so pages are only appended. A full page from the server has a next
+            // one after its last key, whatever number of its posts were dropped above.
             return LoadResult.Page(
-                postModels, null, if (postModels.isNotEmpty() && postModels.size >= 29) {
-                    postModels.first().id
+                postModels, null, if (querySnapshot.childrenCount >= 30) {
+                    querySnapshot.children.last().key
                 } else {
                     null
                 }

@@ -187,15 +187,20 @@ class PostsTest {
 
     @Test
     fun laterPagesContinueAfterTheFirst() {
-        (10..79).forEach { root.child("posts").child("$it").setValue(post("$it", "cy", "m$it")) }
-        val source = app.paging2.PostPagingSource(ItemsDatabase.getInstance(context).statusMessageDao, Robolectric.buildActivity(PostsActivity::class.java).get().postsDatabase.value.getPostDao())
+        // Keys run 1, 10..19, 2, 20..29, 3, 30..79: pages of 40, 29 and 4 posts; post 60's author is blocked.
+        (10..79).forEach { root.child("posts").child("$it").setValue(post("$it", if (it == 60) "dee" else "cy", "m$it")) }
+        val postsDao = Robolectric.buildActivity(PostsActivity::class.java).get().postsDatabase.value.getPostDao()
+        Thread { postsDao.insertUser(app.article.model.PostUser("dee", "", "Dee")) }.apply { start(); join() }
+        val source = app.paging2.PostPagingSource(ItemsDatabase.getInstance(context).statusMessageDao, postsDao)
         fun load(key: String?) = runBlocking {
             source.load(androidx.paging.PagingSource.LoadParams.Append(key ?: "0", 30, false)) as androidx.paging.PagingSource.LoadResult.Page
         }
         val first = load(null)
         val second = load(first.nextKey)
+        val third = load(second.nextKey)
         assertEquals(40, first.data.size)
-        assertEquals((first.data + second.data).size, (first.data + second.data).map { it.id }.toSet().size)
+        assertEquals(listOf("79", "78", "77", "76"), third.data.map { it.id })
+        assertEquals(72, (first.data + second.data + third.data).map { it.id }.toSet().size)
     }
 }
 
