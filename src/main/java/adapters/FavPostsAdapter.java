@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
+import kotlin.text.StringsKt;
 
 /**
  * Shows UserPostModel rows using kind 5: rows match by id, content is the message text and the like
@@ -96,7 +97,7 @@ public final class FavPostsAdapter extends ListAdapter {
             return;
         }
         PostMessageViewHolder postHolder = (PostMessageViewHolder) holder;
-        postHolder.messageText.setText(wb.i_2.h1(post.getMsg()).toString());
+        postHolder.messageText.setText(StringsKt.trim(post.getMsg()).toString());
         // A filled heart when liked, an outline otherwise.
         postHolder.likeButton.setImageResource(post.getIsLiked() ? R.drawable.heart : R.drawable.twotone_favorite_24);
     }

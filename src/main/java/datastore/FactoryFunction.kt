@@ -15,7 +15,6 @@ import app.paging.PagingGeneration
 import app.paging.RefreshTrigger
 import app.paging2.PostPagingSource
 import app.paging2.PostsRepository
-import channels.ProducerHandle
 import com.brasatia.messages.activity.CatFavItemsActivity
 import com.brasatia.messages.activity.FavItemsActivity
 import com.brasatia.messages.activity.FeedbackActivity
@@ -25,7 +24,6 @@ import com.brasatia.messages.activity.NewItemsActivity
 import com.brasatia.messages.activity.PostsSettingsActivity
 import com.brasatia.messages.db.ItemsDatabase
 import com.brasatia.messages.wrk.DownloadWorker
-import util.CoroutineResultsKt
 import helpers.OwnerHelpers
 import holders.RefHolder
 import java.io.File
@@ -39,6 +37,7 @@ import net.SecureConnection
 import sqlite.OpenHelperConfig
 import sqlite.PlatformOpenHelper
 import utils.AppUtils
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Creates or releases an object on demand; [mode] selects which one, [receiver] is its source.
@@ -193,7 +192,7 @@ class FactoryFunction(
         when (mode) {
             // Mode 1 only drops the job reference; it does not cancel the job.
             1 -> (receiver as LiveDataTask).job = null
-            4 -> CoroutineResultsKt.close(receiver as ProducerHandle)
+            4 -> (receiver as SendChannel<*>).close()
             else -> (receiver as RefreshTrigger).signal.offer(Unit)
         }
     }

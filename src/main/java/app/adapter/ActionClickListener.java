@@ -7,6 +7,7 @@ import app.ads2.ActionType;
 import u1.r1_2;
 
 import listener.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one MessageViewHolder action to the item listener. The action is chosen by actionType at
@@ -35,33 +36,33 @@ public final class ActionClickListener implements View.OnClickListener {
         // such as the 5 that MessageViewHolder gives the category text, maps to SHOW_CAT.
         switch (action) {
             case 0:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 1:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 2:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 3:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.EDIT);
                 return;
             case 4:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_MESSENGER);
                 return;
             default:
-                z6.e_2.t(itemClickListener, "$onItemClickListener");
-                z6.e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
                 return;
         }

@@ -3,8 +3,8 @@ package app.adapter;
 import android.view.View;
 
 import app.ads2.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.e_2;
 
 /**
  * Click handler for ImageItemViewHolder. The code given at construction picks the ActionType sent
@@ -39,31 +39,31 @@ public final class CategoryClickListener implements View.OnClickListener {
         // stay in step with the wiring in ImageItemViewHolder.
         switch (this.action) {
             case 0:
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHOW_CAT);
                 return;
             case 1:
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SAVE);
                 return;
             case 2:
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE);
                 return;
             case 3:
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
                 return;
             case 4:
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_FB);
                 return;
             case 5:
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_INSTAGRAM);
                 return;
             default:
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SELECT);
                 return;
         }

@@ -2,11 +2,11 @@ package app.adapter;
 
 import android.view.View;
 
-import z6.e_2;
 
 import listener.ItemClickListener;
 
 import app.ads2.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PostMessageViewHolder. The code given at construction picks the ActionType
@@ -30,38 +30,38 @@ public final class ImageActionClickListener implements View.OnClickListener {
         // MessageActionClickListener: 2 is LINK there but OPTIONS here.
         switch (this.action) {
             case 0:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.listener.onItemClick(this.holder.c(), ActionType.SELECT);
                 return;
             case 1:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.listener.onItemClick(this.holder.c(), ActionType.COPY);
                 return;
             case 2:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.listener.onItemClick(this.holder.c(), ActionType.OPTIONS);
                 return;
             case 3:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.listener.onItemClick(this.holder.c(), ActionType.SHARE);
                 return;
             case 4:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.listener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
                 return;
             case 5:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.listener.onItemClick(this.holder.c(), ActionType.EDIT);
                 return;
             default:
-                e_2.t(this.listener, "$onItemClickListener");
-                e_2.t(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 this.listener.onItemClick(this.holder.c(), ActionType.DRAW);
                 return;
         }

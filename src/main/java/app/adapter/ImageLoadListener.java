@@ -8,8 +8,8 @@ import b3.a0_2;
 import com.brasatia.messages.R;
 
 import u1.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.e_2;
 
 /* kind 0 serves a PostViewHolder, any other kind a PostMessageViewHolder */
 public final class ImageLoadListener implements n3.f_2 {
@@ -26,11 +26,11 @@ public final class ImageLoadListener implements n3.f_2 {
 
     public final void showDrawable(Drawable drawable, o3.h_2 target, boolean flag) {
         if (this.kind != 0) {
-            e_2.q(target);
+            Intrinsics.checkNotNull(target);
             target.d(drawable, null);
             return;
         }
-        e_2.q(target);
+        Intrinsics.checkNotNull(target);
         target.d(drawable, null);
     }
 

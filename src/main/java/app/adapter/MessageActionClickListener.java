@@ -4,11 +4,11 @@ import android.view.View;
 
 import u1.r1_2;
 
-import z6.e_2;
 
 import listener.ItemClickListener;
 
 import app.ads2.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every PostViewHolder button. The int code chosen at construction
@@ -34,35 +34,35 @@ public final class MessageActionClickListener implements View.OnClickListener {
         // Renumbering here must be matched in PostViewHolder's constructor.
         switch (i) {
             case 0:
-                e_2.t(itemClickListener, "$onItemClickListener");
-                e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 // The holder's c() value is read at click time rather than stored when the
                 // listener is built.
                 itemClickListener.onItemClick(viewHolder.c(), ActionType.SELECT);
                 return;
             case 1:
-                e_2.t(itemClickListener, "$onItemClickListener");
-                e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.c(), ActionType.COPY);
                 return;
             case 2:
-                e_2.t(itemClickListener, "$onItemClickListener");
-                e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.c(), ActionType.LINK);
                 return;
             case 3:
-                e_2.t(itemClickListener, "$onItemClickListener");
-                e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE);
                 return;
             case 4:
-                e_2.t(itemClickListener, "$onItemClickListener");
-                e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.c(), ActionType.DELETE);
                 return;
             default:
-                e_2.t(itemClickListener, "$onItemClickListener");
-                e_2.t(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE_FB);
                 return;
         }

@@ -30,10 +30,10 @@ import kotlin.sequences.SequencesKt;
 
 import kotlin.collections.CollectionsKt;
 
-import tb.f_2;
 
 import d0.k_2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a message row. The layout must contain every id looked up below, each of the type it
@@ -55,37 +55,37 @@ public final class MessageViewHolder extends r1_2 {
 
     public MessageViewHolder(View view, ItemClickListener onItemClickListener) {
         super(view);
-        z6.e_2.t(onItemClickListener, "onItemClickListener");
-        z6.e_2.q(view);
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.message_item);
-        z6.e_2.s(findViewById, "itemView.findViewById(R.id.message_item)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.message_item)");
         this.messageText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.new_message_tag);
-        z6.e_2.s(findViewById2, "itemView.findViewById(R.id.new_message_tag)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.new_message_tag)");
         this.newMessageTag = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.message_category);
-        z6.e_2.s(findViewById3, "itemView.findViewById(R.id.message_category)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.message_category)");
         this.categoryText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.copy_button);
-        z6.e_2.s(findViewById4, "itemView.findViewById(R.id.copy_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.copy_button)");
         this.copyButton = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.favorite_button);
-        z6.e_2.s(findViewById5, "itemView.findViewById(R.id.favorite_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.favorite_button)");
         this.favoriteButton = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.share_button);
-        z6.e_2.s(findViewById6, "itemView.findViewById(R.id.share_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.share_button)");
         this.shareButton = (ImageView) findViewById6;
         View findViewById7 = view.findViewById(R.id.share_wa_button);
-        z6.e_2.s(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
         this.shareWaButton = (ImageView) findViewById7;
         View findViewById8 = view.findViewById(R.id.edit_button);
-        z6.e_2.s(findViewById8, "itemView.findViewById(R.id.edit_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.edit_button)");
         this.editButton = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.bg_button);
-        z6.e_2.s(findViewById9, "itemView.findViewById(R.id.bg_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.bg_button)");
         this.bgButton = (ImageView) findViewById9;
         View findViewById10 = view.findViewById(R.id.bookmark_button);
-        z6.e_2.s(findViewById10, "itemView.findViewById(R.id.bookmark_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "itemView.findViewById(R.id.bookmark_button)");
         this.bookmarkButton = (ImageView) findViewById10;
         // Listed devices running API 28 get a line limit in bind()
         boolean limit = false;
@@ -95,7 +95,7 @@ public final class MessageViewHolder extends r1_2 {
         try {
             int length = devices.length;
             for (int i = 0; i < length; i++) {
-                if (z6.e_2.i(Build.DEVICE, devices[i]) || z6.e_2.i(Build.MODEL, devices[i])) {
+                if (Intrinsics.areEqual(Build.DEVICE, devices[i]) || Intrinsics.areEqual(Build.MODEL, devices[i])) {
                     if (Build.VERSION.SDK_INT == 28) {
                         limit = true;
                         break;
@@ -124,13 +124,13 @@ public final class MessageViewHolder extends r1_2 {
     public final void highlightSearchTerms(ItemView itemView) {
         SpannableString spannableString = new SpannableString(itemView.getText());
         String extra3 = itemView.getExtra3();
-        z6.e_2.q(extra3);
+        Intrinsics.checkNotNull(extra3);
         String[] delimiters = {" "};
         String delimiter = delimiters[0];
         List words;
         if (delimiter.length() != 0)
         {
-            words = wb.i_2.a1(0, extra3, delimiter, false);
+            words = StringsKt.split(extra3, new String[]{delimiter}, false, 0);
         }
         else
         {
@@ -148,7 +148,7 @@ public final class MessageViewHolder extends r1_2 {
             String word = it.next();
             // Each word gets one position, searched from offset 0. For example, a result of 4 for
             // "cat" spans 4 to 7; a negative result adds no span.
-            int indexOf = wb.i_2.O0(itemView.getText(), word, 0, false, 6);
+            int indexOf = StringsKt.indexOf(itemView.getText(), word, 0, false);
             int length = word.length() + indexOf;
             if (indexOf >= 0) {
                 // A zero-length word would give a zero-length SPAN_EXCLUSIVE_EXCLUSIVE span, which
@@ -204,7 +204,7 @@ public final class MessageViewHolder extends r1_2 {
         // text is shown.
         if (itemView.getExtra3() != null) {
             String extra3 = itemView.getExtra3();
-            z6.e_2.q(extra3);
+            Intrinsics.checkNotNull(extra3);
             if (extra3.length() > 0) {
                 try {
                     highlightSearchTerms(itemView);
@@ -218,7 +218,7 @@ public final class MessageViewHolder extends r1_2 {
         Context context = a.getContext();
         if (context != null) {
             Float fontSize = AdPrefsKt.getFontSize(context);
-            z6.e_2.q(fontSize);
+            Intrinsics.checkNotNull(fontSize);
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the saved size also scales with the system
             // font setting.
             textView.setTextSize(2, fontSize.floatValue());

@@ -8,9 +8,9 @@ import com.brasatia.messages.R;
 
 import u1.r1_2;
 
-import z6.e_2;
 
 import listener.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the photo view. The listener is stored but attached to nothing here.
@@ -22,10 +22,10 @@ public final class PhotoViewHolder extends r1_2 {
 
     public PhotoViewHolder(View view, ItemClickListener itemClickListener) {
         super(view);
-        e_2.t(itemClickListener, "onItemClickListener");
-        e_2.q(view);
+        Intrinsics.checkNotNullParameter(itemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.iv_photo);
-        e_2.s(findViewById, "itemView.findViewById(R.id.iv_photo)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.iv_photo)");
         this.photoView = (AppCompatImageView) findViewById;
         this.clickListener = itemClickListener;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import u1.r1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderViewHolder extends r1_2 {
     /**
@@ -11,6 +12,6 @@ public final class PlaceholderViewHolder extends r1_2 {
      */
     public PlaceholderViewHolder(Context context, View view) {
         super(view);
-        z6.e_2.t(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 }

@@ -22,6 +22,8 @@ import d0.k_2;
 
 import n3.a_2;
 import listener.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for a user post row. The layout must contain every id looked up below, each castable to
@@ -38,40 +40,40 @@ public final class PostMessageViewHolder extends r1_2 {
 
     public PostMessageViewHolder(View view, ItemClickListener onItemClickListener) {
         super(view);
-        z6.e_2.t(onItemClickListener, "onItemClickListener");
-        z6.e_2.q(view);
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.post_message_item);
-        z6.e_2.s(findViewById, "itemView.findViewById(R.id.post_message_item)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.post_message_item)");
         this.messageText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.author_name);
-        z6.e_2.s(findViewById2, "itemView.findViewById(R.id.author_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.author_name)");
         this.authorNameText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.post_date);
-        z6.e_2.s(findViewById3, "itemView.findViewById(R.id.post_date)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.post_date)");
         this.dateText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.copy_button);
-        z6.e_2.s(findViewById4, "itemView.findViewById(R.id.copy_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.copy_button)");
         ImageView imageView = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.like_button);
-        z6.e_2.s(findViewById5, "itemView.findViewById(R.id.like_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.like_button)");
         this.likeButton = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.share_button);
-        z6.e_2.s(findViewById6, "itemView.findViewById(R.id.share_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.share_button)");
         ImageView imageView2 = (ImageView) findViewById6;
         View findViewById7 = view.findViewById(R.id.share_wa_button);
-        z6.e_2.s(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.share_wa_button)");
         ImageView imageView3 = (ImageView) findViewById7;
         View findViewById8 = view.findViewById(R.id.edit_button);
-        z6.e_2.s(findViewById8, "itemView.findViewById(R.id.edit_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.edit_button)");
         ImageView imageView4 = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.bg_button);
-        z6.e_2.s(findViewById9, "itemView.findViewById(R.id.bg_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.bg_button)");
         ImageView imageView5 = (ImageView) findViewById9;
         View findViewById10 = view.findViewById(R.id.postImage);
-        z6.e_2.s(findViewById10, "itemView.findViewById(R.id.postImage)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "itemView.findViewById(R.id.postImage)");
         this.postImage = (ImageView) findViewById10;
         View findViewById11 = view.findViewById(R.id.more_button);
-        z6.e_2.s(findViewById11, "itemView.findViewById(R.id.more_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "itemView.findViewById(R.id.more_button)");
         ImageView imageView6 = (ImageView) findViewById11;
         this.listener = onItemClickListener;
         // Seven views share one listener and this holder. The int tells them apart: 0 for the
@@ -94,7 +96,7 @@ public final class PostMessageViewHolder extends r1_2 {
         // Message and author name have separate try blocks, so a failure in one still leaves the
         // other set.
         try {
-            messageText.setText(wb.i_2.h1(userPostModel.getMsg()).toString());
+            messageText.setText(StringsKt.trim(userPostModel.getMsg()).toString());
         } catch (Exception ignored) {
         }
         // The like listener is created on each bind because it captures this post.
@@ -102,7 +104,7 @@ public final class PostMessageViewHolder extends r1_2 {
         ImageView imageView = likeButton;
         imageView.setOnClickListener(postClickListener);
         try {
-            authorNameText.setText(wb.i_2.h1(userPostModel.getDisplay_name()).toString());
+            authorNameText.setText(StringsKt.trim(userPostModel.getDisplay_name()).toString());
         } catch (Exception ignored) {
         }
         try {
@@ -120,7 +122,7 @@ public final class PostMessageViewHolder extends r1_2 {
             ImageView imageView2 = postImage;
             // A null image or the value "0" means there is no image. The panel is hidden and bind
             // returns before any load starts.
-            if (img == null || z6.e_2.i(userPostModel.getImg(), "0")) {
+            if (img == null || Intrinsics.areEqual(userPostModel.getImg(), "0")) {
                 com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(view);
                 requestManager.getClass();
                 com.bumptech.glide.o_2 imageViewTarget = new com.bumptech.glide.o_2(imageView2);

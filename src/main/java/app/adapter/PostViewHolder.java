@@ -19,9 +19,9 @@ import app.article.model.UserPostModel;
 
 import u1.r1_2;
 
-import z6.e_2;
 
 import listener.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a user post. It builds all button listeners once and fills text and image in
@@ -38,37 +38,37 @@ public final class PostViewHolder extends r1_2 {
 
     public PostViewHolder(View view, ItemClickListener itemClickListener) {
         super(view);
-        e_2.t(itemClickListener, "onItemClickListener");
-        e_2.q(view);
+        Intrinsics.checkNotNullParameter(itemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.post_message_item);
-        e_2.s(findViewById, "itemView.findViewById(R.id.post_message_item)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.post_message_item)");
         this.message = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.author_name);
-        e_2.s(findViewById2, "itemView.findViewById(R.id.author_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.author_name)");
         this.author = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.post_date);
-        e_2.s(findViewById3, "itemView.findViewById(R.id.post_date)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.post_date)");
         this.date = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.copy_button);
-        e_2.s(findViewById4, "itemView.findViewById(R.id.copy_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.copy_button)");
         ImageView imageView = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.like_button);
-        e_2.s(findViewById5, "itemView.findViewById(R.id.like_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.like_button)");
         this.like = (MaterialButton) findViewById5;
         View findViewById6 = view.findViewById(R.id.share_button);
-        e_2.s(findViewById6, "itemView.findViewById(R.id.share_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.share_button)");
         ImageView imageView2 = (ImageView) findViewById6;
         View findViewById7 = view.findViewById(R.id.edit_button);
-        e_2.s(findViewById7, "itemView.findViewById(R.id.edit_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.edit_button)");
         ImageView imageView3 = (ImageView) findViewById7;
         View findViewById8 = view.findViewById(R.id.bg_button);
-        e_2.s(findViewById8, "itemView.findViewById(R.id.bg_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.bg_button)");
         ImageView imageView4 = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.postImage);
-        e_2.s(findViewById9, "itemView.findViewById(R.id.postImage)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.postImage)");
         this.postImage = (ImageView) findViewById9;
         View findViewById10 = view.findViewById(R.id.link_button);
-        e_2.s(findViewById10, "itemView.findViewById(R.id.link_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "itemView.findViewById(R.id.link_button)");
         ImageView imageView5 = (ImageView) findViewById10;
         // These codes select the ActionType in MessageActionClickListener. Tapping the row itself
         // is 0 (SELECT), copy is 1, link 2 and share 3.
@@ -100,7 +100,7 @@ public final class PostViewHolder extends r1_2 {
             TextView textView = this.date;
             // create_date is taken as milliseconds since the epoch, as Date(long) expects.
             String format = simpleDateFormat.format(new Date(userPostModel.getCreate_date()));
-            e_2.s(format, "sfd.format(Date(userPost\u2026del.create_date as Long))");
+            Intrinsics.checkNotNullExpressionValue(format, "sfd.format(Date(userPost\u2026del.create_date as Long))");
             textView.setText(format);
             if (userPostModel.getIsLiked()) {
                 // The heart keeps its own colour.
@@ -111,7 +111,7 @@ public final class PostViewHolder extends r1_2 {
             try {
                 // A null image and the literal "0" both mean no image.
                 if (img != null) {
-                    if (!e_2.i(userPostModel.getImg(), "0")) {
+                    if (!Intrinsics.areEqual(userPostModel.getImg(), "0")) {
                         // A zero width or height is passed on as Integer.MIN_VALUE, not 0. For
                         // example, imgW 0 and imgH 480 give (MIN_VALUE, 480).
                         int imgW = userPostModel.getImgW() == 0 ? Integer.MIN_VALUE : userPostModel.getImgW();

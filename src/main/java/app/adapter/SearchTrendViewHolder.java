@@ -8,6 +8,7 @@ import com.brasatia.messages.R;
 import u1.r1_2;
 
 import listener.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a search trend row. The layout must contain search_trend_text as a TextView.
@@ -19,10 +20,10 @@ public final class SearchTrendViewHolder extends r1_2 {
 
     public SearchTrendViewHolder(View view, ItemClickListener onItemClickListener) {
         super(view);
-        z6.e_2.t(onItemClickListener, "onItemClickListener");
-        z6.e_2.q(view);
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNull(view);
         View findViewById = view.findViewById(R.id.search_trend_text);
-        z6.e_2.s(findViewById, "itemView.findViewById(R.id.search_trend_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.search_trend_text)");
         this.searchTrendText = (TextView) findViewById;
         // The listener is only stored; no click handler is attached in this class.
         this.listener = onItemClickListener;

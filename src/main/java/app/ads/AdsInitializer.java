@@ -8,13 +8,11 @@ import app.ads2.AdPrefsKt;
 
 import app.adsdk.AdLoadRequest;
 
-import functions.SuspendBiFunction;
 
 import app.interstitial.InterstitialAds;
 
 import app.request.RequestBuilder;
 
-import util.CoroutineResultsKt;
 
 import com.brasatia.messages.R;
 import com.brasatia.messages.StatusApplication;
@@ -25,12 +23,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that prepares the application and, when ads are enabled, starts loading one
  * interstitial.
  */
-public final class AdsInitializer extends SuspendLambda implements SuspendBiFunction {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusApplication application;
 
     public AdsInitializer(StatusApplication statusApplication, Continuation continuation) {
@@ -43,7 +44,7 @@ public final class AdsInitializer extends SuspendLambda implements SuspendBiFunc
         return new AdsInitializer(this.application, continuation);
     }
 
-    @Override // app.functions.SuspendBiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs its body directly, so it returns Unit
         // without suspending.
@@ -57,14 +58,14 @@ public final class AdsInitializer extends SuspendLambda implements SuspendBiFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it is resumed with is a failure result.
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StatusApplication statusApplication = this.application;
         try {
             // Runs before the ads check, so preparation happens even when ads are off.
             StatusApplication.prepare(statusApplication);
             Context applicationContext = statusApplication.getApplicationContext();
             // Throws if the application context is null.
-            CoroutineResultsKt.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             if (AdPrefsKt.shouldShowAds(applicationContext)) {
                 RequestBuilder requestBuilder = new RequestBuilder(14);
                 AdLoadRequest adLoadRequest = new AdLoadRequest(requestBuilder);
@@ -80,7 +81,7 @@ public final class AdsInitializer extends SuspendLambda implements SuspendBiFunc
             }
         } catch (Throwable throwable) {
             // The failure result is dropped
-            CoroutineResultsKt.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
         return Unit.INSTANCE;
     }

@@ -9,10 +9,7 @@ import app.ads.client.RequestConfigurationParcel;
 import mobileads.AdRequestSettings;
 import mobileads.AdRequestSettings.State;
 
-import functions.SuspendBiFunction;
 
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzcbn;
@@ -27,12 +24,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that installs a fixed request configuration and then initializes MobileAds, in
  * that order.
  */
-public final class RequestConfigurator extends SuspendLambda implements SuspendBiFunction {
+public final class RequestConfigurator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusApplication application;
 
     public RequestConfigurator(StatusApplication statusApplication, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class RequestConfigurator extends SuspendLambda implements SuspendB
         return new RequestConfigurator(this.application, continuation);
     }
 
-    @Override // app.functions.SuspendBiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RequestConfigurator requestConfigurator = (RequestConfigurator) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -56,11 +56,11 @@ public final class RequestConfigurator extends SuspendLambda implements SuspendB
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         State state = State.DEFAULT;
         // These ids are copied into the configuration exactly as listed.
-        List ids = CollectionIndexHelperKt.listOf(new String[]{"0B1C9A044649A146B02FE9587D1D80A9", "FCB22B4C5B28BBCFBF77C75659BE5E7C", "7DAA319192D7F9F63ECF31B5B164DC3F", "5835038BCA0BBDADE69AC64AB413656D", "D68A06935D042854AB5DFB37110F96DE", "690EBB61DEA6E924CEBCBB93910D0770"});
+        List ids = CollectionsKt.listOf(new String[]{"0B1C9A044649A146B02FE9587D1D80A9", "FCB22B4C5B28BBCFBF77C75659BE5E7C", "7DAA319192D7F9F63ECF31B5B164DC3F", "5835038BCA0BBDADE69AC64AB413656D", "D68A06935D042854AB5DFB37110F96DE", "690EBB61DEA6E924CEBCBB93910D0770"});
         arrayList.clear();
         arrayList.addAll(ids);
         // Both tags are -1, which the push check below compares the previous tags against.

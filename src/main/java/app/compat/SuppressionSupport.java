@@ -1,8 +1,8 @@
 package app.compat;
 
-import util.CoroutineResultsKt;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable.addSuppressed by reflection once, when the class loads.
@@ -16,7 +16,7 @@ public abstract class SuppressionSupport {
         // getMethods lists public methods, inherited ones included; the first addSuppressed with
         // exactly one Throwable parameter wins.
         Method[] methods = Throwable.class.getMethods();
-        CoroutineResultsKt.checkNotNullExpressionValue(methods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
         int length = methods.length;
         int i = 0;
         while (true) {
@@ -26,11 +26,11 @@ public abstract class SuppressionSupport {
                 break;
             }
             Method candidate = methods[i];
-            if (CoroutineResultsKt.areEqual(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class[] parameterTypes = candidate.getParameterTypes();
-                CoroutineResultsKt.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 Object parameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (CoroutineResultsKt.areEqual(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     method = candidate;
                     break;
                 }
@@ -45,7 +45,7 @@ public abstract class SuppressionSupport {
                 break;
             }
             Method other = methods[j];
-            if (CoroutineResultsKt.areEqual(other.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(other.getName(), "getSuppressed")) {
                 break;
             }
             j++;

@@ -3,6 +3,7 @@ package app.database;
 import java.util.concurrent.Callable;
 
 import v1.c0_2;
+import kotlin.Unit;
 
 public final class CodeUpdateTask implements Callable {
     public final StatusMessageDao database;
@@ -33,7 +34,7 @@ public final class CodeUpdateTask implements Callable {
         try {
             statement.s();
             database.q();
-            return eb.j_2.a;
+            return Unit.INSTANCE;
         } finally {
             database.l();
             query.u(statement);

@@ -1,8 +1,8 @@
 package app.http;
 
-import util.CoroutineResultsKt;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the call weakly but callInfo strongly, so the info can still be read after the call is
@@ -13,7 +13,7 @@ public final class CallReference extends WeakReference {
 
     public CallReference(HttpCall referent, Object callInfo) {
         super(referent);
-        CoroutineResultsKt.checkNotNullParameter(referent, "referent");
+        Intrinsics.checkNotNullParameter(referent, "referent");
         this.callInfo = callInfo;
     }
 }

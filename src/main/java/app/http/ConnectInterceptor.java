@@ -9,9 +9,9 @@ import app.net.exchange.Exchange;
 import app.net.http.ExchangeCodec;
 import app.net.http.InterceptorChain;
 
-import util.CoroutineResultsKt;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects or reuses a connection, wraps it in an Exchange, and hands the request to the rest of
@@ -40,13 +40,13 @@ public final class ConnectInterceptor implements Interceptor {
                 }
             }
             ExchangeFinder exchangeFinder = call.exchangeFinder;
-            CoroutineResultsKt.checkNotNull(exchangeFinder);
+            Intrinsics.checkNotNull(exchangeFinder);
             HttpClient client = call.client;
-            CoroutineResultsKt.checkNotNullParameter(client, "client");
+            Intrinsics.checkNotNullParameter(client, "client");
             ExchangeCodec codec;
             try {
                 // The last flag is true for every method except GET.
-                codec = exchangeFinder.findConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.retryOnFailure, !CoroutineResultsKt.areEqual((String) chain.request.method, "GET")).newCodec(client, chain);
+                codec = exchangeFinder.findConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.retryOnFailure, !Intrinsics.areEqual((String) chain.request.method, "GET")).newCodec(client, chain);
             } catch (RouteException e) {
                 exchangeFinder.trackFailure(e.firstConnectException);
                 throw e;

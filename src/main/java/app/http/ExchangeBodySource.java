@@ -8,10 +8,10 @@ import app.net.events.EventListener;
 
 import app.net.exchange.Exchange;
 
-import util.CoroutineResultsKt;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body source that counts bytes against the expected length and reports completion to the
@@ -30,7 +30,7 @@ public final class ExchangeBodySource extends ForwardingSource {
 
     public ExchangeBodySource(Exchange exchange, Source delegate, long expectedLength) {
         super(delegate);
-        CoroutineResultsKt.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.completeCallback = exchange;
         this.expectedLength = expectedLength;
         this.pendingCall = true;
@@ -59,7 +59,7 @@ public final class ExchangeBodySource extends ForwardingSource {
     @Override // app.io.ForwardingSource
     public final long read(Buffer sink, long byteCount) {
         try {
-            CoroutineResultsKt.checkNotNullParameter(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             if (!(!this.closed)) {
                 throw new IllegalStateException("closed".toString());
             }
@@ -72,7 +72,7 @@ public final class ExchangeBodySource extends ForwardingSource {
                     EventListener eventListener = (EventListener) exchange.eventListener;
                     HttpCall call = (HttpCall) exchange.call;
                     eventListener.getClass();
-                    CoroutineResultsKt.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                 }
                 // End of stream completes the body, even when the length is unknown.
                 if (bytes == -1) {
@@ -117,7 +117,7 @@ public final class ExchangeBodySource extends ForwardingSource {
             EventListener eventListener = (EventListener) exchange.eventListener;
             HttpCall call = (HttpCall) exchange.call;
             eventListener.getClass();
-            CoroutineResultsKt.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
         }
         return exchange.bodyComplete(true, false, e);
     }

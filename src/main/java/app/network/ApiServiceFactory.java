@@ -19,8 +19,8 @@ import json.JsonMapper;
 import logging.LoggingInterceptor;
 
 import rest.ServiceBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.CoroutineResultsKt;
 
 public final class ApiServiceFactory {
 	
@@ -42,8 +42,8 @@ public final class ApiServiceFactory {
 
 	/** Builds the HTTP client and the Retrofit service of type api for host (see baseUrl). */
 	public static <T> T create(Context context, String host, Class<T> api) {
-		CoroutineResultsKt.checkParameterNotNull(context, "context");
-		CoroutineResultsKt.checkParameterNotNull(host, "host");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(host, "host");
 		
 		LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
 		httpLoggingInterceptor.level = 1;
@@ -81,7 +81,7 @@ public final class ApiServiceFactory {
 				.build()
 				.create(api);
 		
-		CoroutineResultsKt.checkExpressionNotNull(
+		Intrinsics.checkNotNullExpressionValue(
 				service, "Builder()\n              \u2026sgApiService::class.java)"
 		);
 		

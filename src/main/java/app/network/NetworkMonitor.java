@@ -3,10 +3,12 @@ package app.network;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import channels.ChannelScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 
 /**
  * Each callback launches a separate task on the shared scope, so handlers run asynchronously and
@@ -14,9 +16,9 @@ import util.CoroutineResultsKt;
  */
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
-    public final ChannelScope scope;
+    public final ProducerScope scope;
 
-    public NetworkMonitor(ChannelScope coroutineScope) {
+    public NetworkMonitor(ProducerScope coroutineScope) {
 
         this.scope = coroutineScope;
 
@@ -24,35 +26,35 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onAvailable(Network network) {
-        CoroutineResultsKt.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
 
         super.onAvailable(network);
 
-        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkAvailableTask(scope, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkAvailableTask(scope, null));
     }
 
     @Override
     public final void onLosing(Network network, int maxMsToLive) {
 
-        CoroutineResultsKt.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLosing(network, maxMsToLive);
 
-        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkLosingTask(scope, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLosingTask(scope, null));
     }
 
     @Override
     public final void onLost(Network network) {
 
-        CoroutineResultsKt.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
 
-        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkLostTask(scope, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkLostTask(scope, null));
     }
 
     @Override
     public final void onUnavailable() {
         super.onUnavailable();
         // This callback has no Network argument, so there is nothing to null-check.
-        CollectionIndexHelperKt.launchDefault(scope, null, 0, new NetworkUnavailableTask(scope, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkUnavailableTask(scope, null));
     }
 }

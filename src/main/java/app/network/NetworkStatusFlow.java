@@ -1,6 +1,5 @@
 package app.network;
 
-import channels.ChannelScope;
 import connectivity.NetworkCallbackSource;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class NetworkStatusFlow extends SuspendLambda implements Function2<
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            NetworkMonitor monitor = new NetworkMonitor(ChannelScope.of(producer));
+            NetworkMonitor monitor = new NetworkMonitor(producer);
             source.register(monitor);
             label = 1;
             if (ProduceKt.awaitClose(producer, () -> {

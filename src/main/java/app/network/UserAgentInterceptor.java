@@ -26,8 +26,8 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.CoroutineResultsKt;
 
 /**
  * Sets the User-Agent header and turns request failures into a synthetic 400 response instead of
@@ -38,7 +38,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 	public final Context context;
 	
 	public UserAgentInterceptor(Context context) {
-		CoroutineResultsKt.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		
 		this.context = context;
 	}
@@ -81,7 +81,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 					Build.MODEL
 			);
 			RequestBuilder requestBuilder = new RequestBuilder(r);
-			CoroutineResultsKt.checkExpressionNotNull(userAgent, "format");
+			Intrinsics.checkNotNullExpressionValue(userAgent, "format");
 			// header() replaces any User-Agent already on the request.
 			requestBuilder.header("User-Agent", userAgent);
 			res = chain.proceed(requestBuilder.build());

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -44,6 +44,13 @@ import app.messages.tasks.SearchInitCoroutine;
 import app.messages.tasks.SearchResultsCoroutine;
 import app.messages.tasks.UpdateItemsListCoroutine;
 import app.ads2.AdPrefsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Flow collector whose behaviour is selected by {@code kind}; {@code receiver} is the target it acts on. */
 public final class ActivityEventHandler implements FlowCollector {
@@ -106,12 +113,11 @@ public final class ActivityEventHandler implements FlowCollector {
             default: {
                 SearchState state = (SearchState) obj;
                 // IDLE changes no view and launches nothing.
-                if (!z6.e_2.i(state, SearchStatus.IDLE)) {
-                    boolean noResults = z6.e_2.i(state, SearchStatus.EMPTY);
-                    yb.k1_2 dispatcher = null;
-                    LifecycleCoroutineScopeImpl searchJob;
+                if (!Intrinsics.areEqual(state, SearchStatus.IDLE)) {
+                    boolean noResults = Intrinsics.areEqual(state, SearchStatus.EMPTY);
+                    CoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
+                    LifecycleCoroutineScope searchJob;
                     Function2 action;
-                    int flags;
                     // EMPTY is tested before the SearchInput check, so an empty state never
                     // reaches the instanceof tests below.
                     if (noResults) {
@@ -120,18 +126,17 @@ public final class ActivityEventHandler implements FlowCollector {
                         // 8 is View.GONE and 0 is View.VISIBLE throughout this file.
                         progressView.setVisibility(8);
                         AdPrefsKt.showShortToast(activity, R.string.no_search_results);
-                        // This launch passes a null dispatcher and flags 3, while the SearchInput
-                        // launch passes a dispatcher and flags 2.
-                        searchJob = yb.y_2.p(activity);
+                        // This launch passes no dispatcher, while the SearchInput launch passes
+                        // the main one.
+                        searchJob = LifecycleOwnerKt.getLifecycleScope(activity);
                         action = new NoResultsCoroutine(activity, null);
-                        flags = 3;
                     } else {
                         if (state instanceof SearchUpdate) {
                             return obj2;
                         }
                         // LOADING clears both the view model and the adapter with the same event
                         // and only toggles views; no coroutine is launched.
-                        if (z6.e_2.i(state, SearchStatus.LOADING)) {
+                        if (Intrinsics.areEqual(state, SearchStatus.LOADING)) {
                             SearchItemsActivity activity2 = (SearchItemsActivity) obj3;
                             int requestCode = SearchItemsActivity.REQUEST_CODE;
                             u1.m0_2 viewModel = activity2.getViewModel();
@@ -149,7 +154,7 @@ public final class ActivityEventHandler implements FlowCollector {
                             return obj2;
                         }
                         // ERROR and OFFLINE leave the views as they are.
-                        if (z6.e_2.i(state, SearchStatus.ERROR) || z6.e_2.i(state, SearchStatus.OFFLINE)) {
+                        if (Intrinsics.areEqual(state, SearchStatus.ERROR) || Intrinsics.areEqual(state, SearchStatus.OFFLINE)) {
                             return obj2;
                         }
                         if (state instanceof SearchResults) {
@@ -161,10 +166,9 @@ public final class ActivityEventHandler implements FlowCollector {
                             listView3.setVisibility(8);
                             View trendTitle = (TextView) activity3.binding.trendTitle;
                             trendTitle.setVisibility(0);
-                            ec.d_2 mainDispatcher = yb.g0_2.a;
                             // This runs in the emit's own continuation rather than a launched job.
                             // A suspension result is returned, so the next state waits for it.
-                            Object checkAndSetState = z6.g_2.f0(continuation, dc.o_2.a, new SearchResultsCoroutine(activity3, state, null));
+                            Object checkAndSetState = BuildersKt.withContext(Dispatchers.getMain(), new SearchResultsCoroutine(activity3, state, null), continuation);
                             if (checkAndSetState == CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 obj2 = checkAndSetState;
                             }
@@ -178,15 +182,13 @@ public final class ActivityEventHandler implements FlowCollector {
                         // The trends list and its title, hidden by LOADING, show again.
                         ((RecyclerView) activity4.binding.itemsRecyclerView).setVisibility(0);
                         ((TextView) activity4.binding.trendTitle).setVisibility(0);
-                        searchJob = yb.y_2.p(activity4);
-                        ec.d_2 initDispatcher = yb.g0_2.a;
-                        dispatcher = dc.o_2.a;
+                        searchJob = LifecycleOwnerKt.getLifecycleScope(activity4);
+                        dispatcher = Dispatchers.getMain();
                         action = new SearchInitCoroutine(activity4, state, null);
-                        flags = 2;
                     }
-                    // Reached only for EMPTY and SearchInput, and both set searchJob, action and
-                    // flags first.
-                    z6.g_2.O(searchJob, dispatcher, 0, action, flags);
+                    // Reached only for EMPTY and SearchInput, and both set searchJob and action
+                    // first.
+                    BuildersKt.launch(searchJob, dispatcher, CoroutineStart.DEFAULT, action);
                 }
                 return obj2;
             }
@@ -210,7 +212,7 @@ public final class ActivityEventHandler implements FlowCollector {
         switch (i) {
             case 3: {
                 View view;
-                if (z6.e_2.i(state, empty)) {
+                if (Intrinsics.areEqual(state, empty)) {
                     ItemsOfCatActivity polling = (ItemsOfCatActivity) obj;
                     polling.binding.noData.setText(R.string.no_status_data);
                     View view2 = polling.binding.progressBar;
@@ -221,14 +223,13 @@ public final class ActivityEventHandler implements FlowCollector {
                     if (state instanceof ErrorResult) {
                         return unit;
                     }
-                    if (!z6.e_2.i(state, loading)) {
+                    if (!Intrinsics.areEqual(state, loading)) {
                         // Only an ItemsList that is not ERROR, OFFLINE or IDLE launches a
                         // reload. Those three states return with no view change.
-                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ItemsList) {
+                        if (!Intrinsics.areEqual(state, error) && !Intrinsics.areEqual(state, offline) && !Intrinsics.areEqual(state, idle) && state instanceof ItemsList) {
                             ItemsOfCatActivity polling3 = (ItemsOfCatActivity) obj;
-                            LifecycleCoroutineScopeImpl fetchJob = yb.y_2.p(polling3);
-                            ec.d_2 mainDispatcher = yb.g0_2.a;
-                            z6.g_2.O(fetchJob, dc.o_2.a, 0, new ItemsOfCatListCoroutine(polling3, state, null), 2);
+                            LifecycleCoroutineScope fetchJob = LifecycleOwnerKt.getLifecycleScope(polling3);
+                            BuildersKt.launch(fetchJob, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ItemsOfCatListCoroutine(polling3, state, null));
                         }
                         return unit;
                     }
@@ -244,7 +245,7 @@ public final class ActivityEventHandler implements FlowCollector {
             }
             default: {
                 View view4;
-                if (z6.e_2.i(state, empty)) {
+                if (Intrinsics.areEqual(state, empty)) {
                     MightLikeItemsActivity mightLike = (MightLikeItemsActivity) obj;
                     ((TextView) mightLike.binding.c).setText(R.string.no_status_data);
                     View view5 = (CircularProgressIndicator) mightLike.binding.t;
@@ -254,12 +255,11 @@ public final class ActivityEventHandler implements FlowCollector {
                     if (state instanceof ErrorResult) {
                         return unit;
                     }
-                    if (!z6.e_2.i(state, loading)) {
-                        if (!z6.e_2.i(state, error) && !z6.e_2.i(state, offline) && !z6.e_2.i(state, idle) && state instanceof ItemsList) {
+                    if (!Intrinsics.areEqual(state, loading)) {
+                        if (!Intrinsics.areEqual(state, error) && !Intrinsics.areEqual(state, offline) && !Intrinsics.areEqual(state, idle) && state instanceof ItemsList) {
                             MightLikeItemsActivity mightLike3 = (MightLikeItemsActivity) obj;
-                            LifecycleCoroutineScopeImpl likeJob = yb.y_2.p(mightLike3);
-                            ec.d_2 mainDispatcher2 = yb.g0_2.a;
-                            z6.g_2.O(likeJob, dc.o_2.a, 0, new MightLikeListCoroutine(mightLike3, state, null), 2);
+                            LifecycleCoroutineScope likeJob = LifecycleOwnerKt.getLifecycleScope(mightLike3);
+                            BuildersKt.launch(likeJob, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MightLikeListCoroutine(mightLike3, state, null));
                         }
                         return unit;
                     }
@@ -285,9 +285,8 @@ public final class ActivityEventHandler implements FlowCollector {
         switch (i) {
             case 5: {
                 NewItemsActivity activity = (NewItemsActivity) obj;
-                LifecycleCoroutineScopeImpl scope = yb.y_2.p(activity);
-                ec.d_2 mainDispatcher = yb.g0_2.a;
-                z6.g_2.O(scope, dc.o_2.a, 0, new UpdateItemsListCoroutine(activity, list, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateItemsListCoroutine(activity, list, null));
                 return unit;
             }
             default: {

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /** Offers the source's current int value to its channel. */
 public final class EmitIntContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -24,7 +25,7 @@ public final class EmitIntContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z6.e_2.u1(result);
+        ResultKt.throwOnFailure(result);
         y2_2 collectorSource = this.outer;
         ac.r_2 sendChannel = collectorSource.i;
         int value = collectorSource.g;

@@ -2,6 +2,7 @@ package app.paging;
 
 import app.paging.v0_2;
 import app.paging.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple of load states; EMPTY holds v0_2.c in all three slots.
@@ -30,13 +31,13 @@ public final class LoadStates {
             return false;
         }
         LoadStates loadStates = (LoadStates) obj;
-        if (!z6.e_2.i(this.refresh, loadStates.refresh)) {
+        if (!Intrinsics.areEqual(this.refresh, loadStates.refresh)) {
             return false;
         }
-        if (!z6.e_2.i(this.prepend, loadStates.prepend)) {
+        if (!Intrinsics.areEqual(this.prepend, loadStates.prepend)) {
             return false;
         }
-        if (!z6.e_2.i(this.append, loadStates.append)) {
+        if (!Intrinsics.areEqual(this.append, loadStates.append)) {
             return false;
         }
         return true;

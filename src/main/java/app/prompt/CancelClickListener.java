@@ -4,7 +4,7 @@ import android.view.View;
 
 import listener.OptionSelectionListener;
 
-import static util.CoroutineResultsKt.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Every kind value, 0, 1 or any other, runs the same steps: the owner's listener is told about the

@@ -6,7 +6,7 @@ import com.brasatia.messages.activity.HomeActivity;
 
 
 import listener.OptionListener;
-import static util.CoroutineResultsKt.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Reports the button choice to the host activity, tagged with the owner's K, then calls d0 on the

@@ -19,10 +19,10 @@ import a6.g_2;
 import layouts.PromptDialogBinding;
 
 import listener.OptionListener;
-import static util.CoroutineResultsKt.areEqual;
-import static util.CoroutineResultsKt.checkNotNull;
-import static util.CoroutineResultsKt.checkNotNullParameter;
-import static util.CoroutineResultsKt.findChildViewById;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 /**
  * Non-cancellable prompt with a positive and a negative button. A K of "notification_tag" or

@@ -20,9 +20,9 @@ import a6.g_2;
 import layouts.PromptDialogBinding;
 import listener.OptionListener;
 
-import static util.CoroutineResultsKt.checkNotNull;
-import static util.CoroutineResultsKt.checkNotNullParameter;
-import static util.CoroutineResultsKt.findChildViewById;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 /**
  * Non-cancellable yes/no prompt with fixed texts from fragment_enjoying. The answer goes to the

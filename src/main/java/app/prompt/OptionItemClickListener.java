@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import listener.OptionSelectionListener;
 
-import static util.CoroutineResultsKt.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Sends the tapped entry of owner.items to the owner's listener, then calls Y(false, false).

@@ -25,9 +25,9 @@ import listener.OptionListener;
 import rating.RatingBinding;
 import y2.l_2;
 
-import static util.CoroutineResultsKt.checkNotNull;
-import static util.CoroutineResultsKt.checkNotNullParameter;
-import static util.CoroutineResultsKt.findChildViewById;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 /**
  * Non-cancellable rating prompt that shows the asset please.webp. settingsButton answers yes and

@@ -2,11 +2,11 @@ package app.text;
 
 import java.util.Iterator;
 
-import functions.SuspendBiFunction;
 
-import util.CoroutineResultsKt;
 
 import sequences.Sequence;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence over input between startIndex and endIndex; each iterator() call starts a fresh
@@ -20,14 +20,14 @@ public final class SplitSequence implements Sequence {
 
 	public final int endIndex;
 
-	public final SuspendBiFunction nextFunction;
+	public final Function2 nextFunction;
 
 	/**
 	 * Only input is null-checked; the indexes and the function are stored as given.
 	 */
 	public SplitSequence(CharSequence input, int startIndex, int endIndex, NextRangeFunction nextFunction) {
 
-		CoroutineResultsKt.checkParameterNotNull(input, "input");
+		Intrinsics.checkNotNullParameter(input, "input");
 
 		this.input = input;
 		this.startIndex = startIndex;

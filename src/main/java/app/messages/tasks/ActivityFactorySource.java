@@ -3,7 +3,7 @@ package app.messages.tasks;
 import androidx.activity.i_2;
 import androidx.lifecycle.s1_2;
 import androidx.lifecycle.u1_2;
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier that returns either the owner's default view-model factory or its view-model store,
@@ -68,39 +68,39 @@ public final class ActivityFactorySource extends qb.i_2 implements pb.a_2 {
         switch (kind) {
             case 2:
                 s1_2 defaultViewModelProviderFactory = owner.o();
-                e_2.s(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 4:
                 s1_2 defaultViewModelProviderFactory2 = owner.o();
-                e_2.s(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 6:
                 s1_2 defaultViewModelProviderFactory3 = owner.o();
-                e_2.s(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 8:
                 s1_2 defaultViewModelProviderFactory4 = owner.o();
-                e_2.s(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 10:
                 s1_2 defaultViewModelProviderFactory5 = owner.o();
-                e_2.s(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 12:
                 s1_2 defaultViewModelProviderFactory6 = owner.o();
-                e_2.s(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 14:
                 s1_2 defaultViewModelProviderFactory7 = owner.o();
-                e_2.s(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             case 16:
                 s1_2 defaultViewModelProviderFactory8 = owner.o();
-                e_2.s(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             default:
                 s1_2 defaultViewModelProviderFactory9 = owner.o();
-                e_2.s(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
         }
     }
@@ -112,43 +112,43 @@ public final class ActivityFactorySource extends qb.i_2 implements pb.a_2 {
         switch (kind) {
             case 3:
                 u1_2 viewModelStore = owner.h();
-                e_2.s(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 5:
                 u1_2 viewModelStore2 = owner.h();
-                e_2.s(viewModelStore2, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 7:
                 u1_2 viewModelStore3 = owner.h();
-                e_2.s(viewModelStore3, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 9:
                 u1_2 viewModelStore4 = owner.h();
-                e_2.s(viewModelStore4, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             case 11:
                 u1_2 viewModelStore5 = owner.h();
-                e_2.s(viewModelStore5, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
             case 13:
                 u1_2 viewModelStore6 = owner.h();
-                e_2.s(viewModelStore6, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
                 return viewModelStore6;
             case 15:
                 u1_2 viewModelStore7 = owner.h();
-                e_2.s(viewModelStore7, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
                 return viewModelStore7;
             case 17:
                 u1_2 viewModelStore8 = owner.h();
-                e_2.s(viewModelStore8, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore8, "viewModelStore");
                 return viewModelStore8;
             case 20:
                 u1_2 viewModelStore9 = owner.h();
-                e_2.s(viewModelStore9, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore9, "viewModelStore");
                 return viewModelStore9;
             default:
                 u1_2 viewModelStore10 = owner.h();
-                e_2.s(viewModelStore10, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore10, "viewModelStore");
                 return viewModelStore10;
         }
     }

@@ -1,33 +1,29 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.ItemsOfCatActivity;
-import eb.j_2;
-import ib.d_2;
-import jb.a_2;
-import kb.h_2;
-import pb.p_2;
-import yb.x_2;
-import z6.e_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks the item at position as bookmarked, then passes that position with 1 to the adapter.
  */
-public final class BookmarkCoroutine extends h_2 implements p_2 {
+public final class BookmarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemsOfCatActivity activity;
     public final int position;
 
-    public BookmarkCoroutine(int position, ItemsOfCatActivity activity, d_2 continuation) {
+    public BookmarkCoroutine(int position, ItemsOfCatActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.position = position;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BookmarkCoroutine(position, activity, continuation);
     }
 
@@ -42,11 +38,11 @@ public final class BookmarkCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.u1(obj);
+        ResultKt.throwOnFailure(obj);
         int i = ItemsOfCatActivity.R;
         // The flag must be set before the adapter call so the redraw reads the new state.
         activity.getItemsAdapter().getItemAt(position).setIsBookmarked(true);
         activity.getItemsAdapter().notifyItemRangeChanged(position, 1, null);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,18 @@ import android.widget.TextView;
 
 import com.brasatia.messages.activity.CatFavItemsActivity;
 
-import app.core.UnitValue;
-import dispatch.MainDispatcherHolder;
 import functions.ValueCallback;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 import layouts.CatFavBinding;
 import lambdas.LambdaBase;
-import scope.CoroutineDispatchers;
-import scope.LifecycleKt;
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for the favourites list. It sets the empty text and hides the progress bar, then hands
@@ -43,7 +42,7 @@ public final class CatFavEmptyStateObserver extends LambdaBase implements ValueC
             final CatFavBinding binding = this.activity.binding;
             if (binding != null) {
                 final TextView noRecordsText = (TextView)binding.noRecordsText;
-                CoroutineResultsKt.checkExpression((Object)noRecordsText, "binding.noRecordsText");
+                Intrinsics.checkNotNullExpressionValue((Object)noRecordsText, "binding.noRecordsText");
                 final boolean empty = list.isEmpty();
                 final int mode = this.mode;
                 // The text is visible only when the list is empty and mode is 0. Example: an empty
@@ -55,15 +54,15 @@ public final class CatFavEmptyStateObserver extends LambdaBase implements ValueC
         final CatFavBinding binding2 = this.activity.binding;
         if (binding2 != null) {
             final ProgressBar progressBarCatsFav = (ProgressBar)binding2.progressBarCatsFav;
-            CoroutineResultsKt.checkExpression((Object)progressBarCatsFav, "binding.progressBarCatsFav");
+            Intrinsics.checkNotNullExpressionValue((Object)progressBarCatsFav, "binding.progressBarCatsFav");
             progressBarCatsFav.setVisibility(8);
             final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Submission is launched on the main dispatcher in the activity's lifecycle scope.
-            CollectionIndexHelperKt.launch$default(LifecycleKt.getLifecycleScope(this.activity), MainDispatcherHolder.main, 0, new UpdateFavItemsCoroutine(this.activity, list, null), 2);
-            return UnitValue.VALUE;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateFavItemsCoroutine(this.activity, list, null));
+            return Unit.INSTANCE;
         }
         // A null binding here throws, after any earlier failure was swallowed.
-        CoroutineResultsKt.throwNotInitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -13,10 +13,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import layouts.CatFavBinding;
-import util.CoroutineResultsKt;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the favourites count badge for the given list. The list size is the only value
@@ -47,7 +48,7 @@ public final class CatFavItemsCountUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = items;
         // An empty list hides the whole count layout rather than showing "0". A list of three
         // items shows "3".
@@ -58,13 +59,13 @@ public final class CatFavItemsCountUpdate extends SuspendLambda implements Funct
             // binding must be set before this runs. If it is not, the helper fails, naming
             // "binding".
             if (binding == null) {
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding.countLayout).setVisibility(0);
             CatFavBinding binding2 = activity.binding;
             if (binding2 == null) {
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding2.countText).setText(String.valueOf(list.size()));
@@ -72,7 +73,7 @@ public final class CatFavItemsCountUpdate extends SuspendLambda implements Funct
             // Visibility 8 is GONE, so the hidden badge takes no layout space.
             CatFavBinding binding3 = activity.binding;
             if (binding3 == null) {
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding3.countLayout).setVisibility(8);

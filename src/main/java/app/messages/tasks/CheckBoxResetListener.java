@@ -2,8 +2,8 @@ package app.messages.tasks;
 
 import android.animation.Animator;
 import android.widget.CheckBox;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.e_2;
 
 /**
  * Puts the checkbox back in place after an animation. Cancel is followed by end on Animator, so a
@@ -18,23 +18,23 @@ public final class CheckBoxResetListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        e_2.t(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        e_2.t(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         checkBox.setTranslationX(0.0f);
         checkBox.setRotation(0.0f);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        e_2.t(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        e_2.t(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -11,10 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
 import databinding.ActivityBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the subcategory chip group, shows it only when there is a choice, selects the given chip
@@ -45,11 +46,11 @@ public final class ChipSetupCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ItemsOfCatActivity activity = this.activity;
         ActivityBinding binding = activity.binding;
         if (binding == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -58,22 +59,22 @@ public final class ChipSetupCoroutine extends SuspendLambda implements Function2
 
         ActivityBinding ACTIVITY2 = activity.binding;
         if (ACTIVITY2 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View chipGroup = ACTIVITY2.chipGroup;
 
-        CoroutineResultsKt.checkNotNullExpressionValue(chipGroup, "binding.ch");
+        Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.ch");
         ActivityBinding ACTIVITY3 = activity.binding;
         if (ACTIVITY3 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The group shows only with more than one chip. A single chip leaves it GONE (8).
         chipGroup.setVisibility(ACTIVITY3.chipGroup.getChildCount() > 1 ? 0 : 8);
         ActivityBinding ACTIVITY4 = activity.binding;
         if (ACTIVITY4 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // chip must already be a child of the group for check to select it.
@@ -82,11 +83,11 @@ public final class ChipSetupCoroutine extends SuspendLambda implements Function2
 
         ActivityBinding activityBinding5 = activity.binding;
         if (activityBinding5 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View chipGroup2 = activityBinding5.chipGroup;
-        CoroutineResultsKt.checkNotNullExpressionValue(chipGroup2, "binding.ch");
+        Intrinsics.checkNotNullExpressionValue(chipGroup2, "binding.ch");
         // The scroll is launched only when the group is visible, which depends on the visibility
         // set above. lifecycleScope cancels it along with the activity.
         if (chipGroup2.getVisibility() == 0) {

@@ -6,7 +6,7 @@ import com.brasatia.messages.activity.ItemsOfCatActivity;
 import databinding.ActivityBinding;
 import app.ui.f_2;
 import z6.d_2;
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the app bar offset. The toolbar shows the category subtitle only while fully collapsed,
@@ -37,7 +37,7 @@ public final class CollapseStateListener implements f_2 {
                 return;
             }
             i2 = 1;
-            e_2.t(appBarLayout, "appBarLayout");
+            Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
             d_2.b(i2, "state");
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
             if (i2 == 2) {
@@ -45,7 +45,7 @@ public final class CollapseStateListener implements f_2 {
                 if (binding != null) {
                     binding.toolbar.setSubtitle(itemsOfCatActivity.subtitle);
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else if (i2 == 1) {
@@ -53,7 +53,7 @@ public final class CollapseStateListener implements f_2 {
                 if (binding2 != null) {
                     binding2.toolbar.setSubtitle("");
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -65,7 +65,7 @@ public final class CollapseStateListener implements f_2 {
                 return;
             }
             i2 = 2;
-            e_2.t(appBarLayout, "appBarLayout");
+            Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
             d_2.b(i2, "state");
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
             if (i2 == 2) {
@@ -73,7 +73,7 @@ public final class CollapseStateListener implements f_2 {
                 if (binding != null) {
                     binding.toolbar.setSubtitle(itemsOfCatActivity.subtitle);
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else if (i2 == 1) {
@@ -81,14 +81,14 @@ public final class CollapseStateListener implements f_2 {
                 if (binding2 != null) {
                     binding2.toolbar.setSubtitle("");
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             this.scrollState = i2;
         } else if (this.scrollState != 3) {
             i2 = 3;
-            e_2.t(appBarLayout, "appBarLayout");
+            Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
             d_2.b(i2, "state");
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
             if (i2 == 2) {
@@ -96,7 +96,7 @@ public final class CollapseStateListener implements f_2 {
                 if (binding != null) {
                     binding.toolbar.setSubtitle(itemsOfCatActivity.subtitle);
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else if (i2 == 1) {
@@ -104,7 +104,7 @@ public final class CollapseStateListener implements f_2 {
                 if (binding2 != null) {
                     binding2.toolbar.setSubtitle("");
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -8,20 +8,21 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.HomeActivity;
 import com.brasatia.messages.activity.PostsActivity;
 
 import androidx.appcompat.app.AlertDialog;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 import app.article.model.UserPostModel;
 import app.ads2.AdPrefsKt;
-import scope.CoroutineDispatchers;
-import scope.LifecycleKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener for two dialogs, chosen by mode. Mode 0 is the HomeActivity checkbox dialog;
@@ -52,8 +53,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 final CheckBox checkBox = (CheckBox) task;
                 final Context homeActivity = (HomeActivity) item;
                 final int requestCode = HomeActivity.REQUEST_CODE_UGC;
-                CoroutineResultsKt.checkParam(homeActivity, "this$0");
-                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$d");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$d");
                 // Unchecked: plays up_rotate3 on the checkbox and leaves the dialog open.
                 // CheckBoxResetListener receives the same checkbox.
                 if (!checkBox.isChecked()) {
@@ -74,14 +75,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 PostsActivity postsActivity = (PostsActivity) task;
                 UserPostModel userPostModel = (UserPostModel) item;
                 int REQUEST_CODE = PostsActivity.REQUEST_CODE;
-                CoroutineResultsKt.checkParam(postsActivity, "this$0");
-                CoroutineResultsKt.checkParam(userPostModel, "$userPostModel");
-                CoroutineResultsKt.checkParam(materialAlertDialogBuilder, "$progressDialog");
-                final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(postsActivity);
-                CoroutineDispatcher dispatcher = CoroutineDispatchers.ioDispatcher;
+                Intrinsics.checkNotNullParameter(postsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
+                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$progressDialog");
+                final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(postsActivity);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The save runs on the IO dispatcher. ProfileSaveTask gets the dialog so it can
                 // close it.
-                CollectionIndexHelperKt.launch$default(lifecycleScope, dispatcher, 0, new ProfileSaveTask(postsActivity, userPostModel, materialAlertDialogBuilder, null), 2);
+                BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new ProfileSaveTask(postsActivity, userPostModel, materialAlertDialogBuilder, null));
                 break;
         }
     }

@@ -10,11 +10,13 @@ import com.brasatia.messages.activity.PostsActivity;
 import com.brasatia.messages.activity.PostsSettingsActivity;
 
 import app.article.model.UserPostModel;
-import coroutines.Scopes;
 import app.ads2.AdPrefsKt;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 import support.NewPostBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared dialog listener. Kind 0 saves a display name and then posts, kind 1 saves a user post,
@@ -45,8 +47,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 final EditText editText = (EditText) host;
                 final NewPostActivity activity = (NewPostActivity) extra;
                 int NEW_POST = NewPostActivity.NEW_POST;
-                CoroutineResultsKt.checkNotNullParameter(editText, "$input");
-                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(editText, "$input");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final String string = editText.getText().toString();
                 try {
                     // Empty input returns here, before the dismiss below.
@@ -60,7 +62,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     while (i <= length) {
                         // Any char at or below space (32) counts as blank, control characters
                         // included.
-                        boolean whitespace = CoroutineResultsKt.compare(string.charAt(!startFound ? i : length), 32) <= 0;
+                        boolean whitespace = Intrinsics.compare(string.charAt(!startFound ? i : length), 32) <= 0;
                         if (!startFound) {
                             if (!whitespace) {
                                 startFound = true;
@@ -86,7 +88,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     // Clicking post again resumes posting now that a name exists.
                     final NewPostBinding binding = activity.binding;
                     if (binding == null) {
-                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding.postButton).performClick();
@@ -100,19 +102,19 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 final PostsActivity activity2 = (PostsActivity) host;
                 final UserPostModel userPostModel = (UserPostModel) extra;
                 int POSTS = PostsActivity.POSTS;
-                CoroutineResultsKt.checkNotNullParameter(activity2, "this$0");
-                CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
                 // Work runs in lifecycleScope, so it is cancelled if the activity is destroyed.
-                CollectionIndexHelperKt.launch(Scopes.lifecycleScope(activity2), null, 0, new PostsUserSaveCoroutine(activity2, userPostModel, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostsUserSaveCoroutine(activity2, userPostModel, null));
                 return;
             }
             default: {
                 final PostsSettingsActivity activity3 = (PostsSettingsActivity) host;
                 final UserPostModel userPostModel2 = (UserPostModel) extra;
                 int POSTS_SETTINGS = PostsSettingsActivity.POSTS_SETTINGS;
-                CoroutineResultsKt.checkNotNullParameter(activity3, "this$0");
-                CoroutineResultsKt.checkNotNullParameter(userPostModel2, "$userPostModel");
-                CollectionIndexHelperKt.launch(Scopes.lifecycleScope(activity3), null, 0, new UserPostDeleteCoroutine(activity3, userPostModel2, null), 3);
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(userPostModel2, "$userPostModel");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPostDeleteCoroutine(activity3, userPostModel2, null));
                 return;
             }
         }

@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.EditActivity;
 import core.Pair;
-import coroutines.LifecycleScopes;
 import editor.EditBinding;
 import app.prompt.OptionsDialogFragment;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler for the edit screen buttons, chosen by type: 0 saves, 1 picks an image, 2 removes
@@ -33,10 +35,10 @@ public final class EditActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int i2 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Text is read once to test it and again before use; the binding is checked at
@@ -45,7 +47,7 @@ public final class EditActionClickListener implements View.OnClickListener {
                 if (text != null && text.length() > 0) {
                     EditBinding binding2 = editActivity.binding;
                     if (binding2 == null) {
-                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editActivity.saveMessage(String.valueOf(((TextInputEditText) binding2.messageInput).getText()));
@@ -54,27 +56,27 @@ public final class EditActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i2 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // The picker is limited to image MIME types.
                 editActivity.imagePicker.launch("image/*");
                 return;
             }
             case 2: {
                 int i2 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Cleared first so later share clicks take the text-only path.
                 editActivity.selectedImage = null;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(editActivity);
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imagePreview = (ImageView) binding.imagePreview;
                 requestManager.clear(imagePreview);
                 EditBinding binding2 = editActivity.binding;
                 if (binding2 == null) {
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding2.removeImageButton).setVisibility(8);
@@ -82,17 +84,17 @@ public final class EditActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i2 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((TextInputEditText) binding.messageInput).getText();
                 if (text != null && text.length() > 0) {
                     EditBinding binding2 = editActivity.binding;
                     if (binding2 == null) {
-                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String message = String.valueOf(((TextInputEditText) binding2.messageInput).getText());
@@ -106,10 +108,10 @@ public final class EditActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i2 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((TextInputEditText) binding.messageInput).getText();
@@ -117,11 +119,11 @@ public final class EditActionClickListener implements View.OnClickListener {
                     if (editActivity.selectedImage != null) {
                         // With an image selected, sharing runs in ImageShareCoroutine in the
                         // activity's lifecycle scope; the text is not passed here.
-                        CollectionIndexHelperKt.launch(LifecycleScopes.getLifecycleScope(editActivity), null, 0, new ImageShareCoroutine(editActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageShareCoroutine(editActivity, null));
                     } else {
                         EditBinding binding2 = editActivity.binding;
                         if (binding2 == null) {
-                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Without an image the text is shared with an empty package argument,
@@ -133,10 +135,10 @@ public final class EditActionClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((TextInputEditText) binding.messageInput).getText();
@@ -144,11 +146,11 @@ public final class EditActionClickListener implements View.OnClickListener {
                     if (editActivity.selectedImage != null) {
                         // Same as type 4, but images go through WhatsAppImageShareCoroutine and
                         // text is shared to the package named below.
-                        CollectionIndexHelperKt.launch(LifecycleScopes.getLifecycleScope(editActivity), null, 0, new WhatsAppImageShareCoroutine(editActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WhatsAppImageShareCoroutine(editActivity, null));
                     } else {
                         EditBinding binding2 = editActivity.binding;
                         if (binding2 == null) {
-                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editActivity.shareMessage(String.valueOf(((TextInputEditText) binding2.messageInput).getText()), "com.whatsapp");

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.EditActivity;
 import editor.EditBinding;
-import util.CoroutineResultsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog buttons for leaving the edit screen: type 0 saves a non-empty message and then finishes;
@@ -27,20 +27,20 @@ public final class EditDialogClickListener implements DialogInterface.OnClickLis
         switch (type) {
             case 0: {
                 int i1 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Dismissed before the save, so the dialog closes even if the save throws.
                 dialogInterface.dismiss();
                 try {
                     EditBinding binding = editActivity.binding;
                     if (binding == null) {
-                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CharSequence text = ((TextInputEditText) binding.messageInput).getText();
                     if (text != null && text.length() > 0) {
                         EditBinding binding2 = editActivity.binding;
                         if (binding2 == null) {
-                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editActivity.saveMessage(String.valueOf(((TextInputEditText) binding2.messageInput).getText()));
@@ -54,7 +54,7 @@ public final class EditDialogClickListener implements DialogInterface.OnClickLis
             }
             default: {
                 int i1 = EditActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Cancel rather than dismiss, so any cancel listener on the dialog also runs.
                 dialogInterface.cancel();
                 try {

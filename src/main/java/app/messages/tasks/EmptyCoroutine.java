@@ -1,26 +1,23 @@
 package app.messages.tasks;
 
-import eb.j_2;
-import ib.d_2;
-import jb.a_2;
-import kb.h_2;
-import pb.p_2;
-import yb.x_2;
-import z6.e_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does nothing and completes with unit.
  */
-public final class EmptyCoroutine extends h_2 implements p_2 {
-    public EmptyCoroutine(d_2 continuation) {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EmptyCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyCoroutine(continuation);
     }
 
@@ -31,7 +28,7 @@ public final class EmptyCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        d_2 continuation = d_2.of((kotlin.coroutines.Continuation) obj2);
+        Continuation continuation = (Continuation) obj2;
         EmptyCoroutine coroutine = new EmptyCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -41,7 +38,7 @@ public final class EmptyCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.u1(obj);
-        return j_2.a;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

@@ -3,32 +3,29 @@ package app.messages.tasks;
 import androidx.fragment.app.FragmentActivity;
 import app.prompt.EnjoyingFragment;
 import com.brasatia.messages.activity.HomeActivity;
-import eb.j_2;
-import ib.d_2;
-import jb.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kb.h_2;
-import pb.p_2;
-import yb.x_2;
-import z6.e_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the enjoying prompt fragment under the tag "enjoy".
  */
-public final class EnjoyDialogCoroutine extends h_2 implements p_2 {
+public final class EnjoyDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
     public Object scope;
 
-    public EnjoyDialogCoroutine(HomeActivity homeActivity, d_2
+    public EnjoyDialogCoroutine(HomeActivity homeActivity, Continuation
             continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EnjoyDialogCoroutine coroutine = new EnjoyDialogCoroutine(
                 this.activity, continuation);
         // Keeps the scope passed to create. invokeSuspend reads it back, but nothing uses it.
@@ -41,26 +38,26 @@ public final class EnjoyDialogCoroutine extends h_2 implements p_2 {
             obj2) {
         EnjoyDialogCoroutine coroutine =
                 (EnjoyDialogCoroutine) create(obj, (Continuation) obj2);
-        Unit unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        e_2.u1(obj);
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         FragmentActivity fragmentActivity = activity;
-        // Any failure while showing the fragment is caught and handed to e_2.I. The coroutine
+        // Any failure while showing the fragment is caught and handed to ResultKt.createFailure. The coroutine
         // still completes with unit.
         try {
             new EnjoyingFragment().c0(fragmentActivity.getSupportFragmentManager()
                     , "enjoy");
         } catch (Throwable th) {
-            e_2.I(th);
+            ResultKt.createFailure(th);
         }
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

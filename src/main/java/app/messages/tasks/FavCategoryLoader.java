@@ -2,39 +2,40 @@ package app.messages.tasks;
 
 import com.brasatia.messages.activity.FavItemsActivity;
 
-import app.continuation.Continuation2;
-import suspending.SuspendLambda;
-import functions.SuspendBiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
 import app.article.model.Category;
 import kotlinx.coroutines.CoroutineScope;
 import bindings.HomeBinding;
-import util.CoroutineResultsKt;
 import app.messages.ItemsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen favourite category. It sets the toolbar title, then publishes the category id
  * to the view model's selection.
  */
-public final class FavCategoryLoader extends SuspendLambda implements SuspendBiFunction {
+public final class FavCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Category category;
     public final FavItemsActivity activity;
 
     @Override
     public final Object invoke(Object tagsField, Object p2) {
-        return ((FavCategoryLoader) create((CoroutineScope) tagsField, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavCategoryLoader) create((CoroutineScope) tagsField, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object context, Continuation2 completion) {
+    public final Continuation create(Object context, Continuation completion) {
         return new FavCategoryLoader(this.activity, this.category, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FavItemsActivity activity = this.activity;
         Category category = this.category;
         Object outcome;
@@ -43,7 +44,7 @@ public final class FavCategoryLoader extends SuspendLambda implements SuspendBiF
         try {
             HomeBinding binding = activity.binding;
             if (binding == null) {
-                CoroutineResultsKt.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.toolbar.setTitle(category.getName());
@@ -51,16 +52,16 @@ public final class FavCategoryLoader extends SuspendLambda implements SuspendBiF
             String id = category.getID();
             // A null id fails here after the title has already changed, so the selection keeps its
             // previous value.
-            CoroutineResultsKt.checkParameterNotNull(id, "category");
+            Intrinsics.checkNotNullParameter(id, "category");
             viewModel.selectedCategory.setValue(id);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = CoroutineResultsKt.createFailure(e);
+            outcome = ResultKt.createFailure(e);
         }
         return outcome;
     }
 
-    public FavCategoryLoader(FavItemsActivity activity, Category category, Continuation2 completion) {
+    public FavCategoryLoader(FavItemsActivity activity, Category category, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.category = category;

@@ -5,38 +5,35 @@ import android.widget.TextView;
 
 import bindings.HomeBinding;
 import com.brasatia.messages.activity.FavItemsActivity;
-import eb.j_2;
-import ib.d_2;
-import jb.a_2;
-import kb.h_2;
-import pb.p_2;
-import yb.x_2;
-import z6.e_2;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loaded favourites, then switches from the loading state to either the list or the
  * empty message.
  */
-public final class FavItemsLoadCoroutine extends h_2 implements
-        p_2 {
+public final class FavItemsLoadCoroutine extends SuspendLambda implements
+        Function2<Object, Object, Object> {
     public final FavItemsActivity activity;
     public final List items;
 
     public FavItemsLoadCoroutine(FavItemsActivity activity, List items,
-                                 d_2 continuation) {
+                                 Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.items = items;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavItemsLoadCoroutine(activity, items, continuation);
     }
 
@@ -52,7 +49,7 @@ public final class FavItemsLoadCoroutine extends h_2 implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.u1(obj);
+        ResultKt.throwOnFailure(obj);
         int i = FavItemsActivity.N;
         u1.m0_2 listAdapter = activity.getFavAdapter();
         List list = items;
@@ -61,11 +58,11 @@ public final class FavItemsLoadCoroutine extends h_2 implements
         listAdapter.j(list);
         HomeBinding homeBinding = activity.binding;
         if (homeBinding == null) {
-            e_2.v1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) homeBinding.noData;
-        e_2.s(textView, "binding.noData");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.noData");
         // 8 is GONE and 0 is VISIBLE, so the no-data text shows only for an empty list.
         textView.setVisibility(true ^ list.isEmpty() ? 8 : 0);
         HomeBinding homeBinding2 = activity.binding;
@@ -74,12 +71,12 @@ public final class FavItemsLoadCoroutine extends h_2 implements
         if (homeBinding2 != null) {
             ProgressBar progressBar = (ProgressBar)
                     homeBinding2.progressBar;
-            e_2.s(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(8);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
 
-        e_2.v1("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.Toast;
 
 import app.ads2.AdPrefsKt;
 import app.messages.databinding.FeedbackBinding;
-import util.CoroutineResultsKt;
 import app.text.StringUtils;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.FeedbackActivity;
 import com.brasatia.messages.util.MyReceiver;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,11 +33,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackActivity feedbackActivity = this.activity;
         switch (i) {
             case 0:
-                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.finish();
                 return;
             case 1:
-                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 FeedbackBinding feedbackBinding = feedbackActivity.binding;
                 if (feedbackBinding != null) {
                     // binding is re-read before every access. A null at any read outside the try
@@ -50,7 +50,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     FeedbackBinding feedbackBinding2 = feedbackActivity.binding;
                     if (feedbackBinding2 != null) {
                         CharSequence text2 = feedbackBinding2.messageText.getText();
-                        CoroutineResultsKt.checkNotNull(text2);
+                        Intrinsics.checkNotNull(text2);
                         // Text shorter than 10 characters is also dropped silently. 9 characters
                         // does nothing and 10 goes through.
                         if (text2.length() >= 10) {
@@ -71,7 +71,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                             // starts with a space.
                                             sb.append(StringUtils.replace("#" + feedbackBinding4.tag1.getText(), " ", "_"));
                                         } else {
-                                            CoroutineResultsKt.failUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -84,7 +84,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                 sb2.append(feedbackBinding6.tag2.getText());
                                                 sb.append(sb2.toString());
                                             } else {
-                                                CoroutineResultsKt.failUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -97,7 +97,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                     sb3.append(feedbackBinding8.tag3.getText());
                                                     sb.append(sb3.toString());
                                                 } else {
-                                                    CoroutineResultsKt.failUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -139,16 +139,16 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                                 }
                                                 return;
                                             }
-                                            CoroutineResultsKt.failUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        CoroutineResultsKt.failUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    CoroutineResultsKt.failUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                CoroutineResultsKt.failUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } catch (Throwable th) {
                                 th.printStackTrace();
@@ -159,15 +159,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        CoroutineResultsKt.failUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    CoroutineResultsKt.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                CoroutineResultsKt.checkParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.imagePicker.launch("image/*");
                 return;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.u0_2;
 import core.Function;
 import functions.ValueCallback;
 import lambdas.FunctionAdapter;
-import util.CoroutineResultsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ValueCallback as both u0_2 and FunctionAdapter. The type value is stored, but every
@@ -69,7 +69,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
                 z = false;
                 if (obj instanceof u0_2) {
                     if (obj instanceof FunctionAdapter) {
-                        z = CoroutineResultsKt.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
+                        z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return z;
@@ -77,7 +77,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
                 z = false;
                 if (obj instanceof u0_2) {
                     if (obj instanceof FunctionAdapter) {
-                        z = CoroutineResultsKt.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
+                        z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return z;
@@ -85,7 +85,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
                 z = false;
                 if (obj instanceof u0_2) {
                     if (obj instanceof FunctionAdapter) {
-                        z = CoroutineResultsKt.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
+                        z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return z;
@@ -93,7 +93,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
                 z = false;
                 if (obj instanceof u0_2) {
                     if (obj instanceof FunctionAdapter) {
-                        z = CoroutineResultsKt.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
+                        z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }
                 }
                 return z;

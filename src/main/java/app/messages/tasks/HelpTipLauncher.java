@@ -6,8 +6,8 @@ import androidx.cardview.widget.CardView;
 import bd.d_2;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.HomeActivity;
-import z6.e_2;
 import com.brasatia.messages.databinding.ActivityHomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a chain of help guides on home-screen cards. Each case builds the launcher for the next
@@ -29,7 +29,7 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
         switch (tipType) {
             case 1:
                 int i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null binding or any exception in this block silently skips this guide. Since
                 // the next launcher is only created inside it, every later guide is skipped too.
                 try {
@@ -53,14 +53,14 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception unused) {
                     return;
                 }
             case 2:
                 int i2 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string3 = this.activity.getString(R.string.help_title_new_messages);
                     String string4 = this.activity.getString(R.string.help_text_new_messages);
@@ -81,14 +81,14 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception ignored) {
                     return;
                 }
             case 3:
                 int i3 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string5 = this.activity.getString(R.string.help_title_rand);
                     String string6 = this.activity.getString(R.string.help_text_ran);
@@ -109,14 +109,14 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception ignored) {
                     return;
                 }
             default:
                 int i4 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string7 = this.activity.getString(R.string.help_title_post);
                     String string8 = this.activity.getString(R.string.help_text_posts);
@@ -140,7 +140,7 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
                         guide.e();
                         return;
                     }
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception ignored) {
                     return;
@@ -152,8 +152,8 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
     public final void c(Object obj) {
         int i = HomeActivity.INIT_MARKER;
         HomeActivity homeActivity = this.activity;
-        e_2.t(homeActivity, "this$0");
-        e_2.s(obj, "granted");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(obj, "granted");
         if (!((Boolean) obj).booleanValue()) {
             homeActivity.onPermissionDenied();
         }

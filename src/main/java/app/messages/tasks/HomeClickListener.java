@@ -17,8 +17,8 @@ import com.brasatia.messages.activity.NewItemsActivity;
 import com.brasatia.messages.activity.PostsActivity;
 import e6.a_2;
 import f6.b_2;
-import z6.e_2;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. action 0 opens new items, 1 might-like items, 2
@@ -39,22 +39,22 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) NewItemsActivity.class));
                 return;
             case 1:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) MightLikeItemsActivity.class));
                 return;
             case 2:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) CatFavItemsActivity.class));
                 return;
             case 3:
                 i = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Posts open directly only once the "ugc" preference is true; an unset preference
                 // reads as false. Otherwise an acceptance dialog is shown first.
                 if (AdPrefsKt.getBooleanPref(this.activity, "ugc", false)) {
@@ -63,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 b_2 builder = new b_2(this.activity);
                 View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_accept, null);
-                e_2.s(inflate, "from(this).inflate(R.layout.dialog_accept, null)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.layout.dialog_accept, null)");
                 View findViewById = inflate.findViewById(R.id.checkBox);
                 final CheckBox checkBox = (CheckBox) findViewById;
                 MaterialButton s = (MaterialButton) inflate.findViewById(R.id.accept_btn);
@@ -78,7 +78,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = HomeActivity.INIT_MARKER;
-                e_2.t(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AlertDialog setupDialog = this.activity.getDialog();
                 // A null setupDialog is not tolerated: the branch always ends in a throw. If v1
                 // returns normally, throw null raises NullPointerException.
@@ -86,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     setupDialog.dismiss();
                     return;
                 } else {
-                    e_2.v1("setupDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("setupDialog");
                     throw null;
                 }
         }

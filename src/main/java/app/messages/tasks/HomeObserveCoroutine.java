@@ -2,22 +2,20 @@ package app.messages.tasks;
 
 import adapters.CatAdapter;
 import com.brasatia.messages.activity.HomeActivity;
-import app.continuation.Continuation2;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
-import functions.SuspendBiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import util.CoroutineResultsKt;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands a new list to the home adapter. The loading UI is cleared by HomeUiRunnable type 0 only
  * when submitList calls it back, so the progress stays visible until the list is applied.
  */
-public final class HomeObserveCoroutine extends SuspendLambda implements SuspendBiFunction {
+public final class HomeObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
     public final List list;
 
@@ -32,7 +30,7 @@ public final class HomeObserveCoroutine extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = HomeActivity.$r8$clinit;
         HomeActivity homeActivity = this.activity;
         CatAdapter value = homeActivity.getCatAdapter();
@@ -42,14 +40,14 @@ public final class HomeObserveCoroutine extends SuspendLambda implements Suspend
         return Unit.INSTANCE;
     }
 
-    public HomeObserveCoroutine(HomeActivity homeActivity, List list, Continuation2 continuation2) {
+    public HomeObserveCoroutine(HomeActivity homeActivity, List list, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeActivity;
         this.list = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HomeObserveCoroutine(this.activity, this.list, continuation2);
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
+import kotlin.ResultKt;
 
 /**
  * Attaches observers for home data and for message data. Both are bound to the activity lifecycle
@@ -41,7 +41,7 @@ public final class HomeObservers extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int MESSAGE_COUNT = HomeActivity.MESSAGE_COUNT;
         final HomeActivity activity = this.activity;
         // Reading the lazy value creates the view model on first use.

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
+import kotlin.ResultKt;
 
 /**
  * Runs the home screen's refresh from a coroutine. The body does no other work of its own.
@@ -36,7 +36,7 @@ public final class HomeRefreshCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int MESSAGE_COUNT = HomeActivity.MESSAGE_COUNT;
         // refresh runs on whatever dispatcher this coroutine was launched with.
         activity.refresh();

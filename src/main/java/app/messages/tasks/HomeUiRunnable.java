@@ -7,8 +7,8 @@ import androidx.cardview.widget.CardView;
 import bindings.HomeBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.activity.HomeActivity;
-import util.CoroutineResultsKt;
 import com.brasatia.messages.databinding.ActivityHomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI steps for HomeActivity, chosen by type: 0 ends the loading state, 1 resets the exit press
@@ -33,7 +33,7 @@ public final class HomeUiRunnable implements Runnable {
                 ActivityHomeBinding homeBinding = homeActivity.binding;
                 if (homeBinding != null) {
                     View homeProgressBar = (CircularProgressIndicator) homeBinding.homeProgressBar;
-                    CoroutineResultsKt.checkNotNullExpressionValue(homeProgressBar, "binding.homeProgressBar");
+                    Intrinsics.checkNotNullExpressionValue(homeProgressBar, "binding.homeProgressBar");
                     homeProgressBar.setVisibility(8);
                     ActivityHomeBinding homeBinding2 = homeActivity.binding;
                     if (homeBinding2 != null) {
@@ -42,10 +42,10 @@ public final class HomeUiRunnable implements Runnable {
                         homeActivity.updateLoadingState(false, false);
                         return;
                     }
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 homeActivity.setBackPressCount(0);
@@ -54,11 +54,11 @@ public final class HomeUiRunnable implements Runnable {
                 ActivityHomeBinding homeBinding3 = homeActivity.binding;
                 if (homeBinding3 != null) {
                     View exitPanel = homeBinding3.exitPanel;
-                    CoroutineResultsKt.checkNotNullExpressionValue(exitPanel, "binding.exitPanel");
+                    Intrinsics.checkNotNullExpressionValue(exitPanel, "binding.exitPanel");
                     exitPanel.setVisibility(8);
                     return;
                 }
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

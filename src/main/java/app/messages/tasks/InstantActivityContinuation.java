@@ -1,21 +1,21 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.InstantActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.ContinuationRef;
-import coroutine.ContinuationBase;
 
 /**
  * Continuation for InstantActivity.loadItems. It holds the resume value and state flags between
  * suspensions.
  */
-public final class InstantActivityContinuation extends ContinuationBase {
+public final class InstantActivityContinuation extends ContinuationImpl {
     public InstantActivity activity;
     public Object result;
     public int stateFlags;
     public final InstantActivity owner;
 
-    public InstantActivityContinuation(InstantActivity activity, ContinuationRef continuation) {
+    public InstantActivityContinuation(InstantActivity activity, Continuation continuation) {
         super(continuation);
         owner = activity;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
+import kotlin.ResultKt;
 
 /**
  * Leaves the instant screen for home; nothing else runs here.
@@ -36,7 +36,7 @@ public final class InstantActivityRefresh extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int extra_none = InstantActivity.NONE;
         // This task reads no binding, so it can run even when the screen was never fully set up.
         activity.navigateHome();

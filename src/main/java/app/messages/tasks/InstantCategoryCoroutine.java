@@ -7,28 +7,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.activity.InstantActivity;
-import app.continuation.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.SuspendBiFunction;
-import intrinsics.CoroutineSingletons;
 import app.article.model.ArticleItem;
 import app.article.model.ItemView;
 import com.brasatia.messages.databinding.FragmentInstantMessageBinding;
-import suspending.SuspendLambda;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one category in InstantActivity, or sends the user home when the category id is 0. It sets
  * toolbar text and adapter content directly, so it must run where views may be touched.
  */
-public final class InstantCategoryCoroutine extends SuspendLambda implements SuspendBiFunction {
+public final class InstantCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstantActivity activity;
     public final ArticleItem category;
 
@@ -44,7 +43,7 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArticleItem categoryModel = this.category;
         // Id 0 means no category: nothing is shown and the user is sent home.
         if (categoryModel.getId() == 0) {
@@ -56,7 +55,7 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
             FragmentInstantMessageBinding insBinding = this.activity.binding;
             if (insBinding != null) {
                 Toolbar insToolbar = (Toolbar) insBinding.insToolbar;
-                CoroutineResultsKt.checkNotNullExpressionValue(insToolbar, "binding.insToolbar");
+                Intrinsics.checkNotNullExpressionValue(insToolbar, "binding.insToolbar");
                 insToolbar.setTitle(categoryModel.getCategoryTitle());
                 Locale locale = Locale.ENGLISH;
                 Object[] objArr = new Object[1];
@@ -64,7 +63,7 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
                 // Formats the category code with "%s", which gives its string form unchanged: code
                 // "ab" gives "ab", and a null code gives "null".
                 String str = String.format(locale, "%s", Arrays.copyOf(objArr, objArr.length));
-                CoroutineResultsKt.checkNotNullExpressionValue(
+                Intrinsics.checkNotNullExpressionValue(
                         str, "format(locale, format, *args)");
                 // The item reuses the category id, text and code, with the formatted code as the
                 // fourth argument; the other arguments are fixed values and the date is taken when
@@ -81,47 +80,47 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Sus
                     recyclerView.setAdapter(activity.getAdapter());
                     // The adapter content is replaced with a one-element list holding only this
                     // category.
-                    activity.getAdapter().submitList(CollectionIndexHelperKt.singletonList(item));
+                    activity.getAdapter().submitList(CollectionsKt.listOf(item));
                     insToolbar.animate().translationY(0.0f).start();
                     FragmentInstantMessageBinding catsProgressBarCat = this.activity.binding;
                     if (catsProgressBarCat != null) {
                         View firstProgressBar = (CircularProgressIndicator) catsProgressBarCat.catsProgressBar;
-                        CoroutineResultsKt.checkNotNullExpressionValue(firstProgressBar, "binding.catsProgressBar");
+                        Intrinsics.checkNotNullExpressionValue(firstProgressBar, "binding.catsProgressBar");
                         firstProgressBar.setVisibility(View.GONE);
                         insToolbar.animate().translationY(0.0f).start();
                         FragmentInstantMessageBinding binding3 = this.activity.binding;
                         if (binding3 != null) {
                             View catsProgressBar = (CircularProgressIndicator) binding3.catsProgressBar;
-                            CoroutineResultsKt.checkNotNullExpressionValue(catsProgressBar, "binding.catsProgressBar");
+                            Intrinsics.checkNotNullExpressionValue(catsProgressBar, "binding.catsProgressBar");
                             catsProgressBar.setVisibility(View.GONE);
                         } else {
-                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public InstantCategoryCoroutine(ArticleItem categoryModel, InstantActivity activity, Continuation2 continuation2) {
+    public InstantCategoryCoroutine(ArticleItem categoryModel, InstantActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.category = categoryModel;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InstantCategoryCoroutine(this.category, this.activity, continuation2);
     }
 

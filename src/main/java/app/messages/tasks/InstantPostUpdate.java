@@ -15,10 +15,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 
 import java.util.Date;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one category as a single item on the instant screen, or goes home when the category id is
@@ -49,7 +50,7 @@ public final class InstantPostUpdate extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArticleItem categoryModel = item;
         int id = categoryModel.getId();
         Unit unit = Unit.INSTANCE;
@@ -62,31 +63,31 @@ public final class InstantPostUpdate extends SuspendLambda implements Function2<
         }
         FragmentInstantMessageBinding binding = activity.binding;
         if (binding == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar insToolbar = (Toolbar) binding.insToolbar;
-        CoroutineResultsKt.checkNotNullExpressionValue(insToolbar, "binding.insToolbar");
+        Intrinsics.checkNotNullExpressionValue(insToolbar, "binding.insToolbar");
         insToolbar.setTitle(categoryModel.getCategoryTitle());
         // Builds a fresh item from the category, with fixed values for the remaining fields and
         // the current time as its date.
         ItemView itemView = new ItemView(categoryModel.getId(), categoryModel.getText(), categoryModel.getCategoryCode(), categoryModel.getCategoryTitle(), "0", false, false, false, "", "", 2, 0, new Date());
         FragmentInstantMessageBinding binding2 = activity.binding;
         if (binding2 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding2.itemsRecyclerView).setAdapter(activity.getAdapter());
-        activity.getAdapter().submitList(CollectionIndexHelperKt.listOf(itemView));
+        activity.getAdapter().submitList(CollectionsKt.listOf(itemView));
         // Moves the toolbar back to its resting position in case it was shifted away.
         insToolbar.animate().translationY(0.0f).start();
         FragmentInstantMessageBinding binding3 = activity.binding;
         if (binding3 == null) {
-            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CircularProgressIndicator catsProgressBar = (CircularProgressIndicator) binding3.catsProgressBar;
-        CoroutineResultsKt.checkNotNullExpressionValue(catsProgressBar, "binding.catsProgressBar");
+        Intrinsics.checkNotNullExpressionValue(catsProgressBar, "binding.catsProgressBar");
         // The progress indicator is hidden last, after the content is in place. 8 is GONE.
         catsProgressBar.setVisibility(8);
         return unit;

@@ -1,30 +1,27 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.InstantActivity;
-import eb.j_2;
-import ib.d_2;
-import jb.a_2;
-import kb.h_2;
-import pb.p_2;
-import yb.x_2;
-import z6.e_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same body as InstantCoroutine: it sends the instant screen home and completes with unit.
  */
-public final class InstantRefreshCoroutine extends h_2 implements p_2 {
+public final class InstantRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstantActivity activity;
 
-    public InstantRefreshCoroutine(InstantActivity activity, d_2 continuation) {
+    public InstantRefreshCoroutine(InstantActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InstantRefreshCoroutine(activity, continuation);
     }
 
@@ -32,17 +29,17 @@ public final class InstantRefreshCoroutine extends h_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         InstantRefreshCoroutine coroutine =
                 (InstantRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        e_2.u1(obj);
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int i = InstantActivity.N;
         activity.navigateHome();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,18 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.InstantActivity;
-import app.continuation.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.SuspendBiFunction;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import util.CoroutineResultsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends InstantActivity home. The body never suspends, so invoke finishes it before returning
  * Unit. It behaves the same as InstantRefreshCoroutine3 and InstantStartCoroutine.
  */
-public final class InstantReloadCoroutine extends SuspendLambda implements SuspendBiFunction {
+public final class InstantReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstantActivity activity;
 
     @Override
@@ -28,20 +26,20 @@ public final class InstantReloadCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = InstantActivity.NONE;
         // No state check comes first, so this also runs while the activity is finishing.
         this.activity.navigateHome();
         return Unit.INSTANCE;
     }
 
-    public InstantReloadCoroutine(InstantActivity instantActivity, Continuation2 continuation2) {
+    public InstantReloadCoroutine(InstantActivity instantActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = instantActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InstantReloadCoroutine(this.activity, continuation2);
     }
 

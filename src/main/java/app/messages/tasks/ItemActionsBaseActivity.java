@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.slider.Slider;
@@ -16,15 +16,16 @@ import adapters.MessageAdapter;
 import appcompat.CompatActivity;
 import app.remote.RemoteConfigCallbacks;
 import dialogs.AlertDialogBuilder;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 import app.article.model.ItemView;
 import app.article.model.UserPostModel;
 import app.ads2.ActionType;
 import app.ads2.AdPrefsKt;
-import scope.CoroutineDispatchers;
-import scope.LifecycleKt;
 import sharing.ShareTextTask;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base activity that routes item and post actions by ActionType ordinal: copy, share, edit, or
@@ -41,7 +42,7 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
      */
     public final void copyText(String msgModel) {
         try {
-            CoroutineResultsKt.execute(this, new RemoteConfigCallbacks(9, this, msgModel));
+            runOnUiThread(new RemoteConfigCallbacks(9, this, msgModel));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,8 +57,8 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
             // IO dispatcher.
             if (ordinal == 1) {
                 copyText(item.getText());
-                final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(this);
-                CollectionIndexHelperKt.launch$default(lifecycleScope, CoroutineDispatchers.ioDispatcher, 0, new CopyEventCoroutine(null), 2);
+                final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyEventCoroutine(null));
                 return;
             }
             // Cases that break and cases that return both leave the method, since nothing follows
@@ -65,15 +66,15 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
             switch (ordinal) {
                 case 2:
                     shareText(item.getText().toString(), "");
-                    final LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope2, CoroutineDispatchers.ioDispatcher, 0, new ShareCoroutine(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareCoroutine(null));
                     break;
                 case 3:
                     // Cases 3 and 5 pass a fixed package name to shareText. Each action then logs
                     // its own event on the IO dispatcher.
                     shareText(item.getText().toString(), "com.whatsapp");
-                    final LifecycleCoroutineScopeImpl lifecycleScope3 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope3, CoroutineDispatchers.ioDispatcher, 0, new ShareWhatsAppLogger(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareWhatsAppLogger(null));
                     return;
                 case 4:
                 default:
@@ -81,16 +82,16 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
                     return;
                 case 5:
                     shareText(item.getText().toString(), "com.facebook.orca");
-                    final LifecycleCoroutineScopeImpl lifecycleScope4 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope4, CoroutineDispatchers.ioDispatcher, 0, new ShareMessengerCoroutine(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareMessengerCoroutine(null));
                     break;
                 case 6:
                     final CompatActivity activity1 = this;
                     Intent intent = new Intent(activity1, EditActivity.class);
                     intent.putExtra("text", item.getText());
                     startActivity(intent);
-                    final LifecycleCoroutineScopeImpl lifecycleScope5 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope5, CoroutineDispatchers.ioDispatcher, 0, new EditEventCoroutine(null), 2);
+                    final LifecycleCoroutineScope lifecycleScope5 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope5, Dispatchers.getIO(), CoroutineStart.DEFAULT, new EditEventCoroutine(null));
                     return;
 
                case 11:
@@ -101,8 +102,8 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
                     intent3.putExtra("category", item.getCategoryCode());
                     intent3.putExtra("item", item);
                     startActivity(intent3);
-                    final LifecycleCoroutineScopeImpl lifecycleScope6 = LifecycleKt.getLifecycleScope(this);
-                    CollectionIndexHelperKt.launch$default(lifecycleScope6, CoroutineDispatchers.ioDispatcher, 0, new ShowCategoryCoroutine(item, null), 2);
+                    final LifecycleCoroutineScope lifecycleScope6 = LifecycleOwnerKt.getLifecycleScope(this);
+                    BuildersKt.launch(lifecycleScope6, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowCategoryCoroutine(item, null));
                   return;
             }
         }
@@ -112,15 +113,15 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
      * minimum of 16 before it is shown.
      */
     public final void showFontSizeDialog(MessageAdapter adapter, LinearLayoutManager layoutManager) {
-        CoroutineResultsKt.checkParam(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this);
         final View inflate = LayoutInflater.from(this).inflate(R.layout.font_size_seekbar, null);
-        CoroutineResultsKt.checkExpression(inflate, "from(this).inflate(R.lay\u2026.font_size_seekbar, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay\u2026.font_size_seekbar, null)");
         View findViewById = inflate.findViewById(R.id.slider_font_size);
-        CoroutineResultsKt.checkExpression(findViewById, "view.findViewById(R.id.slider_font_size)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.slider_font_size)");
         final Slider slider = (Slider) findViewById;
         Float fontSize = AdPrefsKt.getFontSize(this);
-        CoroutineResultsKt.checkNotNull(fontSize);
+        Intrinsics.checkNotNull(fontSize);
         float floatValue = fontSize;
         // Example: a stored 12.0 shows as 16.0, while 18.0 is kept as is.
         if (floatValue < 16.0f) {
@@ -138,8 +139,8 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
         slider.addOnChangeListener(messageAdapterKt);
     }
     public final void shareText(String msgModel, String packageName) {
-        CoroutineResultsKt.checkParam(msgModel, "msgModel");
-        CoroutineResultsKt.execute(this, new ShareTextTask(msgModel, packageName, this, 7));
+        Intrinsics.checkNotNullParameter(msgModel, "msgModel");
+        runOnUiThread(new ShareTextTask(msgModel, packageName, this, 7));
     }
 
     /**

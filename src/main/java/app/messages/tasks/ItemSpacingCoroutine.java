@@ -7,54 +7,52 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
-import continuations.ContinuationRef;
-import app.core.UnitValue;
-import coroutine.SuspendLambdaBase;
 import databinding.ActivityBinding;
-import functions.SuspendBiFunction;
-import util.CoroutineResultsKt;
-import scope.LaunchScope;
-import suspension.SuspendState;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that adds spacing to the activity's recycler view. It uses the activity and item
  * list captured at construction, and create() copies both into each new instance.
  */
-public final class ItemSpacingCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
+public final class ItemSpacingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemsOfCatActivity activity;
     public final List items;
 
-    public ItemSpacingCoroutine(ItemsOfCatActivity activity, List items, ContinuationRef continuation) {
+    public ItemSpacingCoroutine(ItemsOfCatActivity activity, List items, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.items = items;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ItemSpacingCoroutine(activity, items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each launch builds a fresh instance and runs it at once, with UnitValue as the resume
+        // Each launch builds a fresh instance and runs it at once, with Unit as the resume
         // value.
-        return ((ItemSpacingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((ItemSpacingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityBinding activityBinding = activity.binding;
         // If binding is still null, this throws instead of skipping the spacing.
         if (activityBinding == null) {
-            CoroutineResultsKt.throwNotInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The decoration is added only when none is attached, so running this again does not stack
@@ -62,11 +60,11 @@ public final class ItemSpacingCoroutine extends SuspendLambdaBase implements Sus
         if (activityBinding.recyclerView.getItemDecorationCount() == 0) {
             ActivityBinding activityBinding2 = activity.binding;
             if (activityBinding2 == null) {
-                CoroutineResultsKt.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.cat_item_space);
-            CoroutineResultsKt.checkNotNull(items);
+            Intrinsics.checkNotNull(items);
             // The second spacing value is cat_item_space only when the list is empty; otherwise it
             // is 0.
             int dimensionPixelSize2 = items.isEmpty() ? activity.getResources().getDimensionPixelSize(R.dimen.cat_item_space) : 0;
@@ -74,6 +72,6 @@ public final class ItemSpacingCoroutine extends SuspendLambdaBase implements Sus
             RecyclerView recyclerView = activityBinding2.recyclerView;
             recyclerView.addItemDecoration(itemSpaceDecoration);
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,18 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.ItemsOfCatActivity;
-import app.continuation.Continuation2;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
-import functions.SuspendBiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import util.CoroutineResultsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refreshes the items in ItemsOfCatActivity once. The body never suspends, so invoke runs it to
  * the end before returning Unit.
  */
-public final class ItemsOfCatRefreshCoroutine extends SuspendLambda implements SuspendBiFunction {
+public final class ItemsOfCatRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemsOfCatActivity activity;
 
     @Override
@@ -28,7 +26,7 @@ public final class ItemsOfCatRefreshCoroutine extends SuspendLambda implements S
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any Exception thrown by refreshItems stays inside this coroutine, and it still completes
         // with Unit.
         try {
@@ -40,13 +38,13 @@ public final class ItemsOfCatRefreshCoroutine extends SuspendLambda implements S
         return Unit.INSTANCE;
     }
 
-    public ItemsOfCatRefreshCoroutine(ItemsOfCatActivity itemsOfCatActivity, Continuation2 continuation2) {
+    public ItemsOfCatRefreshCoroutine(ItemsOfCatActivity itemsOfCatActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = itemsOfCatActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ItemsOfCatRefreshCoroutine(this.activity, continuation2);
     }
 

@@ -3,46 +3,45 @@ package app.messages.tasks;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 import app.ads2.AdPrefsKt;
 import app.article.model.Category;
-import app.continuation.Continuation2;
-import app.core.UnitValue;
-import app.coroutine.SuspendTask;
-import functions.SuspendBiFunction;
 import databinding.ActivityBinding;
-import util.CoroutineResultsKt;
-import app.scope.TaskScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the toolbar title from the category name and logs a screen view with that title. The
  * outcome is returned inside a ResultBox.
  */
-public final class ItemsOfCatTitleCoroutine extends SuspendTask implements SuspendBiFunction {
+public final class ItemsOfCatTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ItemsOfCatActivity activity;
 
-    public ItemsOfCatTitleCoroutine(ItemsOfCatActivity itemsOfCatActivity, Continuation2 continuation) {
+    public ItemsOfCatTitleCoroutine(ItemsOfCatActivity itemsOfCatActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = itemsOfCatActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ItemsOfCatTitleCoroutine itemsOfCatTitleCoroutine = new ItemsOfCatTitleCoroutine(this.activity, continuation2);
         // The scope is kept on the new instance.
         itemsOfCatTitleCoroutine.scope = obj;
         return itemsOfCatTitleCoroutine;
     }
 
-    @Override // app.function.SuspendBiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemsOfCatTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ItemsOfCatTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ItemsOfCatActivity itemsOfCatActivity = this.activity;
         ActivityBinding activityBinding = itemsOfCatActivity.binding;
@@ -63,18 +62,18 @@ public final class ItemsOfCatTitleCoroutine extends SuspendTask implements Suspe
                 ActivityBinding activityBinding2 = itemsOfCatActivity.binding;
                 if (activityBinding2 != null) {
                     AdPrefsKt.logScreenView(activityBinding2.toolbar.getTitle().toString());
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
-                    CoroutineResultsKt.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } catch (Throwable th) {
-                result = CoroutineResultsKt.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             return result;
         }
         // Only a null binding on the first read escapes as a throw.
-        CoroutineResultsKt.failUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,26 +2,26 @@ package app.messages.tasks;
 
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
-import app.continuation.Continuation2;
-import suspending.SuspendLambda;
-import functions.SuspendBiFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
 import app.article.model.ItemView;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks the activity's view model to load one category's items. It never
  * suspends and always completes with Unit.
  */
-public final class ItemsOfCategoryLoader extends SuspendLambda implements SuspendBiFunction {
+public final class ItemsOfCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int categoryId;
 
     public final ItemView itemsSource;
     public final ItemsOfCatActivity activity;
 
-    public ItemsOfCategoryLoader(ItemsOfCatActivity activity, int idle, ItemView context, Continuation2 my) {
+    public ItemsOfCategoryLoader(ItemsOfCatActivity activity, int idle, ItemView context, Continuation my) {
 
         super(2, my);
         this.activity = activity;
@@ -35,7 +35,7 @@ public final class ItemsOfCategoryLoader extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Object tag, Continuation2 apply) {
+    public final Continuation create(Object tag, Continuation apply) {
         // Each launch gets a fresh instance with the same activity, category id and source, so
         // this lambda can be started more than once.
         ItemsOfCategoryLoader elt = new ItemsOfCategoryLoader(this.activity, this.categoryId, this.itemsSource, apply);
@@ -45,7 +45,7 @@ public final class ItemsOfCategoryLoader extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object set) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(set);
+        ResultKt.throwOnFailure(set);
         this.activity.reload();
         return Unit.INSTANCE;
     }

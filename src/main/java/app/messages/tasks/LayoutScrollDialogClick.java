@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import adapters.MessageAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ads2.AdPrefsKt;
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the font size to 22 and redraws the rows currently on screen.
@@ -24,9 +24,9 @@ public final class LayoutScrollDialogClick implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        e_2.t(activity, "this$0");
-        e_2.t(layoutManager, "$layoutManager");
-        e_2.t(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutManager, "$layoutManager");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
         AdPrefsKt.setFontSize(activity, 22.0f);
         // Errors while redrawing are only printed, so the size stays saved and the dialog still
         // closes.

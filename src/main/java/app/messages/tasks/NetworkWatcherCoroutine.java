@@ -5,15 +5,7 @@ import android.os.Build;
 import com.brasatia.messages.activity.HomeActivity;
 
 import connectivity.NetworkCallbackSource;
-import continuations.ContinuationRef;
-import app.core.UnitValue;
-import coroutine.SuspendLambdaBase;
-import functions.SuspendBiFunction;
-import util.CoroutineResultsKt;
 import app.network.NetworkStatusFlow;
-import scope.LaunchScope;
-import scope.LifecycleKt;
-import suspension.SuspendState;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,32 +13,36 @@ import app.network.NetworkState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts network status collection for HomeActivity, tied to the activity's lifecycle scope.
  */
-public final class NetworkWatcherCoroutine extends SuspendLambdaBase implements SuspendBiFunction {
+public final class NetworkWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
-    public NetworkWatcherCoroutine(HomeActivity homeActivity, ContinuationRef continuation) {
+    public NetworkWatcherCoroutine(HomeActivity homeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NetworkWatcherCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkWatcherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((NetworkWatcherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Only API 24 and above watch the network; on lower levels this returns without starting
         // anything.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -55,6 +51,6 @@ public final class NetworkWatcherCoroutine extends SuspendLambdaBase implements 
             // state is then collected with CollectNetworkStatusCoroutine in the lifecycle scope.
             FlowKt.launchIn(FlowKt.onEach(FlowKt.stateIn(FlowKt.callbackFlow(new NetworkStatusFlow(new NetworkCallbackSource(homeActivity), null)), LifecycleOwnerKt.getLifecycleScope(homeActivity), SharingStarted.Companion.getLazily(), NetworkState.Unavailable), new CollectNetworkStatusCoroutine(homeActivity, null)), LifecycleOwnerKt.getLifecycleScope(homeActivity));
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.NewPostActivity;
 
-import util.CoroutineResultsKt;
 import support.NewPostBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two dialog buttons. A which of 0 copies the text and closes; any other value
@@ -29,13 +29,13 @@ public final class NewPostDialogClickListener implements DialogInterface.OnClick
         switch (which) {
             case 0: {
                 int NEW_POST = NewPostActivity.NEW_POST;
-                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dismissing first closes the dialog even if copying or finishing throws below.
                 dialogInterface.dismiss();
                 try {
                     final NewPostBinding binding = activity.binding;
                     if (binding == null) {
-                        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final CharSequence text = ((TextInputEditText) binding.textInput).getText();
@@ -44,7 +44,7 @@ public final class NewPostDialogClickListener implements DialogInterface.OnClick
                     else {
                         final NewPostBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         activity.copyText(String.valueOf(((TextInputEditText) binding2.textInput).getText()));
@@ -56,7 +56,7 @@ public final class NewPostDialogClickListener implements DialogInterface.OnClick
             }
             default: {
                 int NEW_POST2 = NewPostActivity.NEW_POST;
-                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // cancel, unlike dismiss, also fires the dialog's cancel listener.
                 dialogInterface.cancel();
                 try {

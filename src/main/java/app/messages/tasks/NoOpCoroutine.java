@@ -1,36 +1,34 @@
 package app.messages.tasks;
 
-import app.continuation.Continuation2;
-import app.core.UnitValue;
-import app.coroutine.SuspendTask;
-import functions.SuspendBiFunction;
-import util.CoroutineResultsKt;
-import app.scope.TaskScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Does no work. Once the incoming result passes throwOnFailure, it returns UnitValue.
+ * Does no work. Once the incoming result passes throwOnFailure, it returns Unit.
  */
-public final class NoOpCoroutine extends SuspendTask implements SuspendBiFunction {
-    public NoOpCoroutine(Continuation2 continuation) {
+public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public NoOpCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new NoOpCoroutine(continuation2);
     }
 
-    @Override // app.function.SuspendBiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NoOpCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NoOpCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResultsKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import alerts.AlertBuilder;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.PostsActivity;
-import coroutines.CoroutineDispatchers;
-import coroutines.LifecycleScopes;
 import androidx.appcompat.app.AlertDialog;
 import app.article.model.UserPostModel;
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for a post, with two behaviours fixed by the constructor: type 0 saves the post
@@ -50,18 +51,18 @@ public final class PostBlockClickListener implements View.OnClickListener {
             case 0:
                 int i = this.position;
                 int i2 = PostsActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
-                CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
-                CoroutineResultsKt.checkNotNullParameter(alertDialogHolder, "$progressDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
+                Intrinsics.checkNotNullParameter(alertDialogHolder, "$progressDialog");
                 // The save runs on the background dispatcher inside the activity's lifecycle
                 // scope, so it is tied to the activity's lifecycle rather than to this click.
-                CollectionIndexHelperKt.launch(LifecycleScopes.getLifecycleScope(activity), CoroutineDispatchers.background, 0, new PostSaveTask(activity, userPostModel, i, alertDialogHolder, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostSaveTask(activity, userPostModel, i, alertDialogHolder, null));
                 break;
             default:
                 int i3 = PostsActivity.$r8$clinit;
-                CoroutineResultsKt.checkNotNullParameter(alertDialogHolder, "$progressDialog");
-                CoroutineResultsKt.checkNotNullParameter(activity, "this$0");
-                CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
+                Intrinsics.checkNotNullParameter(alertDialogHolder, "$progressDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
                 // The progress dialog is dismissed before the prompt is built, so the two dialogs
                 // are never shown together.
                 alertDialogHolder.dismiss();

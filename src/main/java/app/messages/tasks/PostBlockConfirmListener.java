@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.brasatia.messages.activity.PostsActivity;
 import app.article.model.UserPostModel;
-import util.CoroutineResultsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that reports one post. The position is fixed when the listener is built,
@@ -25,9 +25,9 @@ public final class PostBlockConfirmListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i3 = PostsActivity.$r8$clinit;
         PostsActivity this$0 = this.activity;
-        CoroutineResultsKt.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserPostModel userPostModel = this.userPostModel;
-        CoroutineResultsKt.checkNotNullParameter(userPostModel, "$userPostModel");
+        Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
         this$0.getPostsAdapter().notifyItemRangeRemoved(this.position, 1);
         this$0.reportPost(userPostModel);
     }

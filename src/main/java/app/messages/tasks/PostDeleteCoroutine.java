@@ -2,27 +2,25 @@ package app.messages.tasks;
 
 import com.brasatia.messages.activity.PostsActivity;
 import app.article.model.UserPostModel;
-import app.continuation.Continuation2;
-import app.core.UnitValue;
-import app.coroutine.SuspendTask;
-import functions.SuspendBiFunction;
 import androidx.appcompat.app.AlertDialog;
-import util.CoroutineResultsKt;
-import app.scope.TaskScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes a post through the activity, tells the adapter one row went away, then closes the
  * dialog.
  */
-public final class PostDeleteCoroutine extends SuspendTask implements SuspendBiFunction {
+public final class PostDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostsActivity activity;
     public final AlertDialog dialog;
     public final UserPostModel post;
     public final int position;
 
-    public PostDeleteCoroutine(PostsActivity postsActivity, UserPostModel userPostModel, int i, AlertDialog alertDialogHolder, Continuation2 continuation) {
+    public PostDeleteCoroutine(PostsActivity postsActivity, UserPostModel userPostModel, int i, AlertDialog alertDialogHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = postsActivity;
         this.post = userPostModel;
@@ -31,19 +29,19 @@ public final class PostDeleteCoroutine extends SuspendTask implements SuspendBiF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PostDeleteCoroutine(this.activity, this.post, this.position, this.dialog, continuation2);
     }
 
-    @Override // app.function.SuspendBiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PostDeleteCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostDeleteCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserPostModel userPostModel = this.post;
         PostsActivity postsActivity = this.activity;
         postsActivity.deletePost(userPostModel);
@@ -52,6 +50,6 @@ public final class PostDeleteCoroutine extends SuspendTask implements SuspendBiF
         postsActivity.getViewModel().adapter.notifyItemRangeRemoved(this.position, 1);
         // Dismissed last, so if the delete or the notify throws, the dialog stays open.
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import functions.Function0;
 import lambdas.Lambda;
 import app.paging2.PostsRepository;
 import storage.DatabaseBuilder;
-import util.CoroutineResultsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one PostsActivity dependency per type: 0 the posts adapter, 1 the items database, 2 the
@@ -45,7 +45,7 @@ public final class PostsDependencyProvider extends Lambda implements Function0 {
                 return ItemsDatabase.getInstance(postsActivity);
             case 2:
                 Object companion = PostsAppDatabase.Companion;
-                CoroutineResultsKt.checkNotNullParameter(postsActivity, "context");
+                Intrinsics.checkNotNullParameter(postsActivity, "context");
                 PostsAppDatabase instance = PostsAppDatabase.instance;
                 // The posts database is built once and stored in PostsAppDatabase.instance; later
                 // calls return the stored one.
@@ -69,9 +69,9 @@ public final class PostsDependencyProvider extends Lambda implements Function0 {
             default:
                 ItemsDao statusMessageDao = ((ItemsDatabase) postsActivity.itemsDatabase.getValue()).getStatusMessageDao();
                 // A missing DAO fails here rather than later inside the repository.
-                CoroutineResultsKt.checkNotNull(statusMessageDao);
+                Intrinsics.checkNotNull(statusMessageDao);
                 AppDataHolder postDao = ((PostsAppDatabase) postsActivity.postsDatabase.getValue()).getPostDao();
-                CoroutineResultsKt.checkNotNull(postDao);
+                Intrinsics.checkNotNull(postDao);
                 return new PostsRepository(statusMessageDao, postDao);
         }
     }

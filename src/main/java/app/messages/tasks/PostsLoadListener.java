@@ -18,7 +18,7 @@ import d8.a_2;
 import d8.b_2;
 import d8.d_2;
 import d8.n_2;
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects posts one callback at a time into the activity's list. Once the list size equals limit,
@@ -31,17 +31,17 @@ public final class PostsLoadListener implements n_2 {
 
     @Override
     public final void a(b_2 databaseError) {
-        e_2.t(databaseError, "databaseError");
+        Intrinsics.checkNotNullParameter(databaseError, "databaseError");
     }
 
     @Override
     public final void c(a_2 dataSnapshot) {
-        e_2.t(dataSnapshot, "dataSnapshot");
+        Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         // A snapshot whose value does not convert gives null. It is skipped without touching the
         // list and without passing the listener back to reference.j.
         UserPostModel post = (UserPostModel) m8.b_2.b(dataSnapshot.a.a.getValue(), UserPostModel.class);
         if (post != null) {
-            post.setMine(e_2.i(
+            post.setMine(Intrinsics.areEqual(
                     FirebaseAuth.getInstance().c(),
                     post.getEmail()
             ));
@@ -55,7 +55,7 @@ public final class PostsLoadListener implements n_2 {
                 return;
             }
             ArrayList<UserPostModel> reversed = new ArrayList<>();
-            e_2.t(posts, "<this>");
+            Intrinsics.checkNotNullParameter(posts, "<this>");
             // Reverses the activity's own list in place, not only the copy. For example, with
             // limit 3, posts arriving A, B, C are shown as C, B, A.
             Collections.reverse(posts);
@@ -70,21 +70,21 @@ public final class PostsLoadListener implements n_2 {
                 if (binding != null) {
                     ((ProgressBar) binding.progressBar).setVisibility(View.INVISIBLE);
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var binding2 = activity.binding;
                 if (binding2 != null) {
                     ((RecyclerView) binding2.recyclerView).setAdapter((PostsAdapter) adapter.getValue());
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var binding3 = activity.binding;
                 if (binding3 != null) {
                     ((LinearLayout) binding3.contentLayout).setVisibility(View.VISIBLE);
                 } else {
-                    e_2.v1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } catch (Exception ignored) {

@@ -1,44 +1,43 @@
 package app.messages.tasks;
 
 import com.brasatia.messages.activity.ItemsOfCatActivity;
-import app.continuation.Continuation2;
-import app.core.UnitValue;
-import app.coroutine.SuspendTask;
-import functions.SuspendBiFunction;
 import databinding.ActivityBinding;
-import util.CoroutineResultsKt;
-import app.scope.TaskScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the item at position as scaled, collapses the app bar, then scrolls the list to it. A
- * negative position skips all of this and only returns UnitValue.
+ * negative position skips all of this and only returns Unit.
  */
-public final class ScrollToItemCoroutine extends SuspendTask implements SuspendBiFunction {
+public final class ScrollToItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemsOfCatActivity activity;
     public final int position;
 
-    public ScrollToItemCoroutine(int i, ItemsOfCatActivity itemsOfCatActivity, Continuation2 continuation) {
+    public ScrollToItemCoroutine(int i, ItemsOfCatActivity itemsOfCatActivity, Continuation continuation) {
         super(2, continuation);
         this.position = i;
         this.activity = itemsOfCatActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ScrollToItemCoroutine(this.position, this.activity, continuation2);
     }
 
-    @Override // app.function.SuspendBiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ScrollToItemCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScrollToItemCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.position;
         if (i >= 0) {
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
@@ -54,14 +53,14 @@ public final class ScrollToItemCoroutine extends SuspendTask implements SuspendB
                 } else {
                     // This branch always ends in a throw: if failUninitialized returns, the throw
                     // null raises NullPointerException.
-                    CoroutineResultsKt.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                CoroutineResultsKt.failUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,18 @@ package app.messages.tasks;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.SearchItemsActivity;
 
-import util.CollectionIndexHelperKt;
-import util.CoroutineResultsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import scope.CoroutineDispatchers;
-import scope.LifecycleKt;
 import widgets.SearchBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener for SearchItemsActivity. Mode 0 clears and refocuses the search input, then
@@ -34,29 +35,29 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 final int REQUEST_CODE = SearchItemsActivity.SEARCH_REQUEST;
-                CoroutineResultsKt.checkParam(searchItemsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchItemsActivity, "this$0");
                 final SearchBinding searchBinding = searchItemsActivity.binding;
                 if (searchBinding != null) {
                     ((TextInputEditText) searchBinding.searchInput).setText("");
                     final SearchBinding searchBinding2 = searchItemsActivity.binding;
                     if (searchBinding2 != null) {
                         ((TextInputEditText) searchBinding2.searchInput).requestFocus();
-                        final LifecycleCoroutineScopeImpl lifecycleScope = LifecycleKt.getLifecycleScope(searchItemsActivity);
-                        final CoroutineDispatcher dispatcher = CoroutineDispatchers.ioDispatcher;
+                        final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(searchItemsActivity);
+                        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         // The reload runs on the IO dispatcher, after the input has been cleared.
-                        CollectionIndexHelperKt.launch$default(lifecycleScope, dispatcher, 0, (scope, cont) -> SearchItemsLoadTaskCoroutineKt.loadSearchItemsTask(searchItemsActivity, (kotlin.coroutines.Continuation) cont), 2);
+                        BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> SearchItemsLoadTaskCoroutineKt.loadSearchItemsTask(searchItemsActivity, (kotlin.coroutines.Continuation) cont));
                         return;
                     }
                     // If binding becomes null between the two reads, this throws.
-                    CoroutineResultsKt.throwNotInitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    CoroutineResultsKt.throwNotInitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int REQUEST_CODE_UGC = SearchItemsActivity.SEARCH_REQUEST;
-                CoroutineResultsKt.checkParam(searchItemsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchItemsActivity, "this$0");
                 // Any non-zero mode only triggers back navigation.
                 searchItemsActivity.onBackPressed();
                 return;

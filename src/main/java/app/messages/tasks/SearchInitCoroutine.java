@@ -14,8 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
 import widgets.SearchBinding;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the initial list for a SearchInput state, hides the spinner and focuses the search box.
@@ -44,7 +45,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // state must be a SearchInput; any other SearchState fails the cast on the next line.
         final SearchItemsActivity activity = this.activity;
         ((ItemClickAdapter) activity.itemClickAdapterLazy.getValue()).submitList(((SearchInput) state).items);
@@ -52,7 +53,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
         // A missing binding at either check falls through to the failure at the end.
         if (binding != null) {
             final ProgressBar progressBar = ((ProgressBar) ((SearchBinding) binding).progressBar);
-            CoroutineResultsKt.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(8);
             final Object binding2 = activity.binding;
             if (binding2 != null) {
@@ -61,7 +62,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
             }
         }
         // Reached only when binding is null.
-        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -15,9 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ads2.AdPrefsKt;
-import util.CoroutineResultsKt;
 import widgets.SearchBinding;
 import analytics.AnalyticsHolder;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the current search text as a "search" analytics event.
@@ -49,14 +50,14 @@ public final class SearchLogCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) input;
         final SearchItemsActivity activity = this.activity;
         try {
             final Pair[] pairs = new Pair[1];
             final SearchBinding binding = activity.binding;
             if (binding == null) {
-                CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The text is read when this runs, not when it is launched, so later typing appears in
@@ -74,7 +75,7 @@ public final class SearchLogCoroutine extends SuspendLambda implements Function2
         }
         catch (final Throwable t) {
             // Other failures, including a missing binding, are wrapped and not rethrown.
-            CoroutineResultsKt.createFailure(t);
+            ResultKt.createFailure(t);
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
 import widgets.SearchBinding;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows search results. It hides the spinner, the no-data text and the trend title, then fills and
@@ -52,23 +53,23 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object obj) {
         Object binding = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final SearchItemsActivity activity = this.activity;
         binding = activity.binding;
         // Each step reads binding again, and a null at any step ends at the failure below.
         if (binding != null) {
             final ProgressBar progressBar = ((ProgressBar) ((SearchBinding) binding).progressBar);
-            CoroutineResultsKt.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(8);
             binding = activity.binding;
             if (binding != null) {
                 final TextView noData = ((TextView) ((SearchBinding) binding).noData);
-                CoroutineResultsKt.checkNotNullExpressionValue(noData, "binding.noData");
+                Intrinsics.checkNotNullExpressionValue(noData, "binding.noData");
                 noData.setVisibility(8);
                 binding = activity.binding;
                 if (binding != null) {
                     final TextView trendTitle = ((TextView) ((SearchBinding) binding).trendTitle);
-                    CoroutineResultsKt.checkNotNullExpressionValue(trendTitle, "binding.trendTitle");
+                    Intrinsics.checkNotNullExpressionValue(trendTitle, "binding.trendTitle");
                     trendTitle.setVisibility(8);
                     binding = activity.binding;
                     // The results adapter replaces whatever adapter the list held before.
@@ -77,7 +78,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                         binding = activity.binding;
                         if (binding != null) {
                             final RecyclerView itemsRecyclerView = ((RecyclerView) ((SearchBinding) binding).itemsRecyclerView);
-                            CoroutineResultsKt.checkNotNullExpressionValue(itemsRecyclerView, "binding.itemsRecyclerView");
+                            Intrinsics.checkNotNullExpressionValue(itemsRecyclerView, "binding.itemsRecyclerView");
                             // An empty result still shows the list with no rows, because the
                             // no-data text was hidden above.
                             itemsRecyclerView.setVisibility(0);
@@ -89,7 +90,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                             for (final ItemView itemView : items) {
                                 final SearchBinding itemBinding = activity.binding;
                                 if (itemBinding == null) {
-                                    CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 itemView.setExtra3(String.valueOf(((TextInputEditText) itemBinding.searchInput).getText()));
@@ -107,7 +108,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             }
         }
         // Reached only when binding is null.
-        CoroutineResultsKt.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import app.ads2.AdPrefsKt;
 import app.binding.SettingsBinding;
-import util.CoroutineResultsKt;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.NewPostActivity;
 import com.brasatia.messages.activity.PostsSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens NewPostActivity. Any other kind saves the typed display name.
@@ -30,11 +30,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         PostsSettingsActivity postsSettingsActivity = this.activity;
         switch (i) {
             case 0:
-                CoroutineResultsKt.checkParameter(postsSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postsSettingsActivity, "this$0");
                 postsSettingsActivity.startActivity(new Intent(postsSettingsActivity, NewPostActivity.class));
                 return;
             default:
-                CoroutineResultsKt.checkParameter(postsSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postsSettingsActivity, "this$0");
                 SettingsBinding settingsBinding = postsSettingsActivity.binding;
                 if (settingsBinding != null) {
                     // String.valueOf turns a null text into the string "null", and that string is
@@ -48,11 +48,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ((TextInputLayout) settingsBinding2.displayNameLayout).setEndIconVisible(false);
                         return;
                     } else {
-                        CoroutineResultsKt.failUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    CoroutineResultsKt.failUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

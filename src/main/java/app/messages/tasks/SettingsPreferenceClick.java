@@ -11,7 +11,7 @@ import app.ads2.AdPrefsKt;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.FeedbackActivity;
 import com.brasatia.messages.activity.SettingsActivity;
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several preferences. index selects the action: 0 notification channel
@@ -34,10 +34,10 @@ public final class SettingsPreferenceClick implements l1.n_2 {
 
             case 0:
                 int i2 = SettingsActivity.SettingsFragment.o0;
-                e_2.t(fragment, "this$0");
-                e_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String string = fragment.getString(R.string.channel_id);
-                e_2.s(string, "getString(R.string.channel_id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.channel_id)");
                 // Opens the system settings for this app's notification channel, built from the
                 // channel_id string and the package name.
                 Intent intent = new Intent("android.settings." + "CHANNEL_NOTIFICATION_SETTINGS");
@@ -47,8 +47,8 @@ public final class SettingsPreferenceClick implements l1.n_2 {
                 break;
             case 1:
                 int i3 = SettingsActivity.SettingsFragment.o0;
-                e_2.t(fragment, "this$0");
-                e_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("market://details?id=com.brasatia.messages"));
                 // Starts the store intent only if some activity resolves it. Otherwise, or on an
@@ -66,8 +66,8 @@ public final class SettingsPreferenceClick implements l1.n_2 {
                 break;
             case 2:
                 int i4 = SettingsActivity.SettingsFragment.o0;
-                e_2.t(fragment, "this$0");
-                e_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 try {
                     // Opens feedback only while k() is non-null. Exceptions are swallowed.
                     if (fragment.getActivity() != null) {
@@ -82,8 +82,8 @@ public final class SettingsPreferenceClick implements l1.n_2 {
             default:
 
                 int i5 = SettingsActivity.SettingsFragment.o0;
-                e_2.t(fragment, "this$0");
-                e_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The invited flag is saved before sharing, so it is set even if the user backs
                 // out of the chooser.
                 AdPrefsKt.setBooleanPref(fragment.requireContext(), "fr_invited", true);
@@ -98,11 +98,11 @@ public final class SettingsPreferenceClick implements l1.n_2 {
                 if (activity != null) {
                     if (AdPrefsKt.isPackageEnabled(activity, "com.whatsapp")) {
                         Intent intentPackage = intent3.setPackage("com.whatsapp");
-                        e_2.s(intentPackage, "intent.setPackage(\"com.whatsapp\")");
+                        Intrinsics.checkNotNullExpressionValue(intentPackage, "intent.setPackage(\"com.whatsapp\")");
                         intent3 = intentPackage;
                     } else if (AdPrefsKt.isPackageEnabled(activity, "com.gbwhatsapp")) {
                         Intent intentPackage2 = intent3.setPackage("com.gbwhatsapp");
-                        e_2.s(intentPackage2, "intent.setPackage(\"com.gbwhatsapp\")");
+                        Intrinsics.checkNotNullExpressionValue(intentPackage2, "intent.setPackage(\"com.gbwhatsapp\")");
                         intent3 = intentPackage2;
                     }
                 }

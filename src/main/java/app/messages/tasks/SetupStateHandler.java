@@ -15,15 +15,15 @@ import app.messages.SyncOutcome;
 import app.messages.SyncResponse;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.HomeActivity;
-import dc.o_2;
-import eb.j_2;
 import f6.b_2;
-import yb.y_2;
-import z6.e_2;
-import z6.g_2;
 import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import analytics.AnalyticsHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callback. kind 0 handles SetUpResult values and any other kind handles SyncResponse
@@ -47,7 +47,7 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
             default:
                 SyncResponse syncResponse = (SyncResponse) obj;
                 // IDLE, SyncError, CHECKING and STARTED produce no visible output.
-                if (!e_2.i(syncResponse, SyncOutcome.IDLE)) {
+                if (!Intrinsics.areEqual(syncResponse, SyncOutcome.IDLE)) {
                     if (syncResponse instanceof SyncError) {
                         String message = ((SyncError) syncResponse).message;
                     } else if (syncResponse instanceof SyncCount) {
@@ -66,7 +66,7 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                             this.activity.refreshContent();
                             HomeActivity homeActivity = this.activity;
                             String string = homeActivity.getString(R.string.update_notification_text, new Object[]{Integer.valueOf(syncCount.messages)});
-                            e_2.s(string, "getString(R.string.updat…ication_text,it.messages)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.updat…ication_text,it.messages)");
                             try {
                                 // Duration 1 is Toast.LENGTH_LONG. A failure in setGravity is
                                 // printed, and the toast is still shown.
@@ -80,13 +80,13 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                             } catch (Exception unused2) {
                             }
                         }
-                    } else if (e_2.i(syncResponse, SyncOutcome.NO_UPDATE)) {
+                    } else if (Intrinsics.areEqual(syncResponse, SyncOutcome.NO_UPDATE)) {
                         try {
                             AdPrefsKt.showShortToast(this.activity, R.string.no_update_available);
                         } catch (Exception unused3) {
                         }
-                    } else if (!e_2.i(syncResponse, SyncOutcome.CHECKING)) {
-                        e_2.i(syncResponse, SyncOutcome.STARTED);
+                    } else if (!Intrinsics.areEqual(syncResponse, SyncOutcome.CHECKING)) {
+                        Intrinsics.areEqual(syncResponse, SyncOutcome.STARTED);
                     }
                 }
                 return unit;
@@ -115,19 +115,19 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                         dialog.show();
                     } catch (Exception ignored) {
                     }
-                } else if (e_2.i(setUpResult, SetUpStatus.IN_PROGRESS)) {
+                } else if (Intrinsics.areEqual(setUpResult, SetUpStatus.IN_PROGRESS)) {
                     i = HomeActivity.INIT_MARKER;
                     this.activity.getClass();
                     b_2 builder2 = new b_2(this.activity);
                     View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_setup_progress, null);
-                    e_2.s(inflate, "from(this).inflate(R.lay…log_setup_progress, null)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay…log_setup_progress, null)");
                     builder2.setCancelable(true);
                     builder2.o(inflate);
                     SetupDismissListener dismissListener = new SetupDismissListener();
                     builder2.setOnDismissListener(dismissListener);
                     ((Button) inflate.findViewById(R.id.progress_hide_btn)).setOnClickListener(new HomeClickListener(this.activity, 4));
                     this.activity.setDialog(builder2.create()); this.activity.getDialog().show();
-                } else if (e_2.i(setUpResult, SetUpStatus.SUCCESS)) {
+                } else if (Intrinsics.areEqual(setUpResult, SetUpStatus.SUCCESS)) {
                     try {
                         // If any step in this try throws, the rest of it is skipped, including
                         // both refreshes. The dialog is still dismissed below.
@@ -137,13 +137,9 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                         this.activity.refreshContent();
                         // Launches HomeActivityDelayedRefresh in addition to the immediate refresh
                         // above.
-                        g_2.O(
-                                y_2.p(this.activity),
-                                o_2.a,
-                                0,
-                                (scope, cont) -> HomeActivityDelayedRefreshKt.homeActivityDelayedRefresh(this.activity, (kotlin.coroutines.Continuation) cont),
-                                2
-                        );
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity),
+                                Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                (scope, cont) -> HomeActivityDelayedRefreshKt.homeActivityDelayedRefresh(this.activity, (kotlin.coroutines.Continuation) cont));
                     } catch (Exception unused5) {
                     }
                     i = HomeActivity.INIT_MARKER;

@@ -13,24 +13,24 @@ import java.io.File;
 
 import editor.EditBinding;
 import common.ExecutorHolder;
-import app.continuation.Continuation2;
-import suspending.SuspendLambda;
-import functions.SuspendBiFunction;
 import app.ads2.AdPrefsKt;
-import intrinsics.CoroutineSingletons;
 import lang.Result;
-import lang.Unit;
 import loading.BlockingTarget;
 import kotlinx.coroutines.CoroutineScope;
-import util.CoroutineResultsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the activity's image into the cache and opens a share chooser. The result is true only
  * when the chooser was started. It is false when no content URI could be made or when anything
  * throws.
  */
-public final class SharePostTask extends SuspendLambda implements SuspendBiFunction {
+public final class SharePostTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String targetPackage;
     public final EditActivity activity;
 
@@ -40,7 +40,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
     }
 
     @Override
-    public final Continuation2 create(Object tag, Continuation2 loadContextWrapper) {
+    public final Continuation create(Object tag, Continuation loadContextWrapper) {
         SharePostTask prompts = new SharePostTask(this.activity, this.targetPackage, loadContextWrapper);
         prompts.scope = tag;
         return prompts;
@@ -49,7 +49,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
     @Override
     public final Object invokeSuspend(Object get) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultsKt.throwOnFailure(get);
+        ResultKt.throwOnFailure(get);
         CoroutineScope currentScope = (CoroutineScope) this.scope;
         EditActivity activity = this.activity;
         // Share copies go under cache/images. FileProvider's configured paths must include this
@@ -69,8 +69,8 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
             builder.z(target, target, builder, ExecutorHolder.DIRECT);
             // Waits for the download result before copying, so this runs off the main thread.
             File downloaded = (File) target.get();
-            CoroutineResultsKt.checkExpressionNotNull(downloaded, "f");
-            CoroutineResultsKt.checkExpressionNotNull(shareFile, "file");
+            Intrinsics.checkNotNullExpressionValue(downloaded, "f");
+            Intrinsics.checkNotNullExpressionValue(shareFile, "file");
             EditActivity.copyFile(activity, downloaded, shareFile);
             Uri uri;
             try {
@@ -86,13 +86,13 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
             boolean shared = false;
             if (uri != null) {
                 Intent intent = new Intent("android.intent.action.SEND");
-                CoroutineResultsKt.checkNotNull(targetPackage);
+                Intrinsics.checkNotNull(targetPackage);
                 // An empty package name leaves the chooser open to every app. A requested package
                 // that isn't installed is not set, apart from the single fallback below.
                 if (targetPackage.length() > 0) {
                     if (AdPrefsKt.isAppInstalled(activity, targetPackage)) {
                         intent.setPackage(targetPackage);
-                    } else if (CoroutineResultsKt.areEqual(targetPackage, "com.whatsapp")
+                    } else if (Intrinsics.areEqual(targetPackage, "com.whatsapp")
                             && AdPrefsKt.isAppInstalled(activity, "com.gbwhatsapp")) {
                         intent.setPackage("com.gbwhatsapp");
                     }
@@ -101,7 +101,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
                 intent.addFlags(1);
                 EditBinding binding = activity.binding;
                 if (binding == null) {
-                    CoroutineResultsKt.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 intent.putExtra("android.intent.extra.TEXT",
@@ -115,7 +115,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
             }
             outcome = shared;
         } catch (Throwable e) {
-            outcome = CoroutineResultsKt.createFailure(e);
+            outcome = ResultKt.createFailure(e);
         }
         boolean succeeded = !(outcome instanceof kotlin.Result.Failure);
         if (succeeded) {
@@ -130,7 +130,7 @@ public final class SharePostTask extends SuspendLambda implements SuspendBiFunct
         return succeeded;
     }
 
-    public SharePostTask(EditActivity activity, String str, Continuation2 completion) {
+    public SharePostTask(EditActivity activity, String str, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.targetPackage = str;

@@ -6,33 +6,30 @@ import databinding.ActivityBinding;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
-import eb.j_2;
-import ib.d_2;
-import jb.a_2;
-import kb.h_2;
-import pb.p_2;
-import yb.x_2;
-import z6.e_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls to the bookmarked row, or shows a toast when the position is negative.
  */
-public final class ShowBookmarkCoroutine extends h_2 implements p_2 {
+public final class ShowBookmarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int bookmarkPosition;
     public final ItemsOfCatActivity activity;
 
-    public ShowBookmarkCoroutine(int bookmarkPosition, ItemsOfCatActivity activity, d_2 continuation) {
+    public ShowBookmarkCoroutine(int bookmarkPosition, ItemsOfCatActivity activity, Continuation continuation) {
         super(2, continuation);
         this.bookmarkPosition = bookmarkPosition;
         this.activity = activity;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowBookmarkCoroutine(bookmarkPosition, activity, continuation);
     }
 
@@ -47,7 +44,7 @@ public final class ShowBookmarkCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.u1(obj);
+        ResultKt.throwOnFailure(obj);
         // A negative position means no bookmark was found, so the adapter is never asked for it.
         if (bookmarkPosition >= 0) {
             int i = ItemsOfCatActivity.R;
@@ -56,13 +53,13 @@ public final class ShowBookmarkCoroutine extends h_2 implements p_2 {
             // The binding is read twice and checked each time. If it is null, the coroutine throws
             // instead of scrolling.
             if (activityBinding == null) {
-                e_2.v1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding.appBar.setExpanded(false);
             ActivityBinding activityBinding2 = activity.binding;
             if (activityBinding2 == null) {
-                e_2.v1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding2.recyclerView.scrollToPosition(bookmarkPosition);
@@ -70,6 +67,6 @@ public final class ShowBookmarkCoroutine extends h_2 implements p_2 {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, R.string.no_bookmark, 0).show();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import adapters.MessageAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ads2.AdPrefsKt;
 import com.google.android.material.slider.Slider;
-import z6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderChangeListener implements Slider.OnChangeListener {
     public final ItemActionsBaseActivity activity;
@@ -23,10 +23,10 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
      */
     public final void onValueChanged(Object target, float value) {
         Slider slider = (Slider) target;
-        e_2.t(activity, "this$0");
-        e_2.t(layoutManager, "$layoutManager");
-        e_2.t(adapter, "$adapter");
-        e_2.t(slider, "slider");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutManager, "$layoutManager");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(slider, "slider");
         AdPrefsKt.setFontSize(activity, value);
         try {
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();

@@ -21,7 +21,7 @@ import requests.HttpRequest;
 import stream.BufferedDataSink;
 import stream.DataSink;
 import app.text.StringUtils;
-import util.CoroutineResultsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last interceptor of the chain: writes the request to the network and reads the response.
@@ -40,7 +40,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
     public final RawResponse a(InterceptorChain chain) {
         try {
             HttpExchange exchange = chain.exchange;
-            CoroutineResultsKt.checkNotNull(exchange);
+            Intrinsics.checkNotNull(exchange);
             Object call = exchange.call;
             HttpRequest request = chain.request;
             RequestContent requestBody = (RequestContent) request.body;
@@ -114,7 +114,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                             if (responseBuilder == null) {
                                 exchange.duplex = false;
                                 RequestContent content = (RequestContent) request.body;
-                                CoroutineResultsKt.checkNotNull(content);
+                                Intrinsics.checkNotNull(content);
                                 long contentLength = content.contentLength();
                                 DataSink sink = ((ExchangeCodec) exchange.codec).b(request, contentLength);
                                 CountingSink countingSink = new CountingSink(exchange, sink, contentLength);
@@ -170,7 +170,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                             // Without expect-continue a builder is required, so a null here
                             // throws.
                             responseBuilder = exchange.readResponseHeaders(false);
-                            CoroutineResultsKt.checkNotNull(responseBuilder);
+                            Intrinsics.checkNotNull(responseBuilder);
                             if (invokeStartEvent) {
                                 exchange.responseHeadersStart();
                                 invokeStartEvent = false;
@@ -186,7 +186,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                         // next headers. 101 is kept as final.
                         if (code == 100 || (102 <= code && code < 200)) {
                             ResponseBuilder nextBuilder = exchange.readResponseHeaders(false);
-                            CoroutineResultsKt.checkNotNull(nextBuilder);
+                            Intrinsics.checkNotNull(nextBuilder);
                             if (invokeStartEvent) {
                                 exchange.responseHeadersStart();
                             }
