@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.ItemClickAdapter;
-import app.paging.d4_2;
+import androidx.paging.SimpleProducerScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -314,7 +314,7 @@ public final class ActivityEventHandler implements FlowCollector {
         }
     }
 
-    public ActivityEventHandler(d4_2 channel) {
+    public ActivityEventHandler(SimpleProducerScope channel) {
         this.kind = 0;
         this.receiver = channel;
     }

@@ -1,22 +1,21 @@
 package app.paging;
 
-import app.paging.v0_2;
-import app.paging.w0_2;
+import androidx.paging.LoadState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable triple of load states; EMPTY holds v0_2.c in all three slots.
+ * Immutable triple of load states; EMPTY holds LoadState.NotLoading.Incomplete in all three slots.
  */
 public final class LoadStates {
-    public static final LoadStates EMPTY = new LoadStates(v0_2.c, v0_2.c, v0_2.c);
-    public final w0_2 append;
-    public final w0_2 prepend;
-    public final w0_2 refresh;
+    public static final LoadStates EMPTY = new LoadStates(LoadState.NotLoading.Companion.getIncomplete$paging_common(), LoadState.NotLoading.Companion.getIncomplete$paging_common(), LoadState.NotLoading.Companion.getIncomplete$paging_common());
+    public final LoadState append;
+    public final LoadState prepend;
+    public final LoadState refresh;
 
     /**
      * Argument order is refresh, prepend, append, matching the LoadType ordinals.
      */
-    public LoadStates(w0_2 loadState, w0_2 loadState2, w0_2 loadState3) {
+    public LoadStates(LoadState loadState, LoadState loadState2, LoadState loadState3) {
         this.refresh = loadState;
         this.prepend = loadState2;
         this.append = loadState3;
@@ -59,7 +58,7 @@ public final class LoadStates {
      * Mask bit 1 keeps refresh, bit 2 keeps prepend and bit 4 keeps append from the source. A set
      * bit overrides the passed value.
      */
-    public static LoadStates copy$default(LoadStates loadStates, w0_2 refresh, w0_2 prepend, w0_2 append, int i) {
+    public static LoadStates copy$default(LoadStates loadStates, LoadState refresh, LoadState prepend, LoadState append, int i) {
         if ((i & 1) != 0) {
             refresh = loadStates.refresh;
         }
@@ -76,7 +75,7 @@ public final class LoadStates {
      * Each mask keeps the two other slots; for example, REFRESH passes 6 = 2|4. Any ordinal above
      * 2 throws.
      */
-    public final LoadStates withLoadState(LoadType loadType, w0_2 loadState) {
+    public final LoadStates withLoadState(LoadType loadType, LoadState loadState) {
         int ordinal = loadType.ordinal();
         if (ordinal == 0) {
             return copy$default(this, loadState, null, null, 6);

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 
 import app.paging.a_2;
 import app.paging.b_2;
-import app.paging.t0_2;
+import androidx.paging.LoadState;
 import androidx.paging.PagingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +137,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                         pendingLoadStateRequests.y(new a_2(loadType, pagingState));
                         added = false;
                     } else if (i == 1 || loadType == refresh) {
-                        t0_2[] slots = pagingSnapshot.b;
+                        LoadState.Error[] slots = pagingSnapshot.b;
                         // A refresh clears slot 0 first, so it is queued whenever no refresh
                         // request is already pending.
                         if (loadType == refresh) {
