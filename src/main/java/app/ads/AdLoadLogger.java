@@ -1,27 +1,27 @@
 package app.ads;
 
-import app.adsdk.AdEventListener;
-import app.adsdk.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener that ignores opened, closed and loaded events; a failed load only has its error turned
  * into a string.
  */
-public final class AdLoadLogger extends AdEventListener {
-    @Override // app.adsdk.AdEventListener
+public final class AdLoadLogger extends AdListener {
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClosed() {
     }
 
-    @Override // app.adsdk.AdEventListener
-    public final void onAdFailedToLoad(AdLoadError error) {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         error.toString();
     }
 
-    @Override // app.adsdk.AdEventListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
     }
 
-    @Override // app.adsdk.AdEventListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdOpened() {
     }
 }

@@ -6,12 +6,10 @@ import app.adcallbacks.InterstitialLoadCallback;
 
 import app.ads2.AdPrefsKt;
 
-import app.adsdk.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 
 import app.interstitial.InterstitialAds;
-
-import app.request.RequestBuilder;
 
 
 import com.brasatia.messages.R;
@@ -67,8 +65,8 @@ public final class AdsInitializer extends SuspendLambda implements Function2<Obj
             // Throws if the application context is null.
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             if (AdPrefsKt.shouldShowAds(applicationContext)) {
-                RequestBuilder requestBuilder = new RequestBuilder(14);
-                AdLoadRequest adLoadRequest = new AdLoadRequest(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adLoadRequest = requestBuilder.build();
                 // Exceptions from starting the load are swallowed here and never reach the outer
                 // catch, so a failed load does not undo the preparation.
                 try {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.adsdk.AdManager;
+import com.google.android.gms.ads.AdView;
 
 import functions.Supplier;
 
@@ -10,7 +10,7 @@ import com.brasatia.messages.StatusApplication;
 import com.brasatia.messages.db.ItemsDatabase;
 
 /**
- * Supplier whose result depends on kind: 0 builds a new AdManager on every get, while any other
+ * Supplier whose result depends on kind: 0 builds a new AdView on every get, while any other
  * value returns the items database instance.
  */
 public final class LazyProvider extends LambdaBase implements Supplier {
@@ -29,7 +29,7 @@ public final class LazyProvider extends LambdaBase implements Supplier {
         StatusApplication statusApplication = this.application;
         switch (kind) {
             case 0:
-                return new AdManager(statusApplication);
+                return new AdView(statusApplication);
             default:
                 return ItemsDatabase.getInstance(statusApplication);
         }

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.zzbea;
 import com.google.android.gms.internal.ads.zzbty;
 import com.google.android.gms.internal.ads.zzbub;
 import com.google.android.gms.internal.ads.zzbww;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for one ad manager. Every method except zzy declares RemoteException, so
@@ -57,7 +58,7 @@ public interface AdManager extends IInterface {
 
     void zzU(RewardedAdCallback rewardedAdCallback) throws RemoteException;
 
-    void zzW(wrapping.ObjectWrapperHolder objectWrapperHolder) throws RemoteException;
+    void zzW(IObjectWrapper objectWrapperHolder) throws RemoteException;
 
     void zzX() throws RemoteException;
 
@@ -81,7 +82,7 @@ public interface AdManager extends IInterface {
 
     VideoControllerHolder zzl() throws RemoteException;
 
-    wrapping.ObjectWrapperHolder zzn() throws RemoteException;
+    IObjectWrapper zzn() throws RemoteException;
 
     String zzr() throws RemoteException;
 

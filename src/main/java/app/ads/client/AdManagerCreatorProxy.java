@@ -7,13 +7,14 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzavg;
 import com.google.android.gms.internal.ads.zzavi;
 import com.google.android.gms.internal.ads.zzbpr;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdManagerCreatorProxy extends zzavg {
     public AdManagerCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
     }
 
-    public final IBinder newAdManager(wrapping.ObjectWrapper objectWrapper, AdSizeHolder adSizeHolder, String str, zzbpr zzbprVar, int i) throws RemoteException {
+    public final IBinder newAdManager(ObjectWrapper objectWrapper, AdSizeHolder adSizeHolder, String str, zzbpr zzbprVar, int i) throws RemoteException {
         // Fields are written in the exact order the remote side reads them, including the fixed
         // int before i. Reordering them breaks the call.
         Parcel zza = zza();
