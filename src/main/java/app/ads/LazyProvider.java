@@ -2,18 +2,18 @@ package app.ads;
 
 import app.adsdk.AdManager;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.brasatia.messages.StatusApplication;
 import com.brasatia.messages.db.ItemsDatabase;
 
 /**
- * Supplier whose result depends on kind: 0 builds a new AdManager on every get, while any other
+ * Function0 whose result depends on kind: 0 builds a new AdManager on every invoke, while any other
  * value returns the items database instance.
  */
-public final class LazyProvider extends LambdaBase implements Supplier {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final StatusApplication application;
 
@@ -23,8 +23,8 @@ public final class LazyProvider extends LambdaBase implements Supplier {
         this.application = statusApplication;
     }
 
-    @Override // app.functions.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int kind = this.kind;
         StatusApplication statusApplication = this.application;
         switch (kind) {

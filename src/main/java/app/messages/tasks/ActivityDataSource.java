@@ -2,17 +2,19 @@ package app.messages.tasks;
 
 import androidx.activity.i_2;
 import h1.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of the owner's e() result. Every case of both switches makes the same call, so any kind
  * works, including 9, which has no case.
  */
-public final class ActivityDataSource extends qb.i_2 implements pb.a_2 {
+public final class ActivityDataSource extends Lambda implements Function0 {
     public final int kind;
     public final i_2 owner;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 1:
                 return getSource();

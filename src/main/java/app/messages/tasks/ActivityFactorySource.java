@@ -4,18 +4,20 @@ import androidx.activity.i_2;
 import androidx.lifecycle.s1_2;
 import androidx.lifecycle.u1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that returns either the owner's default view-model factory or its view-model store,
  * chosen by kind. kind is fixed at construction, so one instance always yields the same one of the
  * two.
  */
-public final class ActivityFactorySource extends qb.i_2 implements pb.a_2 {
+public final class ActivityFactorySource extends Lambda implements Function0 {
     public final int kind;
     public final i_2 owner;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Even kinds 2 to 16, plus 21, yield the factory. Odd kinds 3 to 17, 20, and every other
         // value yield the store; this includes 0, 1, 18, 19 and 22 upward. This switch alone
         // decides the result, so a new kind only needs a case here.

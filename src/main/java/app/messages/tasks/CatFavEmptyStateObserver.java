@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.brasatia.messages.activity.CatFavItemsActivity;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import layouts.CatFavBinding;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Callback for the favourites list. It sets the empty text and hides the progress bar, then hands
  * the list to UpdateFavItemsCoroutine on the main dispatcher.
  */
-public final class CatFavEmptyStateObserver extends LambdaBase implements ValueCallback {
+public final class CatFavEmptyStateObserver extends Lambda implements Function1 {
     public final CatFavItemsActivity activity;
     public final int mode;
 

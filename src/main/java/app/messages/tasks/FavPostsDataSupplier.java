@@ -4,14 +4,14 @@ import com.brasatia.messages.activity.FavPostsActivity;
 import com.brasatia.messages.db.ItemsDatabase;
 import adapters.FavPostsAdapter;
 import app.ads2.AdPrefsKt;
-import functions.Supplier;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier for two values, chosen by kind. 0 yields a new FavPostsAdapter for the activity,
  * and any other value yields ItemsDatabase.Companion.getInstance.
  */
-public final class FavPostsDataSupplier extends LambdaBase implements Supplier {
+public final class FavPostsDataSupplier extends Lambda implements Function0 {
     public final int kind;
     public final FavPostsActivity activity;
 
@@ -22,7 +22,7 @@ public final class FavPostsDataSupplier extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         FavPostsActivity favPostsActivity = this.activity;
         switch (i) {

@@ -1,20 +1,20 @@
 package app.messages.tasks;
 
 import androidx.lifecycle.u0_2;
-import core.Function;
-import functions.ValueCallback;
-import lambdas.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a ValueCallback as both u0_2 and FunctionAdapter. The type value is stored, but every
+ * Wraps a Function1 as both u0_2 and FunctionAdapter. The type value is stored, but every
  * branch behaves the same, so it has no effect on calls, equality or hashing.
  */
 public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
     public final int type;
-    public final ValueCallback function;
+    public final Function1 function;
 
-    public FunctionObserverAdapter(int type, ValueCallback valueCallback) {
+    public FunctionObserverAdapter(int type, Function1 valueCallback) {
         this.type = type;
         switch (this.type) {
             case 1:
@@ -38,7 +38,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
     @Override
     public final void a(Object obj) {
         int i = this.type;
-        ValueCallback valueCallback = this.function;
+        Function1 valueCallback = this.function;
         switch (i) {
             case 0:
                 valueCallback.invoke(obj);
@@ -62,7 +62,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
      */
     public final boolean equals(Object obj) {
         int i = this.type;
-        ValueCallback valueCallback = this.function;
+        Function1 valueCallback = this.function;
         boolean z;
         switch (i) {
             case 0:
@@ -105,7 +105,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
      */
     public final int hashCode() {
         int i = this.type;
-        ValueCallback valueCallback = this.function;
+        Function1 valueCallback = this.function;
         switch (i) {
             case 0:
                 return valueCallback.hashCode();

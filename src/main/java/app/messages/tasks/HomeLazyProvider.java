@@ -3,15 +3,15 @@ package app.messages.tasks;
 import com.brasatia.messages.activity.HomeActivity;
 
 import adapters.CatAdapter;
-import functions.Supplier;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import support.AppServices;
 
 /**
- * Supplier for the home screen's lazy values. Kind 0 builds the category adapter; any other kind
+ * Function0 for the home screen's lazy values. Kind 0 builds the category adapter; any other kind
  * gets AppServices.
  */
-public final class HomeLazyProvider extends LambdaBase implements Supplier {
+public final class HomeLazyProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final HomeActivity activity;

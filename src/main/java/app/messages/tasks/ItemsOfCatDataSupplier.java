@@ -4,14 +4,14 @@ import com.brasatia.messages.activity.ItemsOfCatActivity;
 import com.brasatia.messages.db.ItemsDatabase;
 import adapters.MessageAdapter;
 import app.ads2.AdPrefsKt;
-import functions.Supplier;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value chosen by kind. 0 builds a new MessageAdapter, and any other value returns
  * ItemsDatabase.Companion.getInstance for the activity.
  */
-public final class ItemsOfCatDataSupplier extends LambdaBase implements Supplier {
+public final class ItemsOfCatDataSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ItemsOfCatActivity activity;
 
@@ -22,7 +22,7 @@ public final class ItemsOfCatDataSupplier extends LambdaBase implements Supplier
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         ItemsOfCatActivity itemsOfCatActivity = this.activity;
         switch (i) {

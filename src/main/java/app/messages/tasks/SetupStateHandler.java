@@ -24,12 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. kind 0 handles SetUpResult values and any other kind handles SyncResponse
  * values. obj must match that type, or the cast throws ClassCastException.
  */
-public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
+public final class SetupStateHandler extends Lambda implements Function1 {
     public final HomeActivity activity;
     public final int kind;
 
