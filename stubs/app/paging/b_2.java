@@ -1,11 +1,11 @@
 // Stand-in for an internal class of AndroidX Paging (renamed by R8), whose private state no served jar exposes: only the members the app's copied pieces use.
 package app.paging;
 
-import fb.i_2;
+import kotlin.collections.ArrayDeque;
 
 // AccessorState: block state per load type, errors per load type, pending requests
 public class b_2 {
     public final int[] a = new int[3];
     public final t0_2[] b = new t0_2[3];
-    public final i_2 c = new i_2();
+    public final ArrayDeque c = new ArrayDeque();
 }

@@ -8,7 +8,6 @@ import app.paging.PageData
 import app.paging.PageDataContinuation
 import app.paging.PagingGeneration
 import app.paging.PairValueContinuation
-import common.ValuePair
 import flow.CompletingFlow
 import flow.NonNullContinuation
 import flow.SourceFlow
@@ -115,7 +114,7 @@ class DispatchingFlowCollector(
                 when (frame.label) {
                     0 -> {
                         frame.result.throwOnFailure()
-                        val second = (value as ValuePair).second
+                        val second = (value as Pair<*, *>).second
                         // A null second value is dropped: nothing is emitted and Unit is returned.
                         if (second != null) {
                             frame.label = 1

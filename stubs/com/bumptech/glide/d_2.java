@@ -31,8 +31,7 @@ public final class d_2 {
     public static Bundle d(Object... pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i] instanceof eb.f_2 ? ((eb.f_2) pairs[i]).toPair()
-                    : pairs[i] instanceof core.Pair ? ((core.Pair) pairs[i]).toPair() : (Pair) pairs[i];
+            real[i] = (Pair) pairs[i];
         }
         return BundleKt.bundleOf(real);
     }

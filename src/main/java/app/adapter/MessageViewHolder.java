@@ -24,7 +24,6 @@ import u1.r1_2;
 
 import listener.ItemClickListener;
 
-import z6.d_2;
 
 import kotlin.sequences.SequencesKt;
 
@@ -171,7 +170,7 @@ public final class MessageViewHolder extends r1_2 {
     public final void bind(ItemView itemView, int listType) {
     TextView textView;
 
-        d_2.b(listType, "listType");
+        Intrinsics.checkNotNullParameter(listType == 0 ? null : listType, "listType");
         textView = messageText;
         try {
             boolean limit = limitLines;

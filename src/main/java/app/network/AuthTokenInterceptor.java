@@ -11,8 +11,7 @@ import auth.IdTokenResult;
 import authimpl.AuthUserImpl;
 import authimpl.SignInResultImpl;
 
-import collections.EmptyMap;
-import collections.MapExtensions;
+import kotlin.collections.MapsKt;
 
 import databinding.PromptDialogBinding;
 
@@ -68,7 +67,7 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 			// Tags are copied so the rebuilt request does not share a map with the original.
 			Map tags = ((Map) promptDialogBinding.tags).isEmpty()
 					? new LinkedHashMap<>()
-					: MapExtensions.toMutableMap((Map) promptDialogBinding.tags);
+					: MapsKt.toMutableMap((Map) promptDialogBinding.tags);
 			HeadersBuilder headersBuilder = ((Headers) promptDialogBinding.headers).newBuilder();
 			headersBuilder.add("Authorization", "Bearer " + token);
 			// This exception is caught below, so a request without a URL is sent on unchanged.
@@ -79,7 +78,7 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 			// Empty tags reuse the shared empty map; otherwise the request gets its own read-only
 			// copy.
 			Map requestTags = tags.isEmpty()
-					? EmptyMap.INSTANCE
+					? MapsKt.emptyMap()
 					: Collections.unmodifiableMap(new LinkedHashMap<>(tags));
 			promptDialogBinding = new PromptDialogBinding(url, method, headers, body, requestTags);
 		} catch (Exception unused) {

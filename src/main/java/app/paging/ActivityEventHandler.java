@@ -51,6 +51,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 
 /** Flow collector whose behaviour is selected by {@code kind}; {@code receiver} is the target it acts on. */
 public final class ActivityEventHandler implements FlowCollector {
@@ -83,11 +86,11 @@ public final class ActivityEventHandler implements FlowCollector {
             case 0: {
                 // Passing the marker through makes the collector suspend until the send finishes.
                 // Returning Unit here would drop that wait.
-                Object send = ((ac.r_2) obj3).g(obj, continuation);
+                Object send = ((SendChannel) obj3).send(obj, continuation);
                 return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : obj2;
             }
             case 1: {
-                ((ac.g_2) obj3).m((Unit) obj);
+                ((Channel) obj3).offer((Unit) obj);
                 return obj2;
             }
             case 2: {
@@ -140,7 +143,7 @@ public final class ActivityEventHandler implements FlowCollector {
                             SearchItemsActivity activity2 = (SearchItemsActivity) obj3;
                             int requestCode = SearchItemsActivity.REQUEST_CODE;
                             u1.m0_2 viewModel = activity2.getViewModel();
-                            fb.r_2 liveEvent = fb.r_2.a;
+                            List liveEvent = CollectionsKt.emptyList();
                             viewModel.j(liveEvent);
                             ((ItemClickAdapter) activity2.adapter.getValue()).j(liveEvent);
                             View progressView2 = (ProgressBar) activity2.binding.progressBar;
@@ -203,7 +206,7 @@ public final class ActivityEventHandler implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         CoroutineState idle = CoroutineState.IDLE;
         CoroutineState offline = CoroutineState.OFFLINE;
-        fb.r_2 liveEvent = fb.r_2.a;
+        List liveEvent = CollectionsKt.emptyList();
         CoroutineState error = CoroutineState.ERROR;
         CoroutineState loading = CoroutineState.LOADING;
         CoroutineState empty = CoroutineState.EMPTY;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /** Offers the source's current int value to its channel. */
 public final class EmitIntContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,9 +28,9 @@ public final class EmitIntContinuation extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         y2_2 collectorSource = this.outer;
-        ac.r_2 sendChannel = collectorSource.i;
+        SendChannel sendChannel = collectorSource.i;
         int value = collectorSource.g;
-        sendChannel.m(new Integer(value));
+        sendChannel.offer(new Integer(value));
         return Unit.INSTANCE;
     }
 

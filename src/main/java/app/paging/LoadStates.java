@@ -3,6 +3,7 @@ package app.paging;
 import app.paging.v0_2;
 import app.paging.w0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Immutable triple of load states; EMPTY holds v0_2.c in all three slots.
@@ -87,6 +88,6 @@ public final class LoadStates {
         if (ordinal == 2) {
             return copy$default(this, null, null, loadState, 3);
         }
-        throw new androidx.fragment.app.q_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

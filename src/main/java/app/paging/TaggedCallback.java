@@ -12,6 +12,7 @@ import androidx.paging.PagingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArrayDeque;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class TaggedCallback extends Lambda implements Function1 {
@@ -111,7 +112,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                 b_2 pagingSnapshot = (b_2) obj;
                 LoadType loadType = (LoadType) this.first;
                 PagingState pagingState = (PagingState) this.second;
-                fb.i_2 pendingLoadStateRequests = pagingSnapshot.c;
+                ArrayDeque pendingLoadStateRequests = pagingSnapshot.c;
                 Iterator it = pendingLoadStateRequests.iterator();
                 boolean added = true;
                 Object match = null;
@@ -134,7 +135,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                     int i = pagingSnapshot.a[loadType.ordinal()];
                     LoadType refresh = LoadType.REFRESH;
                     if (i == 3 && loadType != refresh) {
-                        pendingLoadStateRequests.y(new a_2(loadType, pagingState));
+                        pendingLoadStateRequests.addLast(new a_2(loadType, pagingState));
                         added = false;
                     } else if (i == 1 || loadType == refresh) {
                         t0_2[] slots = pagingSnapshot.b;
@@ -144,7 +145,7 @@ public final class TaggedCallback extends Lambda implements Function1 {
                             slots[0] = null;
                         }
                         if (slots[loadType.ordinal()] == null) {
-                            pendingLoadStateRequests.y(new a_2(loadType, pagingState));
+                            pendingLoadStateRequests.addLast(new a_2(loadType, pagingState));
                         } else {
                             added = false;
                         }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class SplitSequence implements Sequence {
 	/**
 	 * Only input is null-checked; the indexes and the function are stored as given.
 	 */
-	public SplitSequence(CharSequence input, int startIndex, int endIndex, NextRangeFunction nextFunction) {
+	public SplitSequence(CharSequence input, int startIndex, int endIndex, Function2 nextFunction) {
 
 		Intrinsics.checkNotNullParameter(input, "input");
 

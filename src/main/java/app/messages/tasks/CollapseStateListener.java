@@ -5,7 +5,6 @@ import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import databinding.ActivityBinding;
 import app.ui.f_2;
-import z6.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +37,7 @@ public final class CollapseStateListener implements f_2 {
             }
             i2 = 1;
             Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
-            d_2.b(i2, "state");
+            Intrinsics.checkNotNullParameter(i2 == 0 ? null : i2, "state");
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
             if (i2 == 2) {
                 ActivityBinding binding = itemsOfCatActivity.binding;
@@ -66,7 +65,7 @@ public final class CollapseStateListener implements f_2 {
             }
             i2 = 2;
             Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
-            d_2.b(i2, "state");
+            Intrinsics.checkNotNullParameter(i2 == 0 ? null : i2, "state");
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
             if (i2 == 2) {
                 ActivityBinding binding = itemsOfCatActivity.binding;
@@ -89,7 +88,7 @@ public final class CollapseStateListener implements f_2 {
         } else if (this.scrollState != 3) {
             i2 = 3;
             Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
-            d_2.b(i2, "state");
+            Intrinsics.checkNotNullParameter(i2 == 0 ? null : i2, "state");
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
             if (i2 == 2) {
                 ActivityBinding binding = itemsOfCatActivity.binding;

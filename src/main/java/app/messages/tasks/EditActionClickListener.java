@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.brasatia.messages.activity.EditActivity;
-import core.Pair;
+import kotlin.Pair;
 import editor.EditBinding;
 import app.prompt.OptionsDialogFragment;
 import androidx.lifecycle.LifecycleOwnerKt;

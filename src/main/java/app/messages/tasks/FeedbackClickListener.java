@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.ads2.AdPrefsKt;
 import app.messages.databinding.FeedbackBinding;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.FeedbackActivity;
 import com.brasatia.messages.util.MyReceiver;
@@ -44,7 +44,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // below throws.
                     Editable text = feedbackBinding.messageText.getText();
                     // Empty or blank text is ignored without telling the user.
-                    if (text == null || StringUtils.isBlank(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         return;
                     }
                     FeedbackBinding feedbackBinding2 = feedbackActivity.binding;
@@ -69,7 +69,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                             // report" and tag2 "UI" checked, this gives
                                             // "#Bug_report #UI". With tag1 unchecked, the text
                                             // starts with a space.
-                                            sb.append(StringUtils.replace("#" + feedbackBinding4.tag1.getText(), " ", "_"));
+                                            sb.append(StringsKt.replace("#" + feedbackBinding4.tag1.getText(), " ", "_", false));
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

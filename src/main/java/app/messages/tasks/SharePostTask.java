@@ -14,7 +14,6 @@ import java.io.File;
 import editor.EditBinding;
 import common.ExecutorHolder;
 import app.ads2.AdPrefsKt;
-import lang.Result;
 import loading.BlockingTarget;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -122,7 +121,7 @@ public final class SharePostTask extends SuspendLambda implements Function2<Obje
             return ((Boolean) outcome).booleanValue();
         }
         // Any error is reduced to false. Callers never see the exception.
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (error != null) {
             error.getMessage();
             return Boolean.FALSE;

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Logs that a category was shown, both to the crash log and as an analytics event.
@@ -44,7 +45,7 @@ public final class ShowCategoryCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         ItemView item = category;
         // Breadcrumb is "SHOW_CAT " followed by the category code.
-        String message = l.i0_2.j("SHOW_CAT ", item.getCategoryCode());
+        String message = Intrinsics.stringPlus("SHOW_CAT ", item.getCategoryCode());
         // A crash-log failure is only printed, so the analytics event below is still sent.
         try {
             q7.c_2 crashLog = q7.c_2.a();
@@ -54,7 +55,7 @@ public final class ShowCategoryCoroutine extends SuspendLambda implements
             e.printStackTrace();
         }
         // Event "SHOW_CAT" carries the category name under the key "category".
-        AdPrefsKt.logEvent(com.bumptech.glide.d_2.d(new eb.f_2("category", item.getName())), "SHOW_CAT");
+        AdPrefsKt.logEvent(com.bumptech.glide.d_2.d(new Pair("category", item.getName())), "SHOW_CAT");
         return Unit.INSTANCE;
     }
 }

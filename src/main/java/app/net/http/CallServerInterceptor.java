@@ -20,7 +20,7 @@ import net.ResponseContent;
 import requests.HttpRequest;
 import stream.BufferedDataSink;
 import stream.DataSink;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                                     // With Expect: 100-continue, the headers are flushed and an
                                     // early reply is read before any body. A non-null builder
                                     // means the server answered without asking for the body.
-                                    if (!StringUtils.equals("100-continue", ((HeaderList) request.headers).get("Expect"), true)) {
+                                    if (!StringsKt.equals("100-continue", ((HeaderList) request.headers).get("Expect"), true)) {
                                         responseBuilder = null;
                                         invokeStartEvent = true;
                                         break writeBody;
@@ -210,8 +210,8 @@ public final class CallServerInterceptor implements ChainInterceptor {
                         response = builder.build();
                         // Connection: close on either the request or the response stops this
                         // connection from taking new exchanges.
-                        if (StringUtils.equals("close", ((HeaderList) response.request.headers).get("Connection"), true)
-                                || StringUtils.equals("close", RawResponse.header(response, "Connection"), true)) {
+                        if (StringsKt.equals("close", ((HeaderList) response.request.headers).get("Connection"), true)
+                                || StringsKt.equals("close", RawResponse.header(response, "Connection"), true)) {
                             ((ExchangeCodec) exchange.codec).h().preventNewExchanges();
                         }
                         // 204 and 205 must carry no body. A positive Content-Length is a protocol
