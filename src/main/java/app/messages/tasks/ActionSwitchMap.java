@@ -1,16 +1,16 @@
 package app.messages.tasks;
 
-import helpers.Action;
+import app.ads2.ActionType;
 
 public abstract class ActionSwitchMap {
 
-    // Switch lookup table indexed by Action ordinal
+    // Switch lookup table indexed by ActionType ordinal
     public static final int[] $SwitchMap$helpers$Action;
 
     static {
-        int[] map = new int[Action.values().length];
+        int[] map = new int[ActionType.values().length];
         try {
-            // Only the Action with ordinal 9 maps to case 1. All others stay 0.
+            // Only the ActionType with ordinal 9 maps to case 1. All others stay 0.
             map[9] = 1;
         } catch (NoSuchFieldError e) {
         }

@@ -1,15 +1,15 @@
 package app.messages.tasks;
 
-import app.ads2.AppAction;
+import app.ads2.ActionType;
 
 /**
- * Maps AppAction ordinals to switch branches. Every other ordinal stays 0.
+ * Maps ActionType ordinals to switch branches. Every other ordinal stays 0.
  */
 public abstract class AppActionSwitchMap {
     public static final int[] $SwitchMap$app$ads2$AppAction;
 
     static {
-        int[] values = new int[AppAction.values().length];
+        int[] values = new int[ActionType.values().length];
         try {
             // ordinal 9 maps to the first switch branch
             values[9] = 1;
