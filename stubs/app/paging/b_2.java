@@ -2,11 +2,11 @@
 package app.paging;
 
 import androidx.paging.LoadState;
-import fb.i_2;
+import kotlin.collections.ArrayDeque;
 
 // AccessorState: block state per load type, errors per load type, pending requests
 public class b_2 {
     public final int[] a = new int[3];
     public final LoadState.Error[] b = new LoadState.Error[3];
-    public final i_2 c = new i_2();
+    public final ArrayDeque c = new ArrayDeque();
 }

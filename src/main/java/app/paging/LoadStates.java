@@ -2,6 +2,7 @@ package app.paging;
 
 import androidx.paging.LoadState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Immutable triple of load states; EMPTY holds LoadState.NotLoading.Incomplete in all three slots.
@@ -86,6 +87,6 @@ public final class LoadStates {
         if (ordinal == 2) {
             return copy$default(this, null, null, loadState, 3);
         }
-        throw new androidx.fragment.app.q_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }
