@@ -33,11 +33,11 @@ import kotlin.jvm.internal.Lambda
 import lifecycle.LiveDataTask
 import lifecycle.StoreOwner
 import menu.PopupBuilder
-import net.SecureConnection
 import sqlite.OpenHelperConfig
 import sqlite.PlatformOpenHelper
 import utils.AppUtils
 import kotlinx.coroutines.channels.SendChannel
+import okhttp3.internal.connection.RealConnection
 
 /**
  * Creates or releases an object on demand; [mode] selects which one, [receiver] is its source.
@@ -136,10 +136,10 @@ class FactoryFunction(
     fun collectCertificates(): List<*> = when (mode) {
         17 -> receiver as List<*>
         else -> {
-            // A missing session throws here. Each peer certificate must be X509, or the cast
+            // A missing handshake throws here. Each peer certificate must be X509, or the cast
             // throws.
-            val session = (receiver as SecureConnection).session!!
-            (session.peerCertificates() as Iterable<Certificate?>).map { it as X509Certificate }
+            val handshake = (receiver as RealConnection).handshake()!!
+            (handshake.peerCertificates as Iterable<Certificate?>).map { it as X509Certificate }
         }
     }
 

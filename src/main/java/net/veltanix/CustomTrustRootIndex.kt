@@ -6,18 +6,19 @@ import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.TrustRootIndex
 
 class CustomTrustRootIndex(
     @JvmField val trustManager: X509TrustManager,
     @JvmField val findByIssuerAndSignatureMethod: Method
 ) :
-    tc.d_2 {
+    TrustRootIndex {
 
     /**
      * Calls the reflected lookup on trustManager; an exception thrown inside it means no trusted
      * issuer, so null is returned.
      */
-    override fun a(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         try {
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
             return trustAnchor.trustedCert

@@ -1,17 +1,17 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lowercase JSON keys map onto capitalized properties; every field is non-null.
  */
 data class ArticleItem(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val Id: Int,
-    @field:JsonKey("text")
+    @field:SerializedName("text")
     val Text: String,
-    @field:JsonKey("categoryCode")
+    @field:SerializedName("categoryCode")
     val CategoryCode: String,
-    @field:JsonKey("categoryTitle")
+    @field:SerializedName("categoryTitle")
     val CategoryTitle: String,
 )

@@ -1,7 +1,7 @@
 package app.article.model
 
 /**
- * Unlike the other models here, these fields carry no JsonKey annotation.
+ * Unlike the other models here, these fields carry no SerializedName annotation.
  */
 data class ArticlesDataResponseModel(
     val items: List<ArticleItem>,

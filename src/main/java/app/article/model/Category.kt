@@ -1,19 +1,19 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vars take part in equals and hashCode; changing one breaks hashed lookups.
  */
 data class Category(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val ID: String,
-    @field:JsonKey("showOrder")
+    @field:SerializedName("showOrder")
     val ShowOrder: Int,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val Name: String,
     val ItemsCount: Int,
-    @field:JsonKey("newItemsCount")
+    @field:SerializedName("newItemsCount")
     var NewItemsCount: Int,
     var BookmarkedId: Int = 0,
     var UserUse: Int,

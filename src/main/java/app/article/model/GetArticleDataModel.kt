@@ -1,13 +1,13 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys are single letters, so renaming properties leaves payloads unchanged.
  */
 data class GetArticleDataModel(
-    @field:JsonKey("a")
+    @field:SerializedName("a")
     val articleId: Int,
-    @field:JsonKey("b")
+    @field:SerializedName("b")
     val catId: Int,
 )

@@ -1,23 +1,23 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys run "a" to "g" in field order; Likes is a list.
  */
 data class GetMessagesDataModel(
-    @field:JsonKey("a")
+    @field:SerializedName("a")
     val ID: Int,
-    @field:JsonKey("b")
+    @field:SerializedName("b")
     val Cat: Int,
-    @field:JsonKey("c")
+    @field:SerializedName("c")
     val SubCat: Int,
-    @field:JsonKey("d")
+    @field:SerializedName("d")
     val ToUpdate: Int,
-    @field:JsonKey("e")
+    @field:SerializedName("e")
     val ToRemove: Int,
-    @field:JsonKey("f")
+    @field:SerializedName("f")
     val Trends: Int,
-    @field:JsonKey("g")
+    @field:SerializedName("g")
     val Likes: List<Int>,
 )

@@ -1,6 +1,6 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -9,20 +9,20 @@ import java.util.Date
  * nullable and mutable.
  */
 data class Item(
-    @field:ea.b_2("id")
+    @field:SerializedName("id")
     val Id: Int,
-    @field:ea.b_2("msg")
+    @field:SerializedName("msg")
     val Text: String,
-    @field:ea.b_2("cat")
+    @field:SerializedName("cat")
     val CategoryCode: String,
-    @field:ea.b_2("extra1")
+    @field:SerializedName("extra1")
     val SubCategoryCode: String?,
     var IsFavorite: Boolean?,
     var IsBookmarked: Boolean?,
     var IsNew: Boolean?,
-    @field:ea.b_2("extra3")
+    @field:SerializedName("extra3")
     val Extra3: String?,
-    @field:ea.b_2("extra2")
+    @field:SerializedName("extra2")
     val Extra2: String?,
     var itemType: Int,
     var itemId: Int,

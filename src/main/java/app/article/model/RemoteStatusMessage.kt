@@ -1,14 +1,14 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * CategoryCode is required but SubCategoryCode may be null for a message.
  */
 data class RemoteStatusMessage(
-    @b_2("i") val Id: Int,
-    @b_2("m") val Text: String,
-    @b_2("c") val CategoryCode:String,
-    @b_2("d") val SubCategoryCode:String?
+    @SerializedName("i") val Id: Int,
+    @SerializedName("m") val Text: String,
+    @SerializedName("c") val CategoryCode:String,
+    @SerializedName("d") val SubCategoryCode:String?
 
 )

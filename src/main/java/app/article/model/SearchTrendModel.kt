@@ -1,10 +1,10 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing of this data class depend on Title alone.
  */
 data class SearchTrendModel(
-    @b_2("a") val Title:String
+    @SerializedName("a") val Title:String
 )

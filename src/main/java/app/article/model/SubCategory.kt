@@ -1,15 +1,15 @@
 package app.article.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * ItemsCount starts at 0, may be set null, and lacks a b_2 tag.
+ * ItemsCount starts at 0, may be set null, and lacks a SerializedName tag.
  */
 data class SubCategory(
-    @b_2("a") var Id: Int,
-    @b_2("b") val CategoryCode: String,
-    @b_2("c") val SubCategoryCode: String,
-    @b_2("d") var Name: String = "",
-    @b_2("e") var Order: Int = 0,
+    @SerializedName("a") var Id: Int,
+    @SerializedName("b") val CategoryCode: String,
+    @SerializedName("c") val SubCategoryCode: String,
+    @SerializedName("d") var Name: String = "",
+    @SerializedName("e") var Order: Int = 0,
     var ItemsCount: Int? = 0
 )
