@@ -1,17 +1,17 @@
-// Stand-in for OkHttp's internal Exchange.RequestBodySink under the name the app's copied OkHttp pieces
-// use: the real base (okio.ForwardingSink) over the codec's sink; only the member those pieces call, the
-// constructor.
+// Stand-in for OkHttp's Exchange.RequestBodySink (a private inner class of okhttp3.internal.connection.Exchange)
+// under the name the app's copied OkHttp pieces use: the real base (okio.ForwardingSink) over the codec's
+// sink; only the member those pieces call, the constructor.
 package connection;
 
 import exchange.HttpExchange;
 import okio.ForwardingSink;
-import stream.DataSink;
+import okio.Sink;
 
-public class CountingSink extends ForwardingSink implements DataSink {
+public class CountingSink extends ForwardingSink {
     public final HttpExchange exchange;
     public final long contentLength;
 
-    public CountingSink(HttpExchange exchange, DataSink delegate, long contentLength) {
+    public CountingSink(HttpExchange exchange, Sink delegate, long contentLength) {
         super(delegate);
         this.exchange = exchange;
         this.contentLength = contentLength;

@@ -5,10 +5,9 @@ import app.net.http.ExchangeCodec;
 import connection.HttpCall;
 import connection.LiveConnection;
 import java.io.IOException;
-import net.RawResponse;
-import net.ResponseBuilder;
-import net.ResponseContent;
-import requests.HttpRequest;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class HttpExchange {
     public HttpCall call;
@@ -17,11 +16,11 @@ public class HttpExchange {
     public boolean duplex;
     public boolean failed;
 
-    public void writeRequestHeaders(HttpRequest request) throws IOException {
+    public void writeRequestHeaders(Request request) throws IOException {
         codec.a(request);
     }
 
-    public ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException {
+    public Response.Builder readResponseHeaders(boolean expectContinue) throws IOException {
         return codec.g(expectContinue);
     }
 
@@ -32,7 +31,7 @@ public class HttpExchange {
         this.failed = true;
     }
 
-    public ResponseContent openResponseBody(RawResponse response) throws IOException {
+    public ResponseBody openResponseBody(Response response) throws IOException {
         return null;
     }
 }

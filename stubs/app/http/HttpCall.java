@@ -1,12 +1,12 @@
 // Stand-in for an internal class of OkHttp (okhttp3.internal.connection.RealCall), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
 package app.http;
 
-import app.net.HttpClient;
-import app.net.events.EventListener;
 import app.net.exchange.Exchange;
+import okhttp3.EventListener;
+import okhttp3.OkHttpClient;
 
 public class HttpCall {
-    public HttpClient client;
+    public OkHttpClient client;
     public EventListener eventListener;
     public ExchangeFinder exchangeFinder;
     public Exchange exchange;

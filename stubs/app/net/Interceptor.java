@@ -1,17 +1,19 @@
-// Stand-in for okhttp3.Interceptor under the name the app's copied OkHttp pieces use: the real interface;
-// the call OkHttp makes is handed to the copied intercept over the chain wrapper, and its response
-// wrapper gives back the real response.
+// Stand-in for okhttp3.Interceptor as the app's copied OkHttp interceptors (ConnectInterceptor,
+// CallServerInterceptor) implement it: they take the chain as OkHttp's RealInterceptorChain, whose members
+// they read are Kotlin-internal, so they take the chain stand-in (app.net.http.InterceptorChain) instead;
+// the call OkHttp makes is handed to them over that stand-in.
 package app.net;
 
 import java.io.IOException;
 
 import app.net.http.InterceptorChain;
+import okhttp3.Response;
 
 public interface Interceptor extends okhttp3.Interceptor {
-    RawResponse intercept(InterceptorChain chain);
+    Response intercept(InterceptorChain chain);
 
     @Override
-    default okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-        return intercept(new InterceptorChain(chain)).response;
+    default Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        return intercept(new InterceptorChain(chain));
     }
 }

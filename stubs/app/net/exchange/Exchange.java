@@ -3,9 +3,9 @@ package app.net.exchange;
 
 import app.http.ExchangeFinder;
 import app.http.HttpCall;
-import app.net.events.EventListener;
 import app.net.http.ExchangeCodec;
 import java.io.IOException;
+import okhttp3.EventListener;
 
 public class Exchange {
     public final HttpCall call;

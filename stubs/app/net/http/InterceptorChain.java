@@ -1,32 +1,32 @@
 // Stand-in for OkHttp's internal RealInterceptorChain (okhttp3.internal.http.RealInterceptorChain, a final
-// class) under the name the app's copied OkHttp pieces use: a wrapper over the real chain OkHttp hands to
-// an interceptor, with its request and timeouts as the fields those pieces read; proceed hands the
-// request to the real chain. call and exchange are the copied pieces' own connection types.
+// class) under the name the app's copied OkHttp pieces use: its call, exchange, request and timeouts are
+// Kotlin-internal there (getCall$okhttp, getExchange$okhttp, copy$okhttp...), so this is a wrapper over
+// the real chain OkHttp hands to an interceptor, with those parts as the fields the copied pieces read;
+// proceed hands the request to the real chain. call and exchange are the copied pieces' own connection
+// types.
 package app.net.http;
 
 import java.io.IOException;
 
 import app.http.HttpCall;
-import app.net.RawResponse;
 import app.net.exchange.Exchange;
-import databinding.PromptDialogBinding;
 import exchange.HttpExchange;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import requests.HttpRequest;
+import okhttp3.Response;
 
 public class InterceptorChain {
     private final Interceptor.Chain chain;
     public HttpCall call;
     public HttpExchange exchange;
-    public HttpRequest request;
+    public Request request;
     public int connectTimeoutMillis;
     public int readTimeoutMillis;
     public int writeTimeoutMillis;
 
     public InterceptorChain(Interceptor.Chain chain) {
         this.chain = chain;
-        this.request = new HttpRequest(chain.request());
+        this.request = chain.request();
         this.connectTimeoutMillis = chain.connectTimeoutMillis();
         this.readTimeoutMillis = chain.readTimeoutMillis();
         this.writeTimeoutMillis = chain.writeTimeoutMillis();
@@ -42,7 +42,7 @@ public class InterceptorChain {
         this.writeTimeoutMillis = chain.writeTimeoutMillis;
     }
 
-    public static InterceptorChain copy(InterceptorChain chain, int index, Exchange exchange, HttpRequest request, int mask) {
+    public static InterceptorChain copy(InterceptorChain chain, int index, Exchange exchange, Request request, int mask) {
         InterceptorChain copy = new InterceptorChain(chain);
         if (request != null) {
             copy.request = request;
@@ -50,13 +50,9 @@ public class InterceptorChain {
         return copy;
     }
 
-    public RawResponse proceed(PromptDialogBinding request) {
-        return proceed(request.toRequest());
-    }
-
-    public RawResponse proceed(Request request) {
+    public Response proceed(Request request) {
         try {
-            return new RawResponse(chain.proceed(request));
+            return chain.proceed(request);
         } catch (IOException e) {
             throw InterceptorChain.<RuntimeException>sneakyThrow(e);
         }

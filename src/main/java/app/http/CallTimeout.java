@@ -1,6 +1,6 @@
 package app.http;
 
-import app.io.AsyncTimeout;
+import okio.AsyncTimeout;
 
 /**
  * When the timeout fires, the whole call is canceled.
@@ -12,7 +12,7 @@ public final class CallTimeout extends AsyncTimeout {
         this.call = call;
     }
 
-    @Override // app.io.AsyncTimeout
+    @Override // okio.AsyncTimeout
     public final void timedOut() {
         this.call.cancel();
     }

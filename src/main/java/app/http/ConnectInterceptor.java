@@ -1,8 +1,6 @@
 package app.http;
 
-import app.net.HttpClient;
 import app.net.Interceptor;
-import app.net.RawResponse;
 
 import app.net.exchange.Exchange;
 
@@ -12,6 +10,9 @@ import app.net.http.InterceptorChain;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.internal.connection.RouteException;
 
 /**
  * Connects or reuses a connection, wraps it in an Exchange, and hands the request to the rest of
@@ -21,7 +22,7 @@ public final class ConnectInterceptor implements Interceptor {
     public static final ConnectInterceptor INSTANCE = new ConnectInterceptor();
 
     @Override // app.net.Interceptor
-    public final RawResponse intercept(InterceptorChain chain) {
+    public final Response intercept(InterceptorChain chain) {
         try {
             HttpCall call = chain.call;
             call.getClass();
@@ -41,14 +42,14 @@ public final class ConnectInterceptor implements Interceptor {
             }
             ExchangeFinder exchangeFinder = call.exchangeFinder;
             Intrinsics.checkNotNull(exchangeFinder);
-            HttpClient client = call.client;
+            OkHttpClient client = call.client;
             Intrinsics.checkNotNullParameter(client, "client");
             ExchangeCodec codec;
             try {
                 // The last flag is true for every method except GET.
-                codec = exchangeFinder.findConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.retryOnFailure, !Intrinsics.areEqual((String) chain.request.method, "GET")).newCodec(client, chain);
+                codec = exchangeFinder.findConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.retryOnConnectionFailure(), !Intrinsics.areEqual(chain.request.method(), "GET")).newCodec(client, chain);
             } catch (RouteException e) {
-                exchangeFinder.trackFailure(e.firstConnectException);
+                exchangeFinder.trackFailure(e.getFirstConnectException());
                 throw e;
             } catch (IOException e) {
                 exchangeFinder.trackFailure(e);

@@ -1,10 +1,10 @@
 package app.http;
 
-import app.io.Buffer;
-import app.io.ForwardingSource;
-import app.io.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
-import app.net.events.EventListener;
+import okhttp3.EventListener;
 
 import app.net.exchange.Exchange;
 
@@ -40,7 +40,7 @@ public final class ExchangeBodySource extends ForwardingSource {
         }
     }
 
-    @Override // app.io.ForwardingSource
+    @Override // okio.ForwardingSource
     public final void close() throws IOException {
         // A second close does nothing.
         if (this.closed) {
@@ -56,7 +56,7 @@ public final class ExchangeBodySource extends ForwardingSource {
         }
     }
 
-    @Override // app.io.ForwardingSource
+    @Override // okio.ForwardingSource
     public final long read(Buffer sink, long byteCount) {
         try {
             Intrinsics.checkNotNullParameter(sink, "sink");
@@ -64,7 +64,7 @@ public final class ExchangeBodySource extends ForwardingSource {
                 throw new IllegalStateException("closed".toString());
             }
             try {
-                long bytes = delegate.read(sink, byteCount);
+                long bytes = delegate().read(sink, byteCount);
                 // The first read clears this flag, so complete skips the same step later.
                 if (this.pendingCall) {
                     this.pendingCall = false;

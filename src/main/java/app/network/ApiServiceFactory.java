@@ -2,23 +2,20 @@ package app.network;
 
 import android.content.Context;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.ClientBuilder;
-import app.net.HttpClient;
-import http.RequestInterceptor;
-
-import httputil.HttpUtil;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import interceptors.DefaultInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import rest.ServiceBuilder;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -45,37 +42,37 @@ public final class ApiServiceFactory {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(host, "host");
 		
-		LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
-		httpLoggingInterceptor.level = 1;
+		HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+		httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 		
-		ClientBuilder okHttpClient = new ClientBuilder();
+		OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
 		
 		// Interceptors run in the order added, so logging sees the request before the User-Agent
 		// header is set.
-		okHttpClient.interceptors.add(httpLoggingInterceptor);
-		okHttpClient.interceptors.add(DefaultInterceptor.INSTANCE);
+		okHttpClient.interceptors().add(httpLoggingInterceptor);
+		okHttpClient.interceptors().add(DefaultInterceptor.INSTANCE);
 		
-		RequestInterceptor interceptor = new UserAgentInterceptor(context);
-		okHttpClient.interceptors.add(interceptor);
+		Interceptor interceptor = new UserAgentInterceptor(context);
+		okHttpClient.interceptors().add(interceptor);
 		
 		// The 60 second call timeout caps the whole call, so 40 second connect and read phases
 		// cannot both run to their limit.
-		okHttpClient.connectTimeout = HttpUtil.toMillis(40L, TimeUnit.SECONDS);
-		okHttpClient.readTimeout = HttpUtil.toMillis(40L, TimeUnit.SECONDS);
-		okHttpClient.callTimeout = HttpUtil.toMillis(60L, TimeUnit.SECONDS);
-		okHttpClient.writeTimeout = HttpUtil.toMillis(40L, TimeUnit.SECONDS);
+		okHttpClient.connectTimeout(40L, TimeUnit.SECONDS);
+		okHttpClient.readTimeout(40L, TimeUnit.SECONDS);
+		okHttpClient.callTimeout(60L, TimeUnit.SECONDS);
+		okHttpClient.writeTimeout(40L, TimeUnit.SECONDS);
 		
-		ServiceBuilder builder = new ServiceBuilder();
+		Retrofit.Builder builder = new Retrofit.Builder();
 		builder.baseUrl(
 				baseUrl(host)
 		);
 		
-		builder.callFactory = new HttpClient(okHttpClient);
+		builder.callFactory(okHttpClient.build());
 
-		JsonMapper gson = new JsonMapper();
-		JsonConverterFactory factory = new JsonConverterFactory(gson);
+		Gson gson = new Gson();
+		GsonConverterFactory factory = GsonConverterFactory.create(gson);
 
-		builder.converterFactories.add(factory);
+		builder.converterFactories().add(factory);
 		
 		Object service = builder
 				.build()

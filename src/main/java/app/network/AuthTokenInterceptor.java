@@ -3,8 +3,6 @@ package app.network;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.net.http.InterceptorChain;
-
 import auth.AuthUser;
 import auth.IdTokenResult;
 
@@ -14,15 +12,14 @@ import authimpl.SignInResultImpl;
 import collections.EmptyMap;
 import collections.MapExtensions;
 
-import databinding.PromptDialogBinding;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import http.Headers;
-import http.HeadersBuilder;
-import http.HttpUrl;
-import app.net.RawResponse;
-import http.RequestBody;
-import http.RequestInterceptor;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,10 +31,10 @@ import platform.AppInstance;
  * Adds a Bearer ID token to each request, signing in anonymously first when needed; any failure
  * sends the request on without the header.
  */
-public final class AuthTokenInterceptor implements RequestInterceptor {
+public final class AuthTokenInterceptor implements Interceptor {
 	@Override
-	public final RawResponse intercept(InterceptorChain chain) {
-		PromptDialogBinding promptDialogBinding = chain.request;
+	public final Response intercept(Interceptor.Chain chain) throws IOException {
+		Request request = chain.request();
 		// Each blocking wait can take up to 20 seconds, so a request can be held about 40 seconds
 		// before it is sent.
 		try {
@@ -62,14 +59,14 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 					.f(authResult, false),
 					20L, TimeUnit.SECONDS)).token;
 
-			HttpUrl url = (HttpUrl) promptDialogBinding.url;
-			String method = (String) promptDialogBinding.method;
-			RequestBody body = (RequestBody) promptDialogBinding.body;
+			HttpUrl url = request.url();
+			String method = request.method();
+			RequestBody body = request.body();
 			// Tags are copied so the rebuilt request does not share a map with the original.
-			Map tags = ((Map) promptDialogBinding.tags).isEmpty()
+			Map tags = request.getTags$okhttp().isEmpty()
 					? new LinkedHashMap<>()
-					: MapExtensions.toMutableMap((Map) promptDialogBinding.tags);
-			HeadersBuilder headersBuilder = ((Headers) promptDialogBinding.headers).newBuilder();
+					: MapExtensions.toMutableMap(request.getTags$okhttp());
+			Headers.Builder headersBuilder = request.headers().newBuilder();
 			headersBuilder.add("Authorization", "Bearer " + token);
 			// This exception is caught below, so a request without a URL is sent on unchanged.
 			if (url == null) {
@@ -81,11 +78,11 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 			Map requestTags = tags.isEmpty()
 					? EmptyMap.INSTANCE
 					: Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-			promptDialogBinding = new PromptDialogBinding(url, method, headers, body, requestTags);
+			request = new Request(url, method, headers, body, requestTags);
 		} catch (Exception unused) {
 			// On any failure before the request is sent, it is sent on as it stands
 		}
 		// Sent once, outside the try, so a network failure is not caught and sent a second time.
-		return chain.proceed(promptDialogBinding);
+		return chain.proceed(request);
 	}
 }

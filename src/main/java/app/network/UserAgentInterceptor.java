@@ -4,23 +4,19 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import app.net.http.InterceptorChain;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
-import app.io.Buffer;
+import okio.Buffer;
 
 import compat.PackageInfoFlagsCompat;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
-import databinding.PromptDialogBinding;
-
-import http.Protocol;
-import app.net.RawResponse;
-import http.RequestBuilder;
-import http.RequestInterceptor;
-import http.ResponseBody;
-import net.ResponseBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -33,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the User-Agent header and turns request failures into a synthetic 400 response instead of
  * an exception.
  */
-public final class UserAgentInterceptor implements RequestInterceptor {
+public final class UserAgentInterceptor implements Interceptor {
 	
 	public final Context context;
 	
@@ -44,9 +40,9 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 	}
 	
 	@Override
-	public RawResponse intercept(InterceptorChain chain) {
+	public Response intercept(Interceptor.Chain chain) {
 		
-		PromptDialogBinding r = chain.request;
+		Request r = chain.request();
 		
 		PackageInfo packageInfo;
 		// This lookup is outside the try below, so its failure escapes the interceptor rather than
@@ -69,7 +65,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 			throw rethrow(thrown);
 		}
 		
-		RawResponse res;
+		Response res;
 		try {
 			// Example: package "a.b", version "1.0", release "14", model "M1" give
 			// "a.b;1.0;14;M1"; a null versionName appears as "null".
@@ -80,7 +76,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 					Build.VERSION.RELEASE,
 					Build.MODEL
 			);
-			RequestBuilder requestBuilder = new RequestBuilder(r);
+			Request.Builder requestBuilder = new Request.Builder(r);
 			Intrinsics.checkNotNullExpressionValue(userAgent, "format");
 			// header() replaces any User-Agent already on the request.
 			requestBuilder.header("User-Agent", userAgent);
@@ -106,11 +102,11 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 			
 			// Callers see a failed response with code 400 and the message above, never the
 			// exception itself.
-			ResponseBuilder proceed = new ResponseBuilder();
-			proceed.request = r;
-			proceed.protocol = Protocol.HTTP_1_1;
-			proceed.code = 400;
-			proceed.message = message;
+			Response.Builder proceed = new Response.Builder();
+			proceed.request(r);
+			proceed.protocol(Protocol.HTTP_1_1);
+			proceed.code(400);
+			proceed.message(message);
 			
 			// The body is the exception's toString in braces, e.g.
 			// "{java.net.SocketTimeoutException: timeout}".
@@ -120,10 +116,10 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 			bodyContent.writeString(bodyText, 0, bodyText.length(), charset);
 			// The length is counted in UTF-8 bytes, so it exceeds the character count when the
 			// text has multibyte characters.
-			long contentLength = bodyContent.size;
-			ResponseBody body = new ResponseBody(null, contentLength, bodyContent);
+			long contentLength = bodyContent.size();
+			ResponseBody body = ResponseBody.create(bodyContent, null, contentLength);
 			
-			proceed.body = body;
+			proceed.body(body);
 			res = proceed.build();
 		}
 		return res;

@@ -3,30 +3,28 @@ package app.net.http;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import app.net.Interceptor;
 import connection.CountingSink;
 import connection.HttpCall;
 import connection.LiveConnection;
-import errors.ShutdownException;
+import okhttp3.internal.http2.ConnectionShutdownException;
 import exchange.HttpExchange;
-import internal.Defaults;
-import methods.HttpMethods;
-import net.ChainInterceptor;
-import net.ErrorBody;
-import net.HeaderList;
-import net.RawResponse;
-import net.RequestContent;
-import net.ResponseBuilder;
-import net.ResponseContent;
-import requests.HttpRequest;
-import stream.BufferedDataSink;
-import stream.DataSink;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last interceptor of the chain: writes the request to the network and reads the response.
  */
-public final class CallServerInterceptor implements ChainInterceptor {
+public final class CallServerInterceptor implements Interceptor {
     /**
      * When true, a 101 response gets an empty body instead of one opened from the exchange.
      */
@@ -37,17 +35,17 @@ public final class CallServerInterceptor implements ChainInterceptor {
     }
 
     @Override
-    public final RawResponse a(InterceptorChain chain) {
+    public final Response intercept(InterceptorChain chain) {
         try {
             HttpExchange exchange = chain.exchange;
             Intrinsics.checkNotNull(exchange);
             Object call = exchange.call;
-            HttpRequest request = chain.request;
-            RequestContent requestBody = (RequestContent) request.body;
+            Request request = chain.request;
+            RequestBody requestBody = request.body();
             // The send timestamp is taken before the headers are written. Both timestamps are
             // wall-clock milliseconds.
             long sentRequestMillis = System.currentTimeMillis();
-            ResponseBuilder responseBuilder;
+            Response.Builder responseBuilder;
             boolean invokeStartEvent;
             IOException sendRequestException;
             // The labelled blocks encode the send path. Each break picks the next step: skip the
@@ -62,7 +60,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                                     exchange.writeRequestHeaders(request);
                                     // No body is sent when the method forbids one or there is
                                     // none. The request is finished right after the headers.
-                                    if (!HttpMethods.permitsBody((String) request.method) || requestBody == null) {
+                                    if (!HttpMethod.permitsRequestBody(request.method()) || requestBody == null) {
                                         ((HttpCall) call).messageDone(exchange, true, false, null);
                                         responseBuilder = null;
                                         invokeStartEvent = true;
@@ -71,7 +69,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                                     // With Expect: 100-continue, the headers are flushed and an
                                     // early reply is read before any body. A non-null builder
                                     // means the server answered without asking for the body.
-                                    if (!StringUtils.equals("100-continue", ((HeaderList) request.headers).get("Expect"), true)) {
+                                    if (!StringUtils.equals("100-continue", request.headers().get("Expect"), true)) {
                                         responseBuilder = null;
                                         invokeStartEvent = true;
                                         break writeBody;
@@ -113,12 +111,12 @@ public final class CallServerInterceptor implements ChainInterceptor {
                             }
                             if (responseBuilder == null) {
                                 exchange.duplex = false;
-                                RequestContent content = (RequestContent) request.body;
+                                RequestBody content = request.body();
                                 Intrinsics.checkNotNull(content);
                                 long contentLength = content.contentLength();
-                                DataSink sink = ((ExchangeCodec) exchange.codec).b(request, contentLength);
+                                Sink sink = ((ExchangeCodec) exchange.codec).b(request, contentLength);
                                 CountingSink countingSink = new CountingSink(exchange, sink, contentLength);
-                                BufferedDataSink bufferedSink = new BufferedDataSink(countingSink);
+                                BufferedSink bufferedSink = Okio.buffer(countingSink);
                                 requestBody.writeTo(bufferedSink);
                                 bufferedSink.close();
                             } else {
@@ -149,7 +147,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                 // Shutdown errors, and failures not marked on the exchange, are thrown at once.
                 // Otherwise the send error is held and the response is still read, since the
                 // server may already have replied.
-                if (failure instanceof ShutdownException) {
+                if (failure instanceof ConnectionShutdownException) {
                     throw failure;
                 }
                 if (!exchange.failed) {
@@ -159,7 +157,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
             }
             IOException receiveFailure;
             receiveResponse: {
-                RawResponse response;
+                Response response;
                 checkBody: {
                     int code;
                     try {
@@ -176,42 +174,42 @@ public final class CallServerInterceptor implements ChainInterceptor {
                                 invokeStartEvent = false;
                             }
                         }
-                        responseBuilder.request = request;
-                        responseBuilder.handshake = ((LiveConnection) exchange.connection).handshake;
-                        responseBuilder.sentAt = sentRequestMillis;
-                        responseBuilder.receivedAt = System.currentTimeMillis();
-                        RawResponse interim = responseBuilder.build();
-                        code = interim.code;
+                        responseBuilder.request(request);
+                        responseBuilder.handshake(((LiveConnection) exchange.connection).handshake);
+                        responseBuilder.sentRequestAtMillis(sentRequestMillis);
+                        responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
+                        Response interim = responseBuilder.build();
+                        code = interim.code();
                         // One informational response (100 or 102 to 199) is skipped by reading the
                         // next headers. 101 is kept as final.
                         if (code == 100 || (102 <= code && code < 200)) {
-                            ResponseBuilder nextBuilder = exchange.readResponseHeaders(false);
+                            Response.Builder nextBuilder = exchange.readResponseHeaders(false);
                             Intrinsics.checkNotNull(nextBuilder);
                             if (invokeStartEvent) {
                                 exchange.responseHeadersStart();
                             }
-                            nextBuilder.request = request;
-                            nextBuilder.handshake = ((LiveConnection) exchange.connection).handshake;
-                            nextBuilder.sentAt = sentRequestMillis;
-                            nextBuilder.receivedAt = System.currentTimeMillis();
+                            nextBuilder.request(request);
+                            nextBuilder.handshake(((LiveConnection) exchange.connection).handshake);
+                            nextBuilder.sentRequestAtMillis(sentRequestMillis);
+                            nextBuilder.receivedResponseAtMillis(System.currentTimeMillis());
                             interim = nextBuilder.build();
-                            code = interim.code;
+                            code = interim.code();
                         }
-                        ResponseBuilder builder;
-                        ResponseContent content;
+                        Response.Builder builder;
+                        ResponseBody content;
                         if (this.a && code == 101) {
-                            builder = new ResponseBuilder(interim);
-                            content = Defaults.EMPTY_BODY;
+                            builder = new Response.Builder(interim);
+                            content = Util.EMPTY_RESPONSE;
                         } else {
-                            builder = new ResponseBuilder(interim);
+                            builder = new Response.Builder(interim);
                             content = exchange.openResponseBody(interim);
                         }
-                        builder.body = content;
+                        builder.body(content);
                         response = builder.build();
                         // Connection: close on either the request or the response stops this
                         // connection from taking new exchanges.
-                        if (StringUtils.equals("close", ((HeaderList) response.request.headers).get("Connection"), true)
-                                || StringUtils.equals("close", RawResponse.header(response, "Connection"), true)) {
+                        if (StringUtils.equals("close", response.request().headers().get("Connection"), true)
+                                || StringUtils.equals("close", response.header("Connection"), true)) {
                             ((ExchangeCodec) exchange.codec).h().preventNewExchanges();
                         }
                         // 204 and 205 must carry no body. A positive Content-Length is a protocol
@@ -223,7 +221,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
                         receiveFailure = e;
                         break receiveResponse;
                     }
-                    ErrorBody body = response.body;
+                    ResponseBody body = response.body();
                     try {
                         if ((body != null ? body.contentLength() : -1L) > 0L) {
                             throw new ProtocolException(new StringBuilder("HTTP ").append(code)

@@ -1,11 +1,10 @@
 package app.net.http;
 
 import connection.LiveConnection;
-import net.RawResponse;
-import net.ResponseBuilder;
-import requests.HttpRequest;
-import stream.DataSink;
-import stream.DataSource;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
+import okio.Source;
 
 /**
  * The interceptor calls d before awaiting a 100-continue reply, and c after the whole request is
@@ -13,9 +12,9 @@ import stream.DataSource;
  */
 public interface ExchangeCodec {
 
-    void a(HttpRequest request);
+    void a(Request request);
 
-    DataSink b(HttpRequest request, long contentLength);
+    Sink b(Request request, long contentLength);
 
     void c();
 
@@ -23,11 +22,11 @@ public interface ExchangeCodec {
 
     void d();
 
-    DataSource e(RawResponse response);
+    Source e(Response response);
 
-    long f(RawResponse response);
+    long f(Response response);
 
-    ResponseBuilder g(boolean expectContinue);
+    Response.Builder g(boolean expectContinue);
 
     LiveConnection h();
 

@@ -1,5 +1,0 @@
-// Stand-in for an internal class of OkHttp (okhttp3.EventListener), whose members these copied pieces reach as Kotlin-internal fields: only the members the app's copied pieces call.
-package app.net.events;
-
-public class EventListener {
-}
