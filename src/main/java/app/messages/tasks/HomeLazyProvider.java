@@ -5,11 +5,11 @@ import com.brasatia.messages.activity.HomeActivity;
 import adapters.CatAdapter;
 import functions.Supplier;
 import lambdas.LambdaBase;
-import support.AppServices;
+import androidx.work.WorkManager;
 
 /**
  * Supplier for the home screen's lazy values. Kind 0 builds the category adapter; any other kind
- * gets AppServices.
+ * gets WorkManager.
  */
 public final class HomeLazyProvider extends LambdaBase implements Supplier {
 
@@ -32,7 +32,7 @@ public final class HomeLazyProvider extends LambdaBase implements Supplier {
             default:
                 // The application context outlives the activity, so the shared instance is not
                 // given the activity.
-                return AppServices.getInstance(activity.getApplicationContext());
+                return WorkManager.getInstance(activity.getApplicationContext());
         }
     }
 }
