@@ -19,6 +19,8 @@ import v1.b0_2;
 
 import w7.w0_2;
 import w7.x1_2;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.core.util.Preconditions;
 
 /**
  * A general holder whose four fields mean different things depending on the constructor. Each
@@ -153,7 +155,7 @@ public final class AppDataHolder implements o8.b_2 {
                 this.rolloutState = new androidx.core.util.Pools.SimplePool(256);
                 this.keys = new androidx.core.util.Pools.SimplePool(256);
                 this.values = new androidx.core.util.Pools.SimplePool(256);
-                this.templates = new t.i_2[32];
+                this.templates = new SolverVariable[32];
                 break;
             }
         }
@@ -236,7 +238,7 @@ public final class AppDataHolder implements o8.b_2 {
                     index * 2);
             // b() - 1 is passed as the last index, so each metadata entry must report a length
             // above 0.
-            n5.a_2.e("invalid metadata codepoint length", metadata.b() > 0);
+            Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
             ((x_2) this.values).a(metadata, 0, metadata.b() - 1);
         }
     }
@@ -273,7 +275,7 @@ public final class AppDataHolder implements o8.b_2 {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((androidx.room.EntityInsertionAdapter) ((EntityInsertAdapter) this.values).adapter).insert(post);
+            ((EntityInsertAdapter) this.values).insert(post);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -286,7 +288,7 @@ public final class AppDataHolder implements o8.b_2 {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((androidx.room.EntityInsertionAdapter) ((EntityInsertAdapter) this.keys).adapter).insert(user);
+            ((EntityInsertAdapter) this.keys).insert(user);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

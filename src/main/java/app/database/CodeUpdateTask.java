@@ -1,8 +1,10 @@
 package app.database;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import v1.c0_2;
 import kotlin.Unit;
 
 public final class CodeUpdateTask implements Callable {
@@ -19,25 +21,25 @@ public final class CodeUpdateTask implements Callable {
     @Override
     public final Object call() {
         StatusMessageDao dao = this.database;
-        l.d_2 query = dao.updateMessageStatement;
-        z1.g_2 statement = query.c();
+        SharedSQLiteStatement query = dao.updateMessageStatement;
+        SupportSQLiteStatement statement = query.acquire();
         // id is widened to long for position 1; a null code takes the separate call at position 2.
-        statement.K(1, (long) this.id);
+        statement.bindLong(1, (long) this.id);
         String code = this.code;
         if (code == null) {
-            statement.w(2);
+            statement.bindNull(2);
         } else {
-            statement.p(2, code);
+            statement.bindString(2, code);
         }
-        c0_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-            statement.s();
-            database.q();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.l();
-            query.u(statement);
+            database.endTransaction();
+            query.release(statement);
         }
     }
 }

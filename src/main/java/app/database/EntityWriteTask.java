@@ -3,8 +3,8 @@ package app.database;
 import java.util.concurrent.Callable;
 
 import app.article.model.UserPostModel;
-
-import v1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 runs the insert adapter over the entities; any other kind runs the update adapter.
@@ -27,48 +27,48 @@ public final class EntityWriteTask implements Callable {
         StatusMessageDao dao = this.database;
         switch (kind) {
             case 0: {
-                c0_2 database = dao.__db;
-                // With an empty array the loop does nothing, but c, q and l are still called.
-                database.c();
+                RoomDatabase database = dao.__db;
+                // With an empty array the loop does nothing, but beginTransaction, setTransactionSuccessful and endTransaction are still called.
+                database.beginTransaction();
                 try {
                     StatusMessageInsertBinder insertBinder = dao.insertMessageAdapter;
-                    z1.g_2 statement = insertBinder.c();
+                    SupportSQLiteStatement statement = insertBinder.acquire();
                     try {
                         // The same statement is rebound and run once per entity, so the binder
-                        // call must come before Y each time.
+                        // call must come before executeInsert each time.
                         for (UserPostModel entity : entities) {
-                            insertBinder.A(statement, entity);
-                            statement.Y();
+                            insertBinder.bind(statement, entity);
+                            statement.executeInsert();
                         }
                     } finally {
-                        // u gets the statement back even when a bind or Y throws.
-                        insertBinder.u(statement);
+                        // release gets the statement back even when a bind or executeInsert throws.
+                        insertBinder.release(statement);
                     }
-                    // q is reached only when every entity went through without throwing; l below
+                    // setTransactionSuccessful is reached only when every entity went through without throwing; endTransaction below
                     // runs either way.
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return unit;
             }
             default: {
-                c0_2 database = dao.__db;
-                database.c();
+                RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
                     StatusMessageUpdateBinder updateBinder = dao.insertAdapter;
-                    z1.g_2 statement = updateBinder.c();
+                    SupportSQLiteStatement statement = updateBinder.acquire();
                     try {
                         for (UserPostModel entity : entities) {
-                            updateBinder.A(statement, entity);
-                            statement.s();
+                            updateBinder.bind(statement, entity);
+                            statement.executeUpdateDelete();
                         }
                     } finally {
-                        updateBinder.u(statement);
+                        updateBinder.release(statement);
                     }
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return unit;
             }

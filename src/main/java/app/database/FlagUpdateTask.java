@@ -1,8 +1,10 @@
 package app.database;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import v1.c0_2;
 import kotlin.Unit;
 
 public final class FlagUpdateTask implements Callable {
@@ -19,20 +21,20 @@ public final class FlagUpdateTask implements Callable {
     @Override
     public final Object call() {
         StatusMessageDao dao = this.database;
-        l.d_2 query = dao.updateCategoryStatement;
-        z1.g_2 statement = query.c();
+        SharedSQLiteStatement query = dao.updateCategoryStatement;
+        SupportSQLiteStatement statement = query.acquire();
         // enabled is bound as 1 or 0 at position 1, fromId at position 2.
-        statement.K(1, this.enabled ? 1 : 0);
-        statement.K(2, this.fromId);
-        c0_2 database = dao.__db;
-        database.c();
+        statement.bindLong(1, this.enabled ? 1 : 0);
+        statement.bindLong(2, this.fromId);
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-            statement.s();
-            database.q();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.l();
-            query.u(statement);
+            database.endTransaction();
+            query.release(statement);
         }
     }
 }

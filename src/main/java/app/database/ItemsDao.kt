@@ -76,7 +76,7 @@ interface ItemsDao {
     fun getFavoritesOfCategory(categoryCode: String): kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>>
 
     /** Rows of any query on the liked posts (UserPostModel). */
-    suspend fun executeListQuery(query: v1.RoomSqlQuery): List<app.article.model.UserPostModel>
+    suspend fun executeListQuery(query: androidx.room.RoomSQLiteQuery): List<app.article.model.UserPostModel>
 
     /** Stores a liked post. */
     suspend fun insertLikedPosts(post: app.article.model.UserPostModel)

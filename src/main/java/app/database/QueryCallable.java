@@ -7,36 +7,37 @@ import java.util.concurrent.Callable;
 
 import app.article.model.PostUser;
 import app.article.model.UserPostModel;
-
-import v1.c0_2;
-import v1.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the prepared statement on the database held in owner.rolloutState and maps each row. Kind 0
  * builds PostUser and any other kind builds UserPostModel. owner must come from the
- * PostsAppDatabase constructor, or the cast to c0_2 throws ClassCastException.
+ * PostsAppDatabase constructor, or the cast to RoomDatabase throws ClassCastException.
  */
 public final class QueryCallable implements Callable {
 
     public final int kind;
     public final AppDataHolder owner;
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final ArrayList runQuery() {
         switch (kind) {
             case 0: {
-                final f0_2 localStatement = statement;
-                final Cursor execute = com.bumptech.glide.e_2.T((c0_2) owner.rolloutState, localStatement, false);
+                final RoomSQLiteQuery localStatement = statement;
+                final Cursor execute = DBUtil.query((RoomDatabase) owner.rolloutState, localStatement, false);
                 try {
                     // The names must match the selected columns. Indexes are resolved once per
                     // query, not once per row.
-                    final int getEmail = com.bumptech.glide.d_2.s(execute, "email");
-                    final int profileUrl = com.bumptech.glide.d_2.s(execute, "profile_url");
-                    final int displayName = com.bumptech.glide.d_2.s(execute, "display_name");
-                    final int createDate = com.bumptech.glide.d_2.s(execute, "create_date");
+                    final int getEmail = CursorUtil.getColumnIndexOrThrow(execute, "email");
+                    final int profileUrl = CursorUtil.getColumnIndexOrThrow(execute, "profile_url");
+                    final int displayName = CursorUtil.getColumnIndexOrThrow(execute, "display_name");
+                    final int createDate = CursorUtil.getColumnIndexOrThrow(execute, "create_date");
                     final ArrayList list = new ArrayList(execute.getCount());
                     // The loop ends only through the return. The finally block then closes the
-                    // cursor and calls i() on the statement, even when a row fails to map.
+                    // cursor and calls release() on the statement, even when a row fails to map.
                     while (true) {
                         if (!execute.moveToNext()) {
                             return list;
@@ -66,26 +67,26 @@ public final class QueryCallable implements Callable {
                     }
                 } finally {
                     execute.close();
-                    localStatement.i();
+                    localStatement.release();
                 }
             }
             default: {
-                final f0_2 localStatement2 = statement;
-                final Cursor execute2 = com.bumptech.glide.e_2.T((c0_2) owner.rolloutState, localStatement2, false);
+                final RoomSQLiteQuery localStatement2 = statement;
+                final Cursor execute2 = DBUtil.query((RoomDatabase) owner.rolloutState, localStatement2, false);
                 try {
                     // getEmail2 holds the index of the id column, not the email column.
-                    final int getEmail2 = com.bumptech.glide.d_2.s(execute2, "id");
-                    final int likes = com.bumptech.glide.d_2.s(execute2, "likes");
-                    final int shares = com.bumptech.glide.d_2.s(execute2, "shares");
-                    final int comments = com.bumptech.glide.d_2.s(execute2, "comments");
-                    final int msg = com.bumptech.glide.d_2.s(execute2, "msg");
-                    final int profileUrl2 = com.bumptech.glide.d_2.s(execute2, "profile_url");
-                    final int img = com.bumptech.glide.d_2.s(execute2, "img");
-                    final int imgH = com.bumptech.glide.d_2.s(execute2, "imgH");
-                    final int imgW = com.bumptech.glide.d_2.s(execute2, "imgW");
-                    final int displayName2 = com.bumptech.glide.d_2.s(execute2, "display_name");
-                    final int email = com.bumptech.glide.d_2.s(execute2, "email");
-                    final int createDate2 = com.bumptech.glide.d_2.s(execute2, "create_date");
+                    final int getEmail2 = CursorUtil.getColumnIndexOrThrow(execute2, "id");
+                    final int likes = CursorUtil.getColumnIndexOrThrow(execute2, "likes");
+                    final int shares = CursorUtil.getColumnIndexOrThrow(execute2, "shares");
+                    final int comments = CursorUtil.getColumnIndexOrThrow(execute2, "comments");
+                    final int msg = CursorUtil.getColumnIndexOrThrow(execute2, "msg");
+                    final int profileUrl2 = CursorUtil.getColumnIndexOrThrow(execute2, "profile_url");
+                    final int img = CursorUtil.getColumnIndexOrThrow(execute2, "img");
+                    final int imgH = CursorUtil.getColumnIndexOrThrow(execute2, "imgH");
+                    final int imgW = CursorUtil.getColumnIndexOrThrow(execute2, "imgW");
+                    final int displayName2 = CursorUtil.getColumnIndexOrThrow(execute2, "display_name");
+                    final int email = CursorUtil.getColumnIndexOrThrow(execute2, "email");
+                    final int createDate2 = CursorUtil.getColumnIndexOrThrow(execute2, "create_date");
                     final ArrayList list2 = new ArrayList(execute2.getCount());
                     while (true) {
                         if (!execute2.moveToNext()) {
@@ -140,7 +141,7 @@ public final class QueryCallable implements Callable {
                     }
                 } finally {
                     execute2.close();
-                    localStatement2.i();
+                    localStatement2.release();
                 }
             }
         }
@@ -157,7 +158,7 @@ public final class QueryCallable implements Callable {
         }
     }
 
-    public QueryCallable(final AppDataHolder owner, final f0_2 statement, final int kind) {
+    public QueryCallable(final AppDataHolder owner, final RoomSQLiteQuery statement, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;

@@ -1,9 +1,9 @@
 package app.database;
 
 import android.database.Cursor;
-
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,8 +14,6 @@ import app.article.model.FavCategory;
 import app.article.model.ItemView;
 import app.article.model.SearchTrendModel;
 import app.article.model.UserPostModel;
-
-import v1.RoomSqlQuery;
 
 /**
  * Runs one of several fixed Room reads against the dao's database, picked by queryType. Type 0
@@ -40,9 +38,9 @@ public final class RoomQueryTask implements Callable {
    * Owned by this task. After a branch that releases it has run, calling the same task again would
    * reuse a query that has already been released.
    */
-  public final RoomSqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public RoomQueryTask(final StatusMessageDao dao, final RoomSqlQuery query, final int queryType) {
+  public RoomQueryTask(final StatusMessageDao dao, final RoomSQLiteQuery query, final int queryType) {
     this.queryType = queryType;
     this.dao = dao;
     this.query = query;
@@ -65,17 +63,17 @@ public final class RoomQueryTask implements Callable {
       case 6: {
         // The cursor is closed in the finally block even if a column lookup or a row mapping
         // throws.
-        final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
         try {
-          final int _cursorIndexOfId = d_2.s(_cursor, "Id");
-          final int _cursorIndexOfOrder = d_2.s(_cursor, "Order");
-          final int _cursorIndexOfName = d_2.s(_cursor, "Name");
-          final int _cursorIndexOfCount = d_2.s(_cursor, "Count");
-          final int _cursorIndexOfNewCount = d_2.s(_cursor, "NewCount");
-          final int _cursorIndexOfBookmarkedId = d_2.s(_cursor, "BookmarkedId");
-          final int _cursorIndexOfUserUse = d_2.s(_cursor, "UserUse");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "Order");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "Count");
+          final int _cursorIndexOfNewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "NewCount");
+          final int _cursorIndexOfBookmarkedId = CursorUtil.getColumnIndexOrThrow(_cursor, "BookmarkedId");
+          final int _cursorIndexOfUserUse = CursorUtil.getColumnIndexOrThrow(_cursor, "UserUse");
           // The Category extra field comes from the column named Extra2, not Extra3.
-          final int _cursorIndexOfExtra = d_2.s(_cursor, "Extra2");
+          final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra2");
           // Sized from the row count, so the list grows at most once. Zero rows give an empty
           // list.
           final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -129,9 +127,9 @@ public final class RoomQueryTask implements Callable {
       case 9: return queryItemListRelease();
       case 10: return queryItemListReleaseAlt();
       case 11: {
-        final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
         try {
-          final int _cursorIndexOfTitle = d_2.s(_cursor, "Title");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
           // Only the Title column is read. Each row becomes one SearchTrendModel, and a NULL title
           // stays null.
           final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -159,7 +157,7 @@ public final class RoomQueryTask implements Callable {
       // query. finalize covers only 16 among these.
       default: {
         // Columns are read by position
-        final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
         try {
           // No column names are looked up, so the query must return at least four columns in this
           // order: text, text, number, number.
@@ -199,23 +197,23 @@ public final class RoomQueryTask implements Callable {
    * a column has to be made in all five. This one does not release the query.
    */
   private ArrayList queryItemList() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "Id");
-      final int _cursorIndexOfText = d_2.s(_cursor, "Text");
-      final int _cursorIndexOfCategoryCode = d_2.s(_cursor, "CategoryCode");
-      final int _cursorIndexOfSubCategoryCode = d_2.s(_cursor, "SubCategoryCode");
-      final int _cursorIndexOfIsFavorite = d_2.s(_cursor, "IsFavorite");
-      final int _cursorIndexOfIsBookmarked = d_2.s(_cursor, "IsBookmarked");
-      final int _cursorIndexOfIsNew = d_2.s(_cursor, "IsNew");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+      final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryCode");
+      final int _cursorIndexOfSubCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategoryCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "IsFavorite");
+      final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "IsBookmarked");
+      final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "IsNew");
       // Extra3 maps to the first extra argument and Extra2 to the second. Swapping these indexes
       // swaps the two fields silently.
-      final int _cursorIndexOfExtra = d_2.s(_cursor, "Extra3");
-      final int _cursorIndexOfExtra_1 = d_2.s(_cursor, "Extra2");
-      final int _cursorIndexOfItemType = d_2.s(_cursor, "itemType");
-      final int _cursorIndexOfItemId = d_2.s(_cursor, "itemId");
-      final int _cursorIndexOfLastUpdateDate = d_2.s(_cursor, "lastUpdateDate");
-      final int _cursorIndexOfName = d_2.s(_cursor, "Name");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra3");
+      final int _cursorIndexOfExtra_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra2");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemView _item;
@@ -303,21 +301,21 @@ public final class RoomQueryTask implements Callable {
    * The reader for type 8. It leaves the query unreleased, and finalize releases it.
    */
   private ArrayList queryItemListAlt() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "Id");
-      final int _cursorIndexOfText = d_2.s(_cursor, "Text");
-      final int _cursorIndexOfCategoryCode = d_2.s(_cursor, "CategoryCode");
-      final int _cursorIndexOfSubCategoryCode = d_2.s(_cursor, "SubCategoryCode");
-      final int _cursorIndexOfIsFavorite = d_2.s(_cursor, "IsFavorite");
-      final int _cursorIndexOfIsBookmarked = d_2.s(_cursor, "IsBookmarked");
-      final int _cursorIndexOfIsNew = d_2.s(_cursor, "IsNew");
-      final int _cursorIndexOfExtra = d_2.s(_cursor, "Extra3");
-      final int _cursorIndexOfExtra_1 = d_2.s(_cursor, "Extra2");
-      final int _cursorIndexOfItemType = d_2.s(_cursor, "itemType");
-      final int _cursorIndexOfItemId = d_2.s(_cursor, "itemId");
-      final int _cursorIndexOfLastUpdateDate = d_2.s(_cursor, "lastUpdateDate");
-      final int _cursorIndexOfName = d_2.s(_cursor, "Name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+      final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryCode");
+      final int _cursorIndexOfSubCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategoryCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "IsFavorite");
+      final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "IsBookmarked");
+      final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "IsNew");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra3");
+      final int _cursorIndexOfExtra_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra2");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemView _item;
@@ -397,21 +395,21 @@ public final class RoomQueryTask implements Callable {
    * The reader for types 2 to 5 and 9. It releases the query after one run.
    */
   private ArrayList queryItemListRelease() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "Id");
-      final int _cursorIndexOfText = d_2.s(_cursor, "Text");
-      final int _cursorIndexOfCategoryCode = d_2.s(_cursor, "CategoryCode");
-      final int _cursorIndexOfSubCategoryCode = d_2.s(_cursor, "SubCategoryCode");
-      final int _cursorIndexOfIsFavorite = d_2.s(_cursor, "IsFavorite");
-      final int _cursorIndexOfIsBookmarked = d_2.s(_cursor, "IsBookmarked");
-      final int _cursorIndexOfIsNew = d_2.s(_cursor, "IsNew");
-      final int _cursorIndexOfExtra = d_2.s(_cursor, "Extra3");
-      final int _cursorIndexOfExtra_1 = d_2.s(_cursor, "Extra2");
-      final int _cursorIndexOfItemType = d_2.s(_cursor, "itemType");
-      final int _cursorIndexOfItemId = d_2.s(_cursor, "itemId");
-      final int _cursorIndexOfLastUpdateDate = d_2.s(_cursor, "lastUpdateDate");
-      final int _cursorIndexOfName = d_2.s(_cursor, "Name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+      final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryCode");
+      final int _cursorIndexOfSubCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategoryCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "IsFavorite");
+      final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "IsBookmarked");
+      final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "IsNew");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra3");
+      final int _cursorIndexOfExtra_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra2");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemView _item;
@@ -492,21 +490,21 @@ public final class RoomQueryTask implements Callable {
    * The reader for type 10. It releases the query after one run.
    */
   private ArrayList queryItemListReleaseAlt() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "Id");
-      final int _cursorIndexOfText = d_2.s(_cursor, "Text");
-      final int _cursorIndexOfCategoryCode = d_2.s(_cursor, "CategoryCode");
-      final int _cursorIndexOfSubCategoryCode = d_2.s(_cursor, "SubCategoryCode");
-      final int _cursorIndexOfIsFavorite = d_2.s(_cursor, "IsFavorite");
-      final int _cursorIndexOfIsBookmarked = d_2.s(_cursor, "IsBookmarked");
-      final int _cursorIndexOfIsNew = d_2.s(_cursor, "IsNew");
-      final int _cursorIndexOfExtra = d_2.s(_cursor, "Extra3");
-      final int _cursorIndexOfExtra_1 = d_2.s(_cursor, "Extra2");
-      final int _cursorIndexOfItemType = d_2.s(_cursor, "itemType");
-      final int _cursorIndexOfItemId = d_2.s(_cursor, "itemId");
-      final int _cursorIndexOfLastUpdateDate = d_2.s(_cursor, "lastUpdateDate");
-      final int _cursorIndexOfName = d_2.s(_cursor, "Name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+      final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryCode");
+      final int _cursorIndexOfSubCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategoryCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "IsFavorite");
+      final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "IsBookmarked");
+      final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "IsNew");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra3");
+      final int _cursorIndexOfExtra_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra2");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemView _item;
@@ -586,21 +584,21 @@ public final class RoomQueryTask implements Callable {
    * The reader for type 12. It releases the query after one run.
    */
   private ArrayList queryItemListReleaseSecond() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "Id");
-      final int _cursorIndexOfText = d_2.s(_cursor, "Text");
-      final int _cursorIndexOfCategoryCode = d_2.s(_cursor, "CategoryCode");
-      final int _cursorIndexOfSubCategoryCode = d_2.s(_cursor, "SubCategoryCode");
-      final int _cursorIndexOfIsFavorite = d_2.s(_cursor, "IsFavorite");
-      final int _cursorIndexOfIsBookmarked = d_2.s(_cursor, "IsBookmarked");
-      final int _cursorIndexOfIsNew = d_2.s(_cursor, "IsNew");
-      final int _cursorIndexOfExtra = d_2.s(_cursor, "Extra3");
-      final int _cursorIndexOfExtra_1 = d_2.s(_cursor, "Extra2");
-      final int _cursorIndexOfItemType = d_2.s(_cursor, "itemType");
-      final int _cursorIndexOfItemId = d_2.s(_cursor, "itemId");
-      final int _cursorIndexOfLastUpdateDate = d_2.s(_cursor, "lastUpdateDate");
-      final int _cursorIndexOfName = d_2.s(_cursor, "Name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+      final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryCode");
+      final int _cursorIndexOfSubCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "SubCategoryCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "IsFavorite");
+      final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "IsBookmarked");
+      final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "IsNew");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra3");
+      final int _cursorIndexOfExtra_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "Extra2");
+      final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemView _item;
@@ -682,21 +680,21 @@ public final class RoomQueryTask implements Callable {
    * releasing the query, so column changes must be mirrored in all three.
    */
   private ArrayList queryPosts() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "id");
-      final int _cursorIndexOfLikes = d_2.s(_cursor, "likes");
-      final int _cursorIndexOfShare = d_2.s(_cursor, "shares");
-      final int _cursorIndexOfComments = d_2.s(_cursor, "comments");
-      final int _cursorIndexOfMsg = d_2.s(_cursor, "msg");
-      final int _cursorIndexOfProfileUrl = d_2.s(_cursor, "profile_url");
-      final int _cursorIndexOfImg = d_2.s(_cursor, "img");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+      final int _cursorIndexOfShare = CursorUtil.getColumnIndexOrThrow(_cursor, "shares");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
+      final int _cursorIndexOfProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_url");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
       // imgH feeds the height argument and imgW the width argument, in that order.
-      final int _cursorIndexOfImgYh = d_2.s(_cursor, "imgH");
-      final int _cursorIndexOfImgXw = d_2.s(_cursor, "imgW");
-      final int _cursorIndexOfUserName = d_2.s(_cursor, "display_name");
-      final int _cursorIndexOfEmail = d_2.s(_cursor, "email");
-      final int _cursorIndexOfImgDate = d_2.s(_cursor, "create_date");
+      final int _cursorIndexOfImgYh = CursorUtil.getColumnIndexOrThrow(_cursor, "imgH");
+      final int _cursorIndexOfImgXw = CursorUtil.getColumnIndexOrThrow(_cursor, "imgW");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfImgDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserPostModel _item;
@@ -766,20 +764,20 @@ public final class RoomQueryTask implements Callable {
    * The post reader for type 14. It leaves the query open for finalize.
    */
   private ArrayList queryPostsNoRelease() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "id");
-      final int _cursorIndexOfLikes = d_2.s(_cursor, "likes");
-      final int _cursorIndexOfShare = d_2.s(_cursor, "shares");
-      final int _cursorIndexOfComments = d_2.s(_cursor, "comments");
-      final int _cursorIndexOfMsg = d_2.s(_cursor, "msg");
-      final int _cursorIndexOfProfileUrl = d_2.s(_cursor, "profile_url");
-      final int _cursorIndexOfImg = d_2.s(_cursor, "img");
-      final int _cursorIndexOfImgYh = d_2.s(_cursor, "imgH");
-      final int _cursorIndexOfImgXw = d_2.s(_cursor, "imgW");
-      final int _cursorIndexOfUserName = d_2.s(_cursor, "display_name");
-      final int _cursorIndexOfEmail = d_2.s(_cursor, "email");
-      final int _cursorIndexOfImgDate = d_2.s(_cursor, "create_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+      final int _cursorIndexOfShare = CursorUtil.getColumnIndexOrThrow(_cursor, "shares");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
+      final int _cursorIndexOfProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_url");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfImgYh = CursorUtil.getColumnIndexOrThrow(_cursor, "imgH");
+      final int _cursorIndexOfImgXw = CursorUtil.getColumnIndexOrThrow(_cursor, "imgW");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfImgDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserPostModel _item;
@@ -845,20 +843,20 @@ public final class RoomQueryTask implements Callable {
    * released in finalize.
    */
   private ArrayList queryPostsAlt() {
-    final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
     try {
-      final int _cursorIndexOfId = d_2.s(_cursor, "id");
-      final int _cursorIndexOfLikes = d_2.s(_cursor, "likes");
-      final int _cursorIndexOfShare = d_2.s(_cursor, "shares");
-      final int _cursorIndexOfComments = d_2.s(_cursor, "comments");
-      final int _cursorIndexOfMsg = d_2.s(_cursor, "msg");
-      final int _cursorIndexOfProfileUrl = d_2.s(_cursor, "profile_url");
-      final int _cursorIndexOfImg = d_2.s(_cursor, "img");
-      final int _cursorIndexOfImgYh = d_2.s(_cursor, "imgH");
-      final int _cursorIndexOfImgXw = d_2.s(_cursor, "imgW");
-      final int _cursorIndexOfUserName = d_2.s(_cursor, "display_name");
-      final int _cursorIndexOfEmail = d_2.s(_cursor, "email");
-      final int _cursorIndexOfImgDate = d_2.s(_cursor, "create_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+      final int _cursorIndexOfShare = CursorUtil.getColumnIndexOrThrow(_cursor, "shares");
+      final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
+      final int _cursorIndexOfProfileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_url");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfImgYh = CursorUtil.getColumnIndexOrThrow(_cursor, "imgH");
+      final int _cursorIndexOfImgXw = CursorUtil.getColumnIndexOrThrow(_cursor, "imgW");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfImgDate = CursorUtil.getColumnIndexOrThrow(_cursor, "create_date");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserPostModel _item;
@@ -951,7 +949,7 @@ public final class RoomQueryTask implements Callable {
   public final Object call() {
     switch (this.queryType) {
       case 0: {
-        final Cursor _cursor = e_2.T(dao.__db, this.query, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, this.query, false);
         try {
           final Integer result_6;
           // Only the first row is used. An empty result gives null rather than zero.

@@ -9,18 +9,22 @@ import java.util.List;
 
 import model.StatusMessageConverter;
 import app.article.model.Category;
-import v1.c0_2;
-import v1.f0_2;
-import z1.g_2;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the StatusMessage, StatusMessageCategory and SearchTrendModel tables. Every
- * write follows the same order: b(), then c(), the work, q() only if the work did not throw, and
- * l() in a finally block.
+ * write follows the same order: assertNotMainThread(), then beginTransaction(), the work, setTransactionSuccessful() only if the work did not throw, and
+ * endTransaction() in a finally block.
  */
 public final class StatusMessageDao implements ItemsDao {
-    public final c0_2 __db;
+    public final RoomDatabase __db;
     public final StatusMessageInsertBinder insertMessageAdapter;
     public final StatusMessageUpdateQuery deleteById;
     public final StatusMessageUpdateQuery deleteAll;
@@ -32,8 +36,8 @@ public final class StatusMessageDao implements ItemsDao {
     public final StatusMessageUpdateQuery updateMessageStatement;
     public final StatusMessageUpdateQuery updateCountStatement;
     public final StatusMessageUpdateQuery deleteAllCategoriesStatement;
-    public final r2.e_2 insertAllAdapter;
-    public final r2.e_2 updateAllAdapter;
+    public final EntityUpsertionAdapter insertAllAdapter;
+    public final EntityUpsertionAdapter updateAllAdapter;
     public StatusMessageConverter cachedDao;
 
     public final StatusMessageUpdateBinder insertAdapter;
@@ -43,8 +47,8 @@ public final class StatusMessageDao implements ItemsDao {
         StatusMessageConverter result;
         synchronized (dao) {
             if (dao.cachedDao == null) {
-                final c0_2 db = dao.__db;
-                dao.cachedDao = (StatusMessageConverter) db.l.get(StatusMessageConverter.class);
+                final RoomDatabase db = dao.__db;
+                dao.cachedDao = db.getTypeConverter(StatusMessageConverter.class);
             }
             result = dao.cachedDao;
         }
@@ -57,7 +61,7 @@ public final class StatusMessageDao implements ItemsDao {
      * backs deleteById, deleteByIdAdapter backs deleteAllTrends and deleteAllCategoriesStatement
      * backs markAllAsRead. Check the kind number before reusing a field.
      */
-    public StatusMessageDao(final c0_2 __db) {
+    public StatusMessageDao(final RoomDatabase __db) {
         this.__db = __db;
         this.insertCategoryAdapter = new StatusMessageInsertBinder(this, __db, 2);
         this.insertMessageAdapter = new StatusMessageInsertBinder(this, __db, 4);
@@ -75,12 +79,12 @@ public final class StatusMessageDao implements ItemsDao {
         this.deleteByIdAdapter = new StatusMessageUpdateQuery(__db, 4);
         new StatusMessageUpdateQuery(__db, 5);
 
-        this.insertAllAdapter = new r2.e_2(
+        this.insertAllAdapter = new EntityUpsertionAdapter(
                 new StatusMessageInsertBinder(this, __db, 0),
                 new StatusMessageUpdateBinder(__db, 0)
         );
 
-        this.updateAllAdapter = new r2.e_2(
+        this.updateAllAdapter = new EntityUpsertionAdapter(
                 new StatusMessageInsertBinder(this, __db, 1),
                 new StatusMessageUpdateBinder(__db, 1)
         );
@@ -92,69 +96,69 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final void insertAll(final ArrayList messages) {
-        // q() is reached only when every message was written, so a failure part way through skips
-        // it, while l() still runs.
-        __db.b();
-        __db.c();
+        // setTransactionSuccessful() is reached only when every message was written, so a failure part way through skips
+        // it, while endTransaction() still runs.
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            this.insertAllAdapter.z(messages);
-            __db.q();
+            this.insertAllAdapter.upsert(messages);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void insertEntities(final List categories) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            // One prepared statement is rebound and run once per category, and u() hands it back
-            // even if a bind throws. An empty list still goes through the c(), q(), l() sequence
+            // One prepared statement is rebound and run once per category, and release() hands it back
+            // even if a bind throws. An empty list still goes through the beginTransaction(), setTransactionSuccessful(), endTransaction() sequence
             // and writes no rows.
             final StatusMessageInsertBinder adapter = this.insertCategoryAdapter;
-            final g_2 stmt = adapter.c();
+            final SupportSQLiteStatement stmt = adapter.acquire();
             try {
                 final Iterator iterator = categories.iterator();
                 while (iterator.hasNext()) {
-                    adapter.A(stmt, iterator.next());
-                    stmt.Y();
+                    adapter.bind(stmt, iterator.next());
+                    stmt.executeInsert();
                 }
             } finally {
-                adapter.u(stmt);
+                adapter.release(stmt);
             }
-            __db.q();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void insertTrends(final List trends) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             // A list sent by the server takes the place of the stored one; an empty list (trends
             // version unchanged) keeps it.
             if (!trends.isEmpty()) {
                 __db.compileStatement("DELETE FROM SearchTrendModel").executeUpdateDelete();
-                ((androidx.room.EntityInsertionAdapter) this.insertTrendAdapter.adapter).insert(trends);
+                this.insertTrendAdapter.insert(trends);
             }
-            __db.q();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void updateAll(final List messages) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            updateAllAdapter.z(messages);
-            __db.q();
+            updateAllAdapter.upsert(messages);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
@@ -165,11 +169,11 @@ public final class StatusMessageDao implements ItemsDao {
         final String sql = "SELECT * FROM StatusMessageCategory  order by UserUse desc,  `Order`";
         // The first argument matches the number of ? placeholders. This query has none;
         // getCategoryById passes 1 for its single ?.
-        final f0_2 query = f0_2.b(0, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
         // Each call gets its own CancellationSignal, so cancelling one call does not share a
         // signal with another.
-        return com.bumptech.glide.d_2.n(
-                __db,
+        return CoroutinesRoom.execute(
+                __db, false,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 6),
                 continuation
@@ -179,9 +183,9 @@ public final class StatusMessageDao implements ItemsDao {
     @Override
     public final Object getSearchTrends(final kotlin.coroutines.Continuation<? super List<app.article.model.SearchTrendModel>> continuation) {
         final String sql = "SELECT  * FROM SearchTrendModel";
-        final f0_2 query = f0_2.b(0, sql);
-        return com.bumptech.glide.d_2.n(
-                __db,
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        return CoroutinesRoom.execute(
+                __db, false,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 11),
                 continuation
@@ -193,9 +197,9 @@ public final class StatusMessageDao implements ItemsDao {
         // Same SQL as getLatestId, but run through the continuation instead of on the calling
         // thread.
         final String sql = "SELECT Id FROM StatusMessage  order by Id desc limit 1";
-        final f0_2 query = f0_2.b(0, sql);
-        return com.bumptech.glide.d_2.n(
-                __db,
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        return CoroutinesRoom.execute(
+                __db, false,
                 new CancellationSignal(),
                 new RoomQueryTask(this, query, 0),
                 continuation
@@ -204,110 +208,110 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final void deleteAllCategories() {
-        __db.b();
-        final l.d_2 statement = this.deleteAll;
-        final g_2 stmt = statement.c();
-        __db.c();
+        __db.assertNotMainThread();
+        final SharedSQLiteStatement statement = this.deleteAll;
+        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void deleteAllTrends() {
-        __db.b();
-        final l.d_2 statement = this.deleteByIdAdapter;
-        final g_2 stmt = statement.c();
-        __db.c();
+        __db.assertNotMainThread();
+        final SharedSQLiteStatement statement = this.deleteByIdAdapter;
+        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void deleteById(final int id) {
-        __db.b();
-        final l.d_2 statement = this.deleteAllTrends;
-        final g_2 stmt = statement.c();
-        // The id is bound before c(), so the statement is ready before the write sequence starts.
-        stmt.K(1, id);
-        __db.c();
+        __db.assertNotMainThread();
+        final SharedSQLiteStatement statement = this.deleteAllTrends;
+        final SupportSQLiteStatement stmt = statement.acquire();
+        // The id is bound before beginTransaction(), so the statement is ready before the write sequence starts.
+        stmt.bindLong(1, id);
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void updateCategoryCounts(final int total, final int unread, final String newMsgId) {
-        __db.b();
-        final l.d_2 statement = this.updateCountStatement;
-        final g_2 stmt = statement.c();
+        __db.assertNotMainThread();
+        final SharedSQLiteStatement statement = this.updateCountStatement;
+        final SupportSQLiteStatement stmt = statement.acquire();
         int idx = 1;
-        stmt.K(idx++, total);
-        stmt.K(idx++, unread);
+        stmt.bindLong(idx++, total);
+        stmt.bindLong(idx++, unread);
 
         if (newMsgId == null) {
-            stmt.w(idx++);
+            stmt.bindNull(idx++);
         } else {
-            stmt.p(idx++, newMsgId);
+            stmt.bindString(idx++, newMsgId);
         }
 
-        __db.c();
+        __db.beginTransaction();
         try {
-            stmt.s();
-            __db.q();
+            stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void markAllAsRead() {
-        __db.b();
-        final l.d_2 statement = this.deleteAllCategoriesStatement;
-        final g_2 stmt = statement.c();
-        __db.c();
+        __db.assertNotMainThread();
+        final SharedSQLiteStatement statement = this.deleteAllCategoriesStatement;
+        final SupportSQLiteStatement stmt = statement.acquire();
+        __db.beginTransaction();
         try {
-            stmt.Y();
-            __db.q();
+            stmt.executeInsert();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            statement.u(stmt);
+            __db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final ArrayList<Category> getAllCategories() {
         final String sql = "SELECT * FROM StatusMessageCategory";
-        final f0_2 query = f0_2.b(0, sql);
-        __db.b();
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        __db.assertNotMainThread();
 
-        // Reads run outside the c()/q() sequence, with b() called first as on the write paths.
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        // Reads run outside the beginTransaction()/setTransactionSuccessful() sequence, with assertNotMainThread() called first as on the write paths.
+        final Cursor cursor = DBUtil.query(__db, query, false);
         try {
             // Column positions are looked up by name once, before the loop. A schema rename would
             // have to change these strings.
-            int id = com.bumptech.glide.d_2.s(cursor, "Id");
-            int order = com.bumptech.glide.d_2.s(cursor, "Order");
-            int name = com.bumptech.glide.d_2.s(cursor, "Name");
-            int count = com.bumptech.glide.d_2.s(cursor, "Count");
-            int newCount = com.bumptech.glide.d_2.s(cursor, "NewCount");
-            int bookmarkedId = com.bumptech.glide.d_2.s(cursor, "BookmarkedId");
-            int userUse = com.bumptech.glide.d_2.s(cursor, "UserUse");
-            int extra2 = com.bumptech.glide.d_2.s(cursor, "Extra2");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int order = CursorUtil.getColumnIndexOrThrow(cursor, "Order");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int count = CursorUtil.getColumnIndexOrThrow(cursor, "Count");
+            int newCount = CursorUtil.getColumnIndexOrThrow(cursor, "NewCount");
+            int bookmarkedId = CursorUtil.getColumnIndexOrThrow(cursor, "BookmarkedId");
+            int userUse = CursorUtil.getColumnIndexOrThrow(cursor, "UserUse");
+            int extra2 = CursorUtil.getColumnIndexOrThrow(cursor, "Extra2");
 
             // An empty table returns an empty list, never null.
             final ArrayList<Category> result = new ArrayList<>(cursor.getCount());
@@ -328,9 +332,9 @@ public final class StatusMessageDao implements ItemsDao {
             return result;
         } finally {
             cursor.close();
-            // The cursor is closed before query.i(), and both always run, even when mapping a row
+            // The cursor is closed before query.release(), and both always run, even when mapping a row
             // throws.
-            query.i();
+            query.release();
         }
     }
 
@@ -339,22 +343,22 @@ public final class StatusMessageDao implements ItemsDao {
         // Returns null when no category has this id. limit 1 keeps at most one row even if ids
         // repeat.
         final String sql = "SELECT * From StatusMessageCategory where ID=? limit 1";
-        final f0_2 query = f0_2.b(1, sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         int idx = 1;
-        query.p(idx++, categoryId);
+        query.bindString(idx++, categoryId);
 
-        __db.b();
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        __db.assertNotMainThread();
+        final Cursor cursor = DBUtil.query(__db, query, false);
 
         try {
-            int id = com.bumptech.glide.d_2.s(cursor, "Id");
-            int order = com.bumptech.glide.d_2.s(cursor, "Order");
-            int name = com.bumptech.glide.d_2.s(cursor, "Name");
-            int count = com.bumptech.glide.d_2.s(cursor, "Count");
-            int newCount = com.bumptech.glide.d_2.s(cursor, "NewCount");
-            int bookmarkedId = com.bumptech.glide.d_2.s(cursor, "BookmarkedId");
-            int userUse = com.bumptech.glide.d_2.s(cursor, "UserUse");
-            int extra2 = com.bumptech.glide.d_2.s(cursor, "Extra2");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int order = CursorUtil.getColumnIndexOrThrow(cursor, "Order");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int count = CursorUtil.getColumnIndexOrThrow(cursor, "Count");
+            int newCount = CursorUtil.getColumnIndexOrThrow(cursor, "NewCount");
+            int bookmarkedId = CursorUtil.getColumnIndexOrThrow(cursor, "BookmarkedId");
+            int userUse = CursorUtil.getColumnIndexOrThrow(cursor, "UserUse");
+            int extra2 = CursorUtil.getColumnIndexOrThrow(cursor, "Extra2");
 
             Category result = null;
             if (cursor.moveToFirst()) {
@@ -371,22 +375,22 @@ public final class StatusMessageDao implements ItemsDao {
             return result;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     @Override
     public final int getLatestId() {
         final String sql = "SELECT Id FROM StatusMessage  order by Id desc limit 1";
-        final f0_2 query = f0_2.b(0, sql);
-        __db.b();
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        __db.assertNotMainThread();
+        final Cursor cursor = DBUtil.query(__db, query, false);
         try {
             // An empty table gives 0, so callers cannot tell it apart from a stored id of 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
@@ -394,26 +398,26 @@ public final class StatusMessageDao implements ItemsDao {
     public final int countNewMessages() {
         // count() always returns one row, so the 0 fallback matters only if that row is missing.
         final String sql = "SELECT count(ID) FROM StatusMessage where isNew=1";
-        final f0_2 query = f0_2.b(0, sql);
-        __db.b();
-        final Cursor cursor = com.bumptech.glide.e_2.T(__db, query, false);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
+        __db.assertNotMainThread();
+        final Cursor cursor = DBUtil.query(__db, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
     @Override
     public final Object loadFiltered(final boolean flag, final int value, final kotlin.coroutines.Continuation continuation) {
         // All work, including any transaction, is left to FlagUpdateTask.
-        return com.bumptech.glide.d_2.o(__db, new FlagUpdateTask(this, flag, value), continuation);
+        return CoroutinesRoom.execute(__db, true, new FlagUpdateTask(this, flag, value), continuation);
     }
 
     @Override
     public final List<app.article.model.SubCategory> getSubCategories(final String categoryCode) {
-        final f0_2 query = f0_2.b(1, "SELECT * FROM StatusMessageSubCategory WHERE CategoryCode = ? ORDER BY Orders");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM StatusMessageSubCategory WHERE CategoryCode = ? ORDER BY Orders", 1);
         query.bindString(1, categoryCode);
         __db.assertNotMainThread();
         final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
@@ -455,7 +459,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final List<app.article.model.ItemView> messagesByCategory(final String categoryCode, final String subCategoryCode, final int offset) {
-        final f0_2 query = f0_2.b(4, "SELECT * FROM statusmessagedetail WHERE CategoryCode = ? AND (? IN ('', '0') OR SubCategoryCode = ?) ORDER BY Id DESC LIMIT -1 OFFSET ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE CategoryCode = ? AND (? IN ('', '0') OR SubCategoryCode = ?) ORDER BY Id DESC LIMIT -1 OFFSET ?", 4);
         query.bindString(1, categoryCode);
         query.bindString(2, subCategoryCode);
         query.bindString(3, subCategoryCode);
@@ -466,7 +470,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final List<app.article.model.ItemView> randomMessages(final int offset) {
-        final f0_2 query = f0_2.b(1, "SELECT * FROM statusmessagedetail ORDER BY RANDOM() LIMIT 100 OFFSET ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail ORDER BY RANDOM() LIMIT 100 OFFSET ?", 1);
         query.bindLong(1, offset);
         __db.assertNotMainThread();
         return (List<app.article.model.ItemView>) new RoomQueryTask(this, query, 9).runQuery();
@@ -475,14 +479,14 @@ public final class StatusMessageDao implements ItemsDao {
     @Override
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.FavCategory>> getLiveCategories() {
-        final f0_2 query = f0_2.b(0, "SELECT StatusMessageCategory.Id, StatusMessageCategory.Name, count(StatusMessage.Id), StatusMessageCategory.`Order` FROM StatusMessageCategory INNER JOIN StatusMessage ON StatusMessage.CategoryCode = StatusMessageCategory.Id WHERE StatusMessage.IsFavorite = 1 GROUP BY StatusMessageCategory.Id ORDER BY StatusMessageCategory.`Order`");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT StatusMessageCategory.Id, StatusMessageCategory.Name, count(StatusMessage.Id), StatusMessageCategory.`Order` FROM StatusMessageCategory INNER JOIN StatusMessage ON StatusMessage.CategoryCode = StatusMessageCategory.Id WHERE StatusMessage.IsFavorite = 1 GROUP BY StatusMessageCategory.Id ORDER BY StatusMessageCategory.`Order`", 0);
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"StatusMessageCategory", "StatusMessage"}, new RoomQueryTask(this, query, 16));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.UserPostModel>> getUserPosts() {
-        final f0_2 query = f0_2.b(0, "SELECT * FROM UserPostModel ORDER BY create_date DESC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserPostModel ORDER BY create_date DESC", 0);
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"UserPostModel"}, new RoomQueryTask(this, query, 14));
     }
 
@@ -491,7 +495,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final List<app.article.model.ItemView> searchMessagesFts(final String query) {
-        final f0_2 _statement = f0_2.b(1, SEARCH_FTS);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SEARCH_FTS, 1);
         _statement.bindString(1, query);
         __db.assertNotMainThread();
         return (List<app.article.model.ItemView>) new RoomQueryTask(this, _statement, 9).call();
@@ -499,7 +503,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final androidx.lifecycle.LiveData<List<app.article.model.ItemView>> searchMessagesLive(final String query) {
-        final f0_2 _statement = f0_2.b(1, SEARCH_FTS);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SEARCH_FTS, 1);
         _statement.bindString(1, query);
         return __db.getInvalidationTracker().createLiveData(new String[] {"statusmessagedetail", "StatusMessage",
                 "StatusMessageCategory", "StatusMessageFts"}, false, new RoomQueryTask(this, _statement, 7));
@@ -507,7 +511,7 @@ public final class StatusMessageDao implements ItemsDao {
 
     @Override
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>> getFavoritesLive() {
-        final f0_2 _statement = f0_2.b(0, "SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 ORDER BY lastUpdateDate DESC");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 ORDER BY lastUpdateDate DESC", 0);
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"statusmessagedetail",
                 "StatusMessage", "StatusMessageCategory"}, new RoomQueryTask(this, _statement, 7));
     }
@@ -515,13 +519,13 @@ public final class StatusMessageDao implements ItemsDao {
     @Override
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.Flow<List<app.article.model.ItemView>> getFavoritesOfCategory(final String categoryCode) {
-        final f0_2 query = f0_2.b(1, "SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 AND CategoryCode = ? ORDER BY Id DESC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM statusmessagedetail WHERE IsFavorite = 1 AND CategoryCode = ? ORDER BY Id DESC", 1);
         query.bindString(1, categoryCode);
         return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"StatusMessage", "StatusMessageCategory"}, new RoomQueryTask(this, query, 7));
     }
 
     @Override
-    public final Object executeListQuery(final v1.RoomSqlQuery query, final kotlin.coroutines.Continuation<? super List<app.article.model.UserPostModel>> continuation) {
+    public final Object executeListQuery(final RoomSQLiteQuery query, final kotlin.coroutines.Continuation<? super List<app.article.model.UserPostModel>> continuation) {
         return androidx.room.CoroutinesRoom.execute(__db, false, androidx.room.util.DBUtil.createCancellationSignal(), new RoomQueryTask(this, query, 14), continuation);
     }
 

@@ -5,26 +5,27 @@ import app.article.model.Item;
 import app.article.model.SearchTrendModel;
 import app.article.model.SubCategory;
 import app.article.model.UserPostModel;
-
-import v1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Kind picks the table: 0 category, 1 subcategory, 2 message, 3 search trend, anything else
- * UserPostModel. Bind positions in A must follow the column order in o(), so a column change needs
+ * UserPostModel. Bind positions in bind must follow the column order in createQuery(), so a column change needs
  * both edited.
  */
-public final class StatusMessageInsertBinder extends v1.j_2 {
+public final class StatusMessageInsertBinder extends EntityInsertionAdapter {
     public final int kind;
     public final StatusMessageDao owner;
 
-    public StatusMessageInsertBinder(StatusMessageDao dao, c0_2 database, int kind) {
-        super(database, 1);
+    public StatusMessageInsertBinder(StatusMessageDao dao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = dao;
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         switch (kind) {
             default:
                 // OR REPLACE swaps out an existing row on a key conflict instead of failing.
@@ -44,126 +45,126 @@ public final class StatusMessageInsertBinder extends v1.j_2 {
     }
 
     @Override
-    public final void A(z1.g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             default:
                 // The entity must be the type that matches kind, or the cast throws
                 // ClassCastException.
                 UserPostModel userPostModel = (UserPostModel) entity;
                 // Nullable strings are checked first and take a separate call; numeric fields like
-                // likes go straight to K.
+                // likes go straight to bindLong.
                 if (userPostModel.getId() == null) {
-                    statement.w(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, userPostModel.getId());
+                    statement.bindString(1, userPostModel.getId());
                 }
-                statement.K(2, userPostModel.getLikes());
-                statement.K(3, userPostModel.getShares());
-                statement.K(4, userPostModel.getComments());
+                statement.bindLong(2, userPostModel.getLikes());
+                statement.bindLong(3, userPostModel.getShares());
+                statement.bindLong(4, userPostModel.getComments());
                 if (userPostModel.getMsg() == null) {
-                    statement.w(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, userPostModel.getMsg());
+                    statement.bindString(5, userPostModel.getMsg());
                 }
                 if (userPostModel.getProfile_url() == null) {
-                    statement.w(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.p(6, userPostModel.getProfile_url());
+                    statement.bindString(6, userPostModel.getProfile_url());
                 }
                 if (userPostModel.getImg() == null) {
-                    statement.w(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.p(7, userPostModel.getImg());
+                    statement.bindString(7, userPostModel.getImg());
                 }
-                statement.K(8, userPostModel.getImgH());
-                statement.K(9, userPostModel.getImgW());
+                statement.bindLong(8, userPostModel.getImgH());
+                statement.bindLong(9, userPostModel.getImgW());
                 if (userPostModel.getDisplay_name() == null) {
-                    statement.w(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.p(10, userPostModel.getDisplay_name());
+                    statement.bindString(10, userPostModel.getDisplay_name());
                 }
                 if (userPostModel.getEmail() == null) {
-                    statement.w(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.p(11, userPostModel.getEmail());
+                    statement.bindString(11, userPostModel.getEmail());
                 }
-                statement.K(12, userPostModel.getCreate_date());
+                statement.bindLong(12, userPostModel.getCreate_date());
                 break;
             case 3:
                 SearchTrendModel searchTrendModel = (SearchTrendModel) entity;
                 if (searchTrendModel.getTitle() == null) {
-                    statement.w(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, searchTrendModel.getTitle());
+                    statement.bindString(1, searchTrendModel.getTitle());
                 }
                 break;
             case 0:
                 Category category = (Category) entity;
                 if (category.getID() == null) {
-                    statement.w(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, category.getID());
+                    statement.bindString(1, category.getID());
                 }
-                statement.K(2, category.getShowOrder());
+                statement.bindLong(2, category.getShowOrder());
                 if (category.getName() == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, category.getName());
+                    statement.bindString(3, category.getName());
                 }
-                statement.K(4, category.getItemsCount());
-                statement.K(5, category.getNewItemsCount());
-                statement.K(6, category.getBookmarkedId());
-                statement.K(7, category.getUserUse());
+                statement.bindLong(4, category.getItemsCount());
+                statement.bindLong(5, category.getNewItemsCount());
+                statement.bindLong(6, category.getBookmarkedId());
+                statement.bindLong(7, category.getUserUse());
                 if (category.getExtra2() == null) {
-                    statement.w(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.p(8, category.getExtra2());
+                    statement.bindString(8, category.getExtra2());
                 }
                 break;
             case 1:
                 SubCategory subCategory = (SubCategory) entity;
-                statement.K(1, subCategory.getId());
+                statement.bindLong(1, subCategory.getId());
                 if (subCategory.getCategoryCode() == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, subCategory.getCategoryCode());
+                    statement.bindString(2, subCategory.getCategoryCode());
                 }
                 if (subCategory.getSubCategoryCode() == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, subCategory.getSubCategoryCode());
+                    statement.bindString(3, subCategory.getSubCategoryCode());
                 }
                 if (subCategory.getName() == null) {
-                    statement.w(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, subCategory.getName());
+                    statement.bindString(4, subCategory.getName());
                 }
-                statement.K(5, subCategory.getOrder());
+                statement.bindLong(5, subCategory.getOrder());
                 // ItemsCount is unboxed only after the null check; unboxing null would throw
                 // NullPointerException.
                 if (subCategory.getItemsCount() == null) {
-                    statement.w(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.K(6, subCategory.getItemsCount().intValue());
+                    statement.bindLong(6, subCategory.getItemsCount().intValue());
                 }
                 break;
             case 2:
                 Item item = (Item) entity;
-                statement.K(1, item.getId());
+                statement.bindLong(1, item.getId());
                 if (item.getText() == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, item.getText());
+                    statement.bindString(2, item.getText());
                 }
                 if (item.getCategoryCode() == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, item.getCategoryCode());
+                    statement.bindString(3, item.getCategoryCode());
                 }
                 if (item.getSubCategoryCode() == null) {
-                    statement.w(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, item.getSubCategoryCode());
+                    statement.bindString(4, item.getSubCategoryCode());
                 }
                 // Nullable Booleans become 1 or 0, and null stays null: TRUE gives 1, FALSE gives
                 // 0.
@@ -171,16 +172,16 @@ public final class StatusMessageInsertBinder extends v1.j_2 {
                 Integer isNewValue = null;
                 Integer isFavoriteValue = isFavorite == null ? null : Integer.valueOf(isFavorite.booleanValue() ? 1 : 0);
                 if (isFavoriteValue == null) {
-                    statement.w(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.K(5, isFavoriteValue.intValue());
+                    statement.bindLong(5, isFavoriteValue.intValue());
                 }
                 Boolean isBookmarked = item.getIsBookmarked();
                 Integer isBookmarkedValue = isBookmarked == null ? null : Integer.valueOf(isBookmarked.booleanValue() ? 1 : 0);
                 if (isBookmarkedValue == null) {
-                    statement.w(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.K(6, isBookmarkedValue.intValue());
+                    statement.bindLong(6, isBookmarkedValue.intValue());
                 }
                 // isNewValue starts as null, so a missing IsNew takes the null path at position 7.
                 Boolean isNew = item.getIsNew();
@@ -188,29 +189,29 @@ public final class StatusMessageInsertBinder extends v1.j_2 {
                     isNewValue = Integer.valueOf(isNew.booleanValue() ? 1 : 0);
                 }
                 if (isNewValue == null) {
-                    statement.w(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.K(7, isNewValue.intValue());
+                    statement.bindLong(7, isNewValue.intValue());
                 }
                 if (item.getExtra3() == null) {
-                    statement.w(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.p(8, item.getExtra3());
+                    statement.bindString(8, item.getExtra3());
                 }
                 if (item.getExtra2() == null) {
-                    statement.w(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.p(9, item.getExtra2());
+                    statement.bindString(9, item.getExtra2());
                 }
-                statement.K(10, item.getItemType());
-                statement.K(11, item.getItemId());
+                statement.bindLong(10, item.getItemType());
+                statement.bindLong(11, item.getItemId());
                 // The date goes through the owning DAO's dateToTimestamp; a null result takes the
                 // null path below.
                 Long dateToTimestamp = StatusMessageDao.obtainDao(this.owner).dateToTimestamp(item.getLastUpdateDate());
                 if (dateToTimestamp == null) {
-                    statement.w(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.K(12, dateToTimestamp);
+                    statement.bindLong(12, dateToTimestamp);
                 }
                 break;
         }

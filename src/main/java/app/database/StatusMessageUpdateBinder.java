@@ -4,22 +4,23 @@ import app.article.model.SearchTrendModel;
 import app.article.model.SubCategory;
 import app.article.model.Category;
 import app.article.model.UserPostModel;
-
-import v1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Default kind is a DELETE by id, not an update; kinds 0 to 2 are updates.
  */
-public final class StatusMessageUpdateBinder extends v1.j_2 {
+public final class StatusMessageUpdateBinder extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public StatusMessageUpdateBinder(c0_2 database, int kind) {
-        super(database, 0);
+    public StatusMessageUpdateBinder(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         switch (kind) {
             default:
                 return "DELETE FROM `UserPostModel` WHERE `id` = ?";
@@ -33,16 +34,16 @@ public final class StatusMessageUpdateBinder extends v1.j_2 {
     }
 
     @Override
-    public final void A(z1.g_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             default:
                 // Only the id is bound, matching the single placeholder in the DELETE.
                 UserPostModel userPostModel = (UserPostModel) entity;
                 if (userPostModel.getId() == null) {
-                    statement.w(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.p(1, userPostModel.getId());
+                    statement.bindString(1, userPostModel.getId());
                     return;
                 }
 
@@ -50,77 +51,77 @@ public final class StatusMessageUpdateBinder extends v1.j_2 {
                 SearchTrendModel searchTrendModel = (SearchTrendModel) entity;
                 // Positions 1 and 2 are both filled from getTitle, one for SET and one for WHERE.
                 if (searchTrendModel.getTitle() == null) {
-                    statement.w(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, searchTrendModel.getTitle());
+                    statement.bindString(1, searchTrendModel.getTitle());
                 }
                 if (searchTrendModel.getTitle() == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                     return;
                 } else {
-                    statement.p(2, searchTrendModel.getTitle());
+                    statement.bindString(2, searchTrendModel.getTitle());
                     return;
                 }
 
             case 0:
                 Category category = (Category) entity;
                 if (category.getID() == null) {
-                    statement.w(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, category.getID());
+                    statement.bindString(1, category.getID());
                 }
-                statement.K(2, category.getShowOrder());
+                statement.bindLong(2, category.getShowOrder());
                 if (category.getName() == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, category.getName());
+                    statement.bindString(3, category.getName());
                 }
-                statement.K(4, category.getItemsCount());
-                statement.K(5, category.getNewItemsCount());
-                statement.K(6, category.getBookmarkedId());
-                statement.K(7, category.getUserUse());
+                statement.bindLong(4, category.getItemsCount());
+                statement.bindLong(5, category.getNewItemsCount());
+                statement.bindLong(6, category.getBookmarkedId());
+                statement.bindLong(7, category.getUserUse());
                 if (category.getExtra2() == null) {
-                    statement.w(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.p(8, category.getExtra2());
+                    statement.bindString(8, category.getExtra2());
                 }
                 // Position 9 is the WHERE key and gets the same ID bound at position 1, so the row
                 // is matched by the Id it is written with.
                 if (category.getID() == null) {
-                    statement.w(9);
+                    statement.bindNull(9);
                     return;
                 } else {
-                    statement.p(9, category.getID());
+                    statement.bindString(9, category.getID());
                     return;
                 }
 
             case 1:
                 SubCategory subCategory = (SubCategory) entity;
-                statement.K(1, subCategory.getId());
+                statement.bindLong(1, subCategory.getId());
                 if (subCategory.getCategoryCode() == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, subCategory.getCategoryCode());
+                    statement.bindString(2, subCategory.getCategoryCode());
                 }
                 if (subCategory.getSubCategoryCode() == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, subCategory.getSubCategoryCode());
+                    statement.bindString(3, subCategory.getSubCategoryCode());
                 }
                 if (subCategory.getName() == null) {
-                    statement.w(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, subCategory.getName());
+                    statement.bindString(4, subCategory.getName());
                 }
-                statement.K(5, subCategory.getOrder());
+                statement.bindLong(5, subCategory.getOrder());
                 // Unboxed only after the null check, as in the insert binder.
                 if (subCategory.getItemsCount() == null) {
-                    statement.w(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.K(6, subCategory.getItemsCount().intValue());
+                    statement.bindLong(6, subCategory.getItemsCount().intValue());
                 }
                 // Position 7 is the WHERE Id, filled with the same id as position 1.
-                statement.K(7, subCategory.getId());
+                statement.bindLong(7, subCategory.getId());
                 return;
         }
     }

@@ -1,21 +1,22 @@
 package app.database;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Returns one SQL text per kind; any kind outside 0 to 10 gets the three-parameter bookmark and
  * UserUse update.
  */
-public final class StatusMessageUpdateQuery extends l.d_2 {
+public final class StatusMessageUpdateQuery extends SharedSQLiteStatement {
     public final int kind;
 
-    public StatusMessageUpdateQuery(c0_2 database, int kind) {
+    public StatusMessageUpdateQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String o() {
+    public final String createQuery() {
         switch (kind) {
             case 4:
                 // Counts skip messages with ID of 0 or below, as do the queries for kinds 2, 6 and

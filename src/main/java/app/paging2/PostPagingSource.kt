@@ -10,7 +10,7 @@ import app.database.executeQuery
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
 import kotlinx.coroutines.tasks.await
-import v1.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 
 class PostPagingSource(
     private val itemsDao: ItemsDao,
@@ -22,16 +22,16 @@ class PostPagingSource(
             val database = FirebaseDatabase.getInstance().reference
             val userModels =
                 postsDao.rolloutState.executeQuery(
-                    RoomSqlQuery.create("Select * from PostUser"),
+                    RoomSQLiteQuery.acquire("Select * from PostUser", 0),
                     0
                 ) as List<PostUser>
             val likedPosts =
                 postsDao.rolloutState.executeQuery(
-                    RoomSqlQuery.create("Select * from UserPostModel"),
+                    RoomSQLiteQuery.acquire("Select * from UserPostModel", 0),
                     1
                 ) as List<UserPostModel>
             val list1 =
-                itemsDao.executeListQuery(RoomSqlQuery.create("SELECT  * FROM UserPostModel"))
+                itemsDao.executeListQuery(RoomSQLiteQuery.acquire("SELECT  * FROM UserPostModel", 0))
             val favPostIds = ArrayList<String>()
             for (model in list1) {
                 favPostIds.add(model.id)

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.core.os.BundleKt;
 
 /**
  * Click handler for the edit screen buttons, chosen by type: 0 saves, 1 picks an image, 2 removes
@@ -101,7 +102,7 @@ public final class EditActionClickListener implements View.OnClickListener {
                     OptionsDialogFragment dialogFragment = new OptionsDialogFragment();
                     // The dialog gets the message under the "msg" key and is shown with the tag
                     // "decoration", which other code can use to find it.
-                    dialogFragment.setArguments(com.bumptech.glide.d_2.d(new Pair("msg", message)));
+                    dialogFragment.setArguments(BundleKt.bundleOf(new Pair("msg", message).toPair()));
                     dialogFragment.show(editActivity.getSupportFragmentManager(), "decoration");
                 }
                 return;

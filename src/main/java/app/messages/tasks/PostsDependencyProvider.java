@@ -10,7 +10,8 @@ import app.database.ItemsDao;
 import functions.Function0;
 import lambdas.Lambda;
 import app.paging2.PostsRepository;
-import storage.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,11 +57,11 @@ public final class PostsDependencyProvider extends Lambda implements Function0 {
                         if (instance != null) {
                             return instance;
                         }
-                        DatabaseBuilder builder = com.bumptech.glide.e_2.r(postsActivity, PostsAppDatabase.class, "posts-db");
-                        builder.requireMigration = false;
-                        // Both flags are set on the builder before build, so they apply to the
-                        // instance that gets stored.
-                        builder.allowDestructiveMigrationOnDowngrade = true;
+                        RoomDatabase.Builder builder = Room.databaseBuilder(postsActivity, PostsAppDatabase.class, "posts-db");
+                        // fallbackToDestructiveMigration sets both flags (no migration required, destructive
+                        // downgrade allowed) on the builder before build, so they apply to the instance that
+                        // gets stored.
+                        builder.fallbackToDestructiveMigration();
                         instance = (PostsAppDatabase) builder.build();
                         PostsAppDatabase.instance = instance;
                     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.core.os.BundleKt;
 
 /**
  * Records the SHARE_MESSENGER event with Analytics and again with logEvent.
@@ -38,7 +39,7 @@ public final class ShareMessengerCoroutine extends SuspendLambda implements Func
             e.printStackTrace();
         }
         // This call is outside the try, so an exception here leaves invokeSuspend.
-        AdPrefsKt.logEvent(com.bumptech.glide.d_2.c(), "SHARE_MESSENGER");
+        AdPrefsKt.logEvent(BundleKt.bundleOf(), "SHARE_MESSENGER");
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.core.os.BundleKt;
 
 /**
  * Coroutine body that records the "SHARE_WA" event in two ways.
@@ -29,7 +30,7 @@ public final class ShareWhatsAppLogger extends SuspendLambda implements Function
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdPrefsKt.logEvent(com.bumptech.glide.d_2.c(), "SHARE_WA");
+        AdPrefsKt.logEvent(BundleKt.bundleOf(), "SHARE_WA");
         return Unit.INSTANCE;
     }
 

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /**
  * Logs that a category was shown, both to the crash log and as an analytics event.
@@ -54,7 +55,7 @@ public final class ShowCategoryCoroutine extends SuspendLambda implements
             e.printStackTrace();
         }
         // Event "SHOW_CAT" carries the category name under the key "category".
-        AdPrefsKt.logEvent(com.bumptech.glide.d_2.d(new eb.f_2("category", item.getName())), "SHOW_CAT");
+        AdPrefsKt.logEvent(BundleKt.bundleOf(new eb.f_2("category", item.getName()).toPair()), "SHOW_CAT");
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import app.database.RoomQueryTask
 import app.database.StatusMessageDao as StatusMessageDao_Impl
 import com.brasatia.messages.StatusApplication
 import com.brasatia.messages.activity.CatFavItemsActivity
-import v1.RoomSqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.article.model.UserPostModel
+import java.util.concurrent.Callable
 
 /**
  * Observes all user posts and hands each list to [CatFavItemsCollector].
@@ -19,9 +22,10 @@ class UserPostsLoader(
         db?.let {
             val dao = it as StatusMessageDao_Impl
             val sql = "SELECT  * FROM UserPostModel"
-            val query = RoomSqlQuery.acquire(0, sql)
-            val callable = RoomQueryTask(dao, query, 14)
-            com.bumptech.glide.d_2.j(dao.__db, arrayOf("UserPostModel"), callable).collect(
+            val query = RoomSQLiteQuery.acquire(sql, 0)
+            @Suppress("UNCHECKED_CAST")
+            val callable = RoomQueryTask(dao, query, 14) as Callable<List<UserPostModel>>
+            CoroutinesRoom.createFlow(dao.__db, false, arrayOf("UserPostModel"), callable).collect(
                 CatFavItemsCollector(activity)
             )
         }

@@ -22,6 +22,7 @@ import stream.BufferedDataSink;
 import stream.DataSink;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Last interceptor of the chain: writes the request to the network and reads the response.
@@ -239,7 +240,7 @@ public final class CallServerInterceptor implements ChainInterceptor {
             }
             // If sending had already failed, that earlier error is the one thrown.
             if (sendRequestException != null) {
-                com.bumptech.glide.e_2.b(sendRequestException, receiveFailure);
+                ExceptionsKt.addSuppressed(sendRequestException, receiveFailure);
                 throw sendRequestException;
             }
             throw receiveFailure;

@@ -4,12 +4,12 @@ import app.database.StatusMessageDao;
 
 import support.Migration10Version;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 import android.content.Context;
 import androidx.room.Room;
 import model.StatusMessageConverter;
 
-public abstract class ItemsDatabase extends c0_2 {
+public abstract class ItemsDatabase extends RoomDatabase {
 
     public abstract StatusMessageDao getStatusMessageDao();
 

@@ -12,36 +12,34 @@ import schema.VersionMigration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v1.e0_2;
-import v1.i_2;
-import v1.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import w1.a_2;
+import androidx.room.migration.Migration;
 
-import z1.b_2;
-import z1.d_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ItemsDatabase_Impl extends ItemsDatabase {
   public volatile StatusMessageDao statusMessageDao;
 
   @Override
-  public final d_2 e(final i_2 config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // schema identity hash and legacy hash
-    final e0_2 _openCallback = new e0_2(config, new OpenCallback(this, 5, 1), "70d6a5247761ab2e30def76ad7886b74", "a45523414b3515e5cabcbb85bdc54dd3");
-    final Context _context = config.a;
-    final String _name = config.b;
-    final b_2 _sqliteConfig = new b_2(_context, _name, _openCallback, false, false);
-    final d_2 _helper = config.c.f(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenCallback(this, 5, 1), "70d6a5247761ab2e30def76ad7886b74", "a45523414b3515e5cabcbb85bdc54dd3");
+    final Context _context = config.context;
+    final String _name = config.name;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final r_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     // StatusMessageFts is mapped to StatusMessage, and the view statusmessagedetail reads from
     // both StatusMessage and StatusMessageCategory.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(1);
@@ -52,27 +50,27 @@ public final class ItemsDatabase_Impl extends ItemsDatabase {
     _statusMessageDetailTables.add("StatusMessageCategory");
     _viewTables.put("statusmessagedetail", _statusMessageDetailTables);
     // Table names are passed as a fixed list, so a new entity table must also be named here.
-    return new r_2(this, _shadowTablesMap, _viewTables, "StatusMessage","StatusMessageCategory","UserPostModel","BookmarkModel","StatusMessageSubCategory","StatusMessageFts","SearchTrendModel");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "StatusMessage","StatusMessageCategory","UserPostModel","BookmarkModel","StatusMessageSubCategory","StatusMessageFts","SearchTrendModel");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(StatusMessageDao.class, Arrays.asList(new Class<?>[]{StatusMessageConverter.class}));
     return _typeConvertersMap;
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<a_2> f(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map autoMigrationSpecs) {
     // Three steps built with 2, 3 and 4; autoMigrationSpecs is not read, which matches the empty
-    // set from h().
-    final List<a_2> _autoMigrations = Arrays.asList(new a_2[]{new VersionMigration(2), new VersionMigration(3), new VersionMigration(4)});
+    // set from getRequiredAutoMigrationSpecs().
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{new VersionMigration(2), new VersionMigration(3), new VersionMigration(4)});
     return _autoMigrations;
   }
 

@@ -4,9 +4,9 @@ import app.database.AppDataHolder;
 
 import support.Migration11Version;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class PostsAppDatabase extends c0_2 {
+public abstract class PostsAppDatabase extends RoomDatabase {
 
     public abstract AppDataHolder getPostDao();
 

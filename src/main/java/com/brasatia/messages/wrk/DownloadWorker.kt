@@ -2,9 +2,9 @@ package com.brasatia.messages.wrk
 
 import analytics.AnalyticsHolder
 import android.content.Context
+import androidx.core.os.bundleOf
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.bumptech.glide.d_2
 import com.brasatia.messages.db.ItemsDatabase
 import debug.Vibrate
 import app.article.model.Category
@@ -145,7 +145,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                         // UPDATED gates StatusFMS.startUpdateWork and is set only here, once a run
                         // has stored new items.
                         setBooleanPref(applicationContext,"UPDATED",true)
-                        val params = d_2.d("itemId" to totalNewItems)
+                        val params = bundleOf("itemId" to totalNewItems)
                         try {
                             AnalyticsHolder.getInstance().logEvent(params,"UPDATED")
                         } catch (e: Exception) {}

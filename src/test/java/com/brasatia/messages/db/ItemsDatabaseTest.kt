@@ -1,6 +1,6 @@
 package com.brasatia.messages.db
 
-import v1.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import androidx.test.core.app.ApplicationProvider
 import app.article.model.Category
 import app.article.model.Item
@@ -40,7 +40,7 @@ class ItemsDatabaseTest {
         assertEquals(3, dao.countNewMessages())
 
         // A category's list reads the messages joined with their category's name.
-        val query = RoomSqlQuery.acquire(1, "SELECT * FROM StatusMessageDetail where CategoryCode=? order by ID")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM StatusMessageDetail where CategoryCode=? order by ID", 1)
         query.bindString(1, "love")
         @Suppress("UNCHECKED_CAST")
         val items = RoomQueryTask(dao as StatusMessageDao, query, 1).call() as List<ItemView>

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import v1.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import androidx.test.core.app.ApplicationProvider
 import app.article.model.PostUser
 import app.article.model.UserPostModel
@@ -83,7 +83,7 @@ class PostsTest {
         row(activity, 1, R.id.like_button).performClick()
         settle(activity)
         val liked = runBlocking {
-            ItemsDatabase.getInstance(context).statusMessageDao.executeListQuery(RoomSqlQuery.create("SELECT * FROM UserPostModel"))
+            ItemsDatabase.getInstance(context).statusMessageDao.executeListQuery(RoomSQLiteQuery.acquire("SELECT * FROM UserPostModel", 0))
         }
         assertEquals(listOf("2"), liked.map { it.id })
         assertTrue(activity.adapter.peek(1)!!.isLiked)
@@ -104,7 +104,7 @@ class PostsTest {
         settle(activity)
 
         assertEquals(listOf("Good day"), shown(activity))
-        val blocked = runBlocking { activity.postsDatabase.value.getPostDao().rolloutState.executeQuery(RoomSqlQuery.create("SELECT * FROM PostUser"), 0) }
+        val blocked = runBlocking { activity.postsDatabase.value.getPostDao().rolloutState.executeQuery(RoomSQLiteQuery.acquire("SELECT * FROM PostUser", 0), 0) }
         assertEquals(listOf("ann"), blocked.map { (it as PostUser).email })
     }
 
