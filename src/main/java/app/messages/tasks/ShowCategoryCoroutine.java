@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Logs that a category was shown, both to the crash log and as an analytics event.
@@ -55,7 +56,7 @@ public final class ShowCategoryCoroutine extends SuspendLambda implements
             e.printStackTrace();
         }
         // Event "SHOW_CAT" carries the category name under the key "category".
-        AdPrefsKt.logEvent(com.bumptech.glide.d_2.d(new Pair("category", item.getName())), "SHOW_CAT");
+        AdPrefsKt.logEvent(BundleKt.bundleOf(new Pair("category", item.getName())), "SHOW_CAT");
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import okio.Okio;
 import okio.Sink;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
 
 /**
  * Last interceptor of the chain: writes the request to the network and reads the response.
@@ -237,7 +238,7 @@ public final class CallServerInterceptor implements Interceptor {
             }
             // If sending had already failed, that earlier error is the one thrown.
             if (sendRequestException != null) {
-                com.bumptech.glide.e_2.b(sendRequestException, receiveFailure);
+                ExceptionsKt.addSuppressed(sendRequestException, receiveFailure);
                 throw sendRequestException;
             }
             throw receiveFailure;
