@@ -3,18 +3,21 @@ package app.adapter;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
-import b3.a0_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.brasatia.messages.R;
 
 import u1.r1_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 
 /* kind 0 serves a PostViewHolder, any other kind a PostMessageViewHolder */
-public final class ImageLoadListener implements n3.f_2 {
+public final class ImageLoadListener implements RequestListener {
     /**
-     * A kind that does not match the holder's real type fails with ClassCastException in a().
+     * A kind that does not match the holder's real type fails with ClassCastException in onLoadFailed().
      */
     public final int kind;
     public final r1_2 holder;
@@ -24,28 +27,30 @@ public final class ImageLoadListener implements n3.f_2 {
         this.holder = viewHolder;
     }
 
-    public final void showDrawable(Drawable drawable, o3.h_2 target, boolean flag) {
+    public final void showDrawable(Drawable drawable, Target target, boolean flag) {
         if (this.kind != 0) {
             Intrinsics.checkNotNull(target);
-            target.d(drawable, null);
+            target.onResourceReady(drawable, null);
             return;
         }
         Intrinsics.checkNotNull(target);
-        target.d(drawable, null);
+        target.onResourceReady(drawable, null);
     }
 
     @Override
-    public final void a(a0_2 error) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         // On a failed load the whole image panel is set to GONE (8), not just the image.
         if (this.kind != 0) {
             ((FrameLayout) ((PostMessageViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
         } else {
             ((FrameLayout) ((PostViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
         }
+        // false: the load goes on to the target's own failure handling.
+        return false;
     }
 
     @Override
-    public final boolean e(Object resource, Object model, o3.h_2 target, z2.a_2 source, boolean flag) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource source, boolean flag) {
         // For either kind the drawable is handed to the target here and true is returned.
         if (this.kind != 0) {
             showDrawable((Drawable) resource, target, flag);

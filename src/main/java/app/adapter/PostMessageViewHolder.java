@@ -20,10 +20,13 @@ import u1.r1_2;
 
 import d0.k_2;
 
-import n3.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 import listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Holder for a user post row. The layout must contain every id looked up below, each castable to
@@ -123,10 +126,9 @@ public final class PostMessageViewHolder extends r1_2 {
             // A null image or the value "0" means there is no image. The panel is hidden and bind
             // returns before any load starts.
             if (img == null || Intrinsics.areEqual(userPostModel.getImg(), "0")) {
-                com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(view);
+                RequestManager requestManager = Glide.with(view);
                 requestManager.getClass();
-                com.bumptech.glide.o_2 imageViewTarget = new com.bumptech.glide.o_2(imageView2);
-                requestManager.a(imageViewTarget);
+                requestManager.clear(imageView2);
                 ((FrameLayout) view.findViewById(R.id.img_panel)).setVisibility(View.GONE);
                 return;
             }
@@ -136,13 +138,13 @@ public final class PostMessageViewHolder extends r1_2 {
             int imageW = userPostModel.getImgW() == 0 ? Integer.MIN_VALUE : userPostModel.getImgW();
             int imageH = userPostModel.getImgH() == 0 ? Integer.MIN_VALUE : userPostModel.getImgH();
             ((FrameLayout) view.findViewById(R.id.img_panel)).setVisibility(0);
-            com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(view);
+            RequestManager requestManager = Glide.with(view);
             String img2 = userPostModel.getImg();
             requestManager.getClass();
-            a_2 request = new com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).B(img2).u(new ImageLoadListener(this, 1));
+            BaseRequestOptions request = requestManager.as(Drawable.class).load(img2).listener(new ImageLoadListener(this, 1));
             int color = k_2.getColor(view.getContext(), R.color.place_holder);
-            com.bumptech.glide.n_2 placeholderRequest = (com.bumptech.glide.n_2) request.j(new ColorDrawable(color));
-            ((com.bumptech.glide.n_2) placeholderRequest.i(imageW, imageH)).y(imageView2);
+            RequestBuilder placeholderRequest = (RequestBuilder) request.placeholder(new ColorDrawable(color));
+            ((RequestBuilder) placeholderRequest.override(imageW, imageH)).into(imageView2);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,6 +22,10 @@ import u1.r1_2;
 
 import listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Row holder for a user post. It builds all button listeners once and fills text and image in
@@ -118,17 +122,17 @@ public final class PostViewHolder extends r1_2 {
                         int imgH = userPostModel.getImgH() != 0 ? userPostModel.getImgH() : Integer.MIN_VALUE;
                         ((FrameLayout) this.a.findViewById(R.id.img_panel)).setVisibility(0);
                         View view2 = this.a;
-                        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(this.a);
+                        RequestManager requestManager = Glide.with(this.a);
                         String imgUrl = userPostModel.getImg();
-                        n3.a_2 request = new com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).B(imgUrl).u(new ImageLoadListener(this, 0));
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.j(new ColorDrawable(d0.k_2.getColor(view2.getContext(), R.color.place_holder)))).i(imgW, imgH)).y(this.postImage);
+                        BaseRequestOptions request = requestManager.as(Drawable.class).load(imgUrl).listener(new ImageLoadListener(this, 0));
+                        ((RequestBuilder) ((RequestBuilder) request.placeholder(new ColorDrawable(d0.k_2.getColor(view2.getContext(), R.color.place_holder)))).override(imgW, imgH)).into(this.postImage);
                         // Returning here skips the hide step below.
                         return;
                     }
                 }
                 // Without an image, the post image view is passed to the request manager before
                 // the panel goes GONE.
-                com.bumptech.glide.b_2.e(this.a).a(new com.bumptech.glide.o_2(this.postImage));
+                Glide.with(this.a).clear(this.postImage);
                 ((FrameLayout) this.a.findViewById(R.id.img_panel)).setVisibility(8);
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import android.preference.PreferenceManager
 
-import com.bumptech.glide.c_2
+import androidx.datastore.preferences.preferencesDataStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brasatia.messages.R
 import com.brasatia.messages.StatusApplication
@@ -262,7 +262,7 @@ fun AppCompatActivity.launchUpdate() {
 }
 
 private val settingsInit = run {
-    c_2.Y("settings")
+    preferencesDataStore("settings")
 }
 
 fun logScreenView(screenName: String) {

@@ -15,15 +15,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.button.MaterialButton;
 import com.brasatia.messages.R;
 
 import a6.g_2;
 import listener.OptionListener;
 import rating.RatingBinding;
-import y2.l_2;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
@@ -41,7 +44,7 @@ public final class RateFragment extends g_2 {
     /**
      * Each fragment gets its own transformation, which H applies to the image request.
      */
-    public final l_2 transformation = new l_2(new i3.g_2());
+    public final WebpDrawableTransformation transformation = new WebpDrawableTransformation(new FitCenter());
     @Override
     public final void H(View view, Bundle savedInstanceState) {
         checkNotNullParameter(view, "view");
@@ -67,13 +70,13 @@ public final class RateFragment extends g_2 {
         checkNotNull(binding2);
         RateClickListener negativeListener = new RateClickListener(this, 1);
         binding2.noButton.setOnClickListener(negativeListener);
-        q_2 requestManager = com.bumptech.glide.b_2.b(m()).g(this);
+        RequestManager requestManager = Glide.get(m()).getRequestManagerRetriever().get(this);
         Uri parse = Uri.parse("file:///android_asset/please.webp");
-        n_2 imageView = (n_2) new n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).A(parse)
-                .r(y2.j_2.class, this.transformation, false);
+        RequestBuilder imageView = requestManager.as(Drawable.class).load(parse)
+                .optionalTransform(WebpDrawable.class, this.transformation);
         RatingBinding binding3 = this.binding;
         checkNotNull(binding3);
-        imageView.y(binding3.imageView);
+        imageView.into(binding3.imageView);
     }
 
     public RateFragment() {

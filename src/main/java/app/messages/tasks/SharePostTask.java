@@ -12,10 +12,8 @@ import com.brasatia.messages.activity.EditActivity;
 import java.io.File;
 
 import editor.EditBinding;
-import common.ExecutorHolder;
 import app.ads2.AdPrefsKt;
 import lang.Result;
-import loading.BlockingTarget;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -24,6 +22,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Copies the activity's image into the cache and opens a share chooser. The result is true only
@@ -62,11 +64,10 @@ public final class SharePostTask extends SuspendLambda implements Function2<Obje
         try {
             File shareFile = File.createTempFile("post", ".png", aFile);
             // Download the image through Glide into a blocking target, then copy it into the share file
-            com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(activity).h(activity);
-            com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2(requestManager.a, requestManager, File.class,
-                    requestManager.b).v(com.bumptech.glide.q_2.y).A(activity.imageSource);
-            BlockingTarget target = new BlockingTarget();
-            builder.z(target, target, builder, ExecutorHolder.DIRECT);
+            RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
+            RequestBuilder builder = requestManager.downloadOnly()
+                    .load(activity.imageSource);
+            FutureTarget target = builder.submit();
             // Waits for the download result before copying, so this runs off the main thread.
             File downloaded = (File) target.get();
             Intrinsics.checkNotNullExpressionValue(downloaded, "f");
