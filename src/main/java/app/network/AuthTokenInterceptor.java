@@ -2,14 +2,9 @@ package app.network;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.net.http.InterceptorChain;
-
-import auth.AuthUser;
-import auth.IdTokenResult;
-
-import authimpl.AuthUserImpl;
-import authimpl.SignInResultImpl;
 
 import collections.EmptyMap;
 import collections.MapExtensions;
@@ -28,8 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import platform.AppInstance;
-
 /**
  * Adds a Bearer ID token to each request, signing in anonymously first when needed; any failure
  * sends the request on without the header.
@@ -42,12 +35,12 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 		// before it is sent.
 		try {
 			// Signs in anonymously when no user is signed in yet
-			AuthUser authResult = FirebaseAuth.getInstance().f == null
-					? ((SignInResultImpl) Tasks.await(FirebaseAuth.getInstance().signInAnonymously(),
+			FirebaseUser authResult = FirebaseAuth.getInstance().getCurrentUser() == null
+					? Tasks.await(FirebaseAuth.getInstance().signInAnonymously(),
 							20L, TimeUnit.SECONDS
-					)).user
+					).getUser()
 
-					: FirebaseAuth.getInstance().f;
+					: FirebaseAuth.getInstance().getCurrentUser();
 
 			// With no user even after sign-in there is no token to add, so the request goes on as
 			// it stands (the catch below).
@@ -55,12 +48,9 @@ public final class AuthTokenInterceptor implements RequestInterceptor {
 				throw new IllegalStateException("no user");
 			}
 
-			String token = ((IdTokenResult) Tasks.await(
-					FirebaseAuth.getInstance(AppInstance.forName(
-							((AuthUserImpl) authResult).appName
-					))
-					.f(authResult, false),
-					20L, TimeUnit.SECONDS)).token;
+			String token = Tasks.await(
+					authResult.getIdToken(false),
+					20L, TimeUnit.SECONDS).getToken();
 
 			HttpUrl url = (HttpUrl) promptDialogBinding.url;
 			String method = (String) promptDialogBinding.method;

@@ -51,6 +51,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.messages.tasks.UserPostsListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 /** Flow collector whose behaviour is selected by {@code kind}; {@code receiver} is the target it acts on. */
 public final class ActivityEventHandler implements FlowCollector {
@@ -296,18 +299,18 @@ public final class ActivityEventHandler implements FlowCollector {
                 for (UserPostModel post : (List<UserPostModel>) list) {
                     detailIds.add(post.getId());
                 }
-                // When c() returns null, only the sign-in prompt is shown and no read under
+                // When getUid() returns null, only the sign-in prompt is shown and no read under
                 // user_posts is started.
-                if (FirebaseAuth.getInstance().c() == null) {
+                if (FirebaseAuth.getInstance().getUid() == null) {
                     ((LinearLayout) activity.binding.signInPrompt).setVisibility(0);
                     ((LinearLayout) activity.binding.postsList).setVisibility(8);
                     ((ProgressBar) activity.binding.progressBar).setVisibility(8);
                 } else {
-                    String userId = FirebaseAuth.getInstance().c();
-                    com.bumptech.glide.l_2 userPostsRef = d8.f_2.a().b().l("user_posts").l(userId);
+                    String userId = FirebaseAuth.getInstance().getUid();
+                    DatabaseReference userPostsRef = FirebaseDatabase.getInstance().getReference().child("user_posts").child(userId);
                     new ArrayList<>();
                     // The listener receives the activity and the same reference it is attached to.
-                    userPostsRef.d(new d8.k_2(1, activity, userPostsRef));
+                    userPostsRef.addListenerForSingleValueEvent(new UserPostsListener(1, activity, userPostsRef));
                 }
                 return unit;
             }

@@ -1,16 +1,9 @@
 // Stand-in for Firebase Auth, which no registry serves here: anonymous sign-in only, on this device; the user's uid is made once per process and then kept.
-// The user, the sign-in result and the token result are the SDK's implementation types under the R8-renamed names the app's copied code
-// uses (authimpl.AuthUserImpl, authimpl.SignInResultImpl, auth.IdTokenResult), and f is the current user and the token lookup as R8 named them.
+// f holds the current user (tests sign out by clearing it).
 package com.google.firebase.auth;
-
-import auth.AuthUser;
-import auth.IdTokenResult;
-import authimpl.AuthUserImpl;
-import authimpl.SignInResultImpl;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 
 import java.util.UUID;
 
@@ -19,14 +12,9 @@ public class FirebaseAuth {
     private static final String ANONYMOUS_UID = UUID.randomUUID().toString().replace("-", "");
 
     /** The signed-in user, or null before signInAnonymously. */
-    public volatile AuthUser f;
+    public volatile FirebaseUser f;
 
     public static FirebaseAuth getInstance() {
-        return INSTANCE;
-    }
-
-    /** The instance for app; this device has the one default app. */
-    public static FirebaseAuth getInstance(FirebaseApp app) {
         return INSTANCE;
     }
 
@@ -41,22 +29,13 @@ public class FirebaseAuth {
         return user == null ? null : user.getUid();
     }
 
-    /** getUid under the R8-renamed name the app's copied code calls. */
-    public String c() {
-        return getUid();
-    }
-
     public Task<AuthResult> signInAnonymously() {
-        AuthUser user = f;
-        if (user == null) {
-            user = new AuthUserImpl(ANONYMOUS_UID, FirebaseApp.DEFAULT_APP_NAME);
-            f = user;
+        FirebaseUser current = f;
+        if (current == null) {
+            current = new FirebaseUser(ANONYMOUS_UID);
+            f = current;
         }
-        return Tasks.forResult(new SignInResultImpl(user));
-    }
-
-    /** The user's ID token, made on this device from its uid. */
-    public Task<GetTokenResult> f(FirebaseUser user, boolean forceRefresh) {
-        return Tasks.forResult(new IdTokenResult("anonymous." + user.getUid()));
+        FirebaseUser user = current;
+        return Tasks.<AuthResult>forResult(() -> user);
     }
 }

@@ -2,6 +2,7 @@
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseUser {
     private final String uid;
@@ -15,6 +16,6 @@ public class FirebaseUser {
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        return FirebaseAuth.getInstance().f(this, forceRefresh);
+        return Tasks.forResult(new GetTokenResult("anonymous." + uid));
     }
 }

@@ -14,35 +14,35 @@ import java.util.Collections;
 
 import adapters.PostsAdapter;
 import app.article.model.UserPostModel;
-import d8.a_2;
-import d8.b_2;
-import d8.d_2;
-import d8.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Collects posts one callback at a time into the activity's list. Once the list size equals limit,
  * it hands a reversed copy to the adapter and reveals the content.
  */
-public final class PostsLoadListener implements n_2 {
+public final class PostsLoadListener implements ValueEventListener {
     public final PostsSettingsActivity activity;
     public final int limit;
-    public final d_2 reference;
+    public final Query reference;
 
     @Override
-    public final void a(b_2 databaseError) {
+    public final void onCancelled(DatabaseError databaseError) {
         Intrinsics.checkNotNullParameter(databaseError, "databaseError");
     }
 
     @Override
-    public final void c(a_2 dataSnapshot) {
+    public final void onDataChange(DataSnapshot dataSnapshot) {
         Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         // A snapshot whose value does not convert gives null. It is skipped without touching the
-        // list and without passing the listener back to reference.j.
-        UserPostModel post = (UserPostModel) m8.b_2.b(dataSnapshot.a.a.getValue(), UserPostModel.class);
+        // list and without passing the listener back to reference.removeEventListener.
+        UserPostModel post = dataSnapshot.getValue(UserPostModel.class);
         if (post != null) {
             post.setMine(Intrinsics.areEqual(
-                    FirebaseAuth.getInstance().c(),
+                    FirebaseAuth.getInstance().getUid(),
                     post.getEmail()
             ));
             var adapter = activity.adapter;
@@ -51,7 +51,7 @@ public final class PostsLoadListener implements n_2 {
             // The check is exact equality. A list already past limit never reaches the display
             // step again.
             if (posts.size() != this.limit) {
-                this.reference.j(this);
+                this.reference.removeEventListener(this);
                 return;
             }
             ArrayList<UserPostModel> reversed = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class PostsLoadListener implements n_2 {
             Collections.reverse(posts);
             reversed.addAll(posts);
             // Any exception here, including a null binding, skips the remaining view steps. The
-            // final reference.j call still runs.
+            // final reference.removeEventListener call still runs.
             try {
                 PostsAdapter value = (PostsAdapter) adapter.getValue();
                 value.submitList(reversed);
@@ -89,11 +89,11 @@ public final class PostsLoadListener implements n_2 {
                 }
             } catch (Exception ignored) {
             }
-            this.reference.j(this);
+            this.reference.removeEventListener(this);
         }
     }
 
-    public PostsLoadListener(PostsSettingsActivity postsSettingsActivity, int i, d_2 reference, String str) {
+    public PostsLoadListener(PostsSettingsActivity postsSettingsActivity, int i, Query reference, String str) {
         this.activity = postsSettingsActivity;
         this.limit = i;
         this.reference = reference;

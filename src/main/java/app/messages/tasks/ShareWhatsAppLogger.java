@@ -1,7 +1,7 @@
 package app.messages.tasks;
 
 import app.ads2.AdPrefsKt;
-import q7.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ public final class ShareWhatsAppLogger extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // A failure in the first recording is printed and swallowed, so the second still runs.
         try {
-            c_2.a().b("SHARE_WA");
+            FirebaseCrashlytics.getInstance().log("SHARE_WA");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Logs that a category was shown, both to the crash log and as an analytics event.
@@ -47,9 +48,9 @@ public final class ShowCategoryCoroutine extends SuspendLambda implements
         String message = l.i0_2.j("SHOW_CAT ", item.getCategoryCode());
         // A crash-log failure is only printed, so the analytics event below is still sent.
         try {
-            q7.c_2 crashLog = q7.c_2.a();
+            FirebaseCrashlytics crashLog = FirebaseCrashlytics.getInstance();
             Intrinsics.checkNotNull(message);
-            crashLog.b(message);
+            crashLog.log(message);
         } catch (Exception e) {
             e.printStackTrace();
         }
