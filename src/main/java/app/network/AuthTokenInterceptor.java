@@ -2,12 +2,7 @@ package app.network;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
-
-import auth.AuthUser;
-import auth.IdTokenResult;
-
-import authimpl.AuthUserImpl;
-import authimpl.SignInResultImpl;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.collections.MapsKt;
 
@@ -24,8 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import platform.AppInstance;
-
 /**
  * Adds a Bearer ID token to each request, signing in anonymously first when needed; any failure
  * sends the request on without the header.
@@ -38,12 +31,12 @@ public final class AuthTokenInterceptor implements Interceptor {
 		// before it is sent.
 		try {
 			// Signs in anonymously when no user is signed in yet
-			AuthUser authResult = FirebaseAuth.getInstance().f == null
-					? ((SignInResultImpl) Tasks.await(FirebaseAuth.getInstance().signInAnonymously(),
+			FirebaseUser authResult = FirebaseAuth.getInstance().getCurrentUser() == null
+					? Tasks.await(FirebaseAuth.getInstance().signInAnonymously(),
 							20L, TimeUnit.SECONDS
-					)).user
+					).getUser()
 
-					: FirebaseAuth.getInstance().f;
+					: FirebaseAuth.getInstance().getCurrentUser();
 
 			// With no user even after sign-in there is no token to add, so the request goes on as
 			// it stands (the catch below).
@@ -51,12 +44,9 @@ public final class AuthTokenInterceptor implements Interceptor {
 				throw new IllegalStateException("no user");
 			}
 
-			String token = ((IdTokenResult) Tasks.await(
-					FirebaseAuth.getInstance(AppInstance.forName(
-							((AuthUserImpl) authResult).appName
-					))
-					.f(authResult, false),
-					20L, TimeUnit.SECONDS)).token;
+			String token = Tasks.await(
+					authResult.getIdToken(false),
+					20L, TimeUnit.SECONDS).getToken();
 
 			HttpUrl url = request.url();
 			String method = request.method();

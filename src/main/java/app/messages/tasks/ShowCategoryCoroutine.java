@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Logs that a category was shown, both to the crash log and as an analytics event.
@@ -49,9 +50,9 @@ public final class ShowCategoryCoroutine extends SuspendLambda implements
         String message = Intrinsics.stringPlus("SHOW_CAT ", item.getCategoryCode());
         // A crash-log failure is only printed, so the analytics event below is still sent.
         try {
-            q7.c_2 crashLog = q7.c_2.a();
+            FirebaseCrashlytics crashLog = FirebaseCrashlytics.getInstance();
             Intrinsics.checkNotNull(message);
-            crashLog.b(message);
+            crashLog.log(message);
         } catch (Exception e) {
             e.printStackTrace();
         }
