@@ -8,7 +8,7 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Every kind value, 0, 1 or any other, runs the same steps: the owner's listener is told about the
- * cancel first, then Y(false, false) is called.
+ * cancel first, then dismiss() is called.
  */
 public final class CancelClickListener implements View.OnClickListener {
 
@@ -30,11 +30,11 @@ public final class CancelClickListener implements View.OnClickListener {
                 int i = OptionsDialogFragment.DEFAULT_VALUE;
                 checkNotNullParameter(owner, "this$0");
                 OptionSelectionListener optionSelectionListener = owner.listener;
-                // With no listener attached, the cancel goes unreported, but Y still runs.
+                // With no listener attached, the cancel goes unreported, but dismiss still runs.
                 if (optionSelectionListener != null) {
                     optionSelectionListener.onCancel();
                 }
-                owner.Y(false, false);
+                owner.dismiss();
             }
             break;
             case 1: {
@@ -45,7 +45,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 if (optionSelectionListener != null) {
                     optionSelectionListener.onCancel();
                 }
-                owner.Y(false, false);
+                owner.dismiss();
             }
             break;
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.brasatia.messages.R;
 
-import a6.g_2;
 import layouts.PromptDialogBinding;
 
 import listener.OptionListener;
@@ -25,10 +25,10 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 /**
- * Non-cancellable prompt with a positive and a negative button. A K of "notification_tag" or
+ * Non-cancellable prompt with a positive and a negative button. A tag of "notification_tag" or
  * "settings_tag" picks the texts, and either button reports the choice through OptionListener.
  */
-public final class DontAskAgainFragment extends g_2 {
+public final class DontAskAgainFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE;
     public PromptDialogBinding binding;
@@ -39,9 +39,9 @@ public final class DontAskAgainFragment extends g_2 {
      * texts, then the two button handlers.
      */
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         checkNotNullParameter(view, "view");
-        Dialog dialog = this.r0;
+        Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -51,13 +51,13 @@ public final class DontAskAgainFragment extends g_2 {
             window.setStatusBarColor(0);
         }
         // Cancelling is off by default, and only the settings tag turns it back on below.
-        this.m0 = false;
-        Dialog dialog2 = this.r0;
+        setCancelable(false);
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
         // Any other tag keeps the texts set in the layout.
-        if (areEqual(this.K, "notification_tag")) {
+        if (areEqual(getTag(), "notification_tag")) {
             PromptDialogBinding binding = this.binding;
             checkNotNull(binding);
             ((TextView) binding.fourthView).setText(R.string.alert_pre_permission_title);
@@ -65,7 +65,7 @@ public final class DontAskAgainFragment extends g_2 {
             checkNotNull(binding2);
             ((TextView) binding2.thirdView).setText(R.string.alert_pre_permission_desc2);
         }
-        if (areEqual(this.K, "settings_tag")) {
+        if (areEqual(getTag(), "settings_tag")) {
             PromptDialogBinding binding3 = this.binding;
             checkNotNull(binding3);
             ((TextView) binding3.fourthView).setText(R.string.help_title_update);
@@ -79,8 +79,8 @@ public final class DontAskAgainFragment extends g_2 {
             checkNotNull(binding6);
             ((MaterialButton) binding6.secondView).setText(R.string.dialog_exit);
             // Only the settings variant can be dismissed without pressing either button.
-            this.m0 = true;
-            Dialog dialog4 = this.r0;
+            setCancelable(true);
+            Dialog dialog4 = getDialog();
             if (dialog4 != null) {
                 dialog4.setCancelable(true);
             }
@@ -101,7 +101,7 @@ public final class DontAskAgainFragment extends g_2 {
      * child before building the binding.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_dont_ask_again, viewGroup, false);
         // i always holds the ID of the view just looked up, so the exception names the first one
@@ -140,22 +140,22 @@ public final class DontAskAgainFragment extends g_2 {
     }
 
     /**
-     * Drops the host reference, so later clicks skip the callback but still call d0.
+     * Drops the host reference, so later clicks skip the callback but still call dismiss.
      */
     @Override
-    public final void B() {
-        super.B();
+    public final void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
     /**
      * The host context must implement OptionListener. Otherwise attaching fails with a
-     * RuntimeException after super.w has already run.
+     * RuntimeException after super.onAttach has already run.
      */
     @Override
-    public final void w(Context context) {
+    public final void onAttach(Context context) {
         checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
         if (context instanceof OptionListener) {
             this.listener = (OptionListener) context;
             return;

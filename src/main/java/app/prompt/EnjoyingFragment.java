@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.brasatia.messages.R;
 
-import a6.g_2;
 import layouts.PromptDialogBinding;
 import listener.OptionListener;
 
@@ -26,9 +26,9 @@ import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 /**
  * Non-cancellable yes/no prompt with fixed texts from fragment_enjoying. The answer goes to the
- * host through OptionListener, tagged with K.
+ * host through OptionListener, tagged with its tag.
  */
-public final class EnjoyingFragment extends g_2 {
+public final class EnjoyingFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE;
     public PromptDialogBinding binding;
@@ -38,9 +38,9 @@ public final class EnjoyingFragment extends g_2 {
      * the positive answer and thirdView the negative one.
      */
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         checkNotNullParameter(view, "view");
-        Dialog dialog = this.r0;
+        Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -48,8 +48,8 @@ public final class EnjoyingFragment extends g_2 {
         if (window != null) {
             window.setStatusBarColor(0);
         }
-        this.m0 = false;
-        Dialog dialog2 = this.r0;
+        setCancelable(false);
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
@@ -70,7 +70,7 @@ public final class EnjoyingFragment extends g_2 {
      * exception names the first missing view, for example imageView.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_enjoying, viewGroup, false);
         int i = R.id.guideline44;
@@ -105,22 +105,22 @@ public final class EnjoyingFragment extends g_2 {
         DEFAULT_VALUE = 0;
     }
     /**
-     * Drops the host reference, so later clicks skip the callback but still call d0.
+     * Drops the host reference, so later clicks skip the callback but still call dismiss.
      */
     @Override
-    public final void B() {
-        super.B();
+    public final void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
     /**
-     * Attaching to a context that is not an OptionListener throws a RuntimeException after super.w
+     * Attaching to a context that is not an OptionListener throws a RuntimeException after super.onAttach
      * has already run.
      */
     @Override
-    public final void w(Context context) {
+    public final void onAttach(Context context) {
         checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
         if (context instanceof OptionListener) {
             this.listener = (OptionListener) context;
             return;

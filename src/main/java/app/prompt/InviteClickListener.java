@@ -9,7 +9,7 @@ import listener.OptionListener;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
- * Reports the button choice to the host activity, tagged with the owner's K, then calls d0 on the
+ * Reports the button choice to the host activity, tagged with the owner's tag, then calls dismiss on the
  * owner.
  */
 public final class InviteClickListener implements View.OnClickListener {
@@ -33,14 +33,14 @@ public final class InviteClickListener implements View.OnClickListener {
                 checkNotNullParameter(owner, "this$0");
                 OptionListener optionListener = owner.listener;
                 // The listener must be a HomeActivity or the cast throws. With no listener the
-                // result is dropped, but d0 still runs.
+                // result is dropped, but dismiss still runs.
                 if (optionListener != null) {
-                    // String.valueOf turns a null K into the text "null" instead of throwing.
-                    String str = String.valueOf(owner.K);
+                    // String.valueOf turns a null tag into the text "null" instead of throwing.
+                    String str = String.valueOf(owner.getTag());
                     HomeActivity homeActivity = (HomeActivity) optionListener;
                     homeActivity.onPromptResult(str, true);
                 }
-                owner.d0();
+                owner.dismiss();
             }
             break;
             default: {
@@ -49,11 +49,11 @@ public final class InviteClickListener implements View.OnClickListener {
                 checkNotNullParameter(owner, "this$0");
                 OptionListener optionListener = owner.listener;
                 if (optionListener != null) {
-                    String str = String.valueOf(owner.K);
+                    String str = String.valueOf(owner.getTag());
                     HomeActivity homeActivity = (HomeActivity) optionListener;
                     homeActivity.onPromptResult(str, false);
                 }
-                owner.d0();
+                owner.dismiss();
             }
             break;
 

@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.q_2;
 import com.google.android.material.button.MaterialButton;
 import com.brasatia.messages.R;
 
-import a6.g_2;
 import listener.OptionListener;
 import rating.RatingBinding;
 import y2.l_2;
@@ -33,19 +33,19 @@ import static androidx.viewbinding.ViewBindings.findChildViewById;
  * Non-cancellable invite prompt that shows the asset please.webp. settingsButton answers yes and
  * noButton answers no, both reported through OptionListener.
  */
-public final class InviteFragment extends g_2 {
+public final class InviteFragment extends DialogFragment {
 
     public static final int DEFAULT_VALUE;
     public RatingBinding binding;
     public OptionListener listener;
     /**
-     * Each fragment gets its own transformation, which H applies to the image request.
+     * Each fragment gets its own transformation, which onViewCreated applies to the image request.
      */
     public final l_2 transformation = new l_2(new i3.g_2());
     @Override
-    public final void H(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         checkNotNullParameter(view, "view");
-        Dialog dialog = this.r0;
+        Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -54,8 +54,8 @@ public final class InviteFragment extends g_2 {
             window.setStatusBarColor(0);
         }
         // Cancelling is off, so the back key and touches outside do not dismiss the prompt.
-        this.m0 = false;
-        Dialog dialog2 = this.r0;
+        setCancelable(false);
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
@@ -67,7 +67,7 @@ public final class InviteFragment extends g_2 {
         checkNotNull(binding2);
         InviteClickListener negativeListener = new InviteClickListener(this, 1);
         binding2.noButton.setOnClickListener(negativeListener);
-        q_2 requestManager = com.bumptech.glide.b_2.b(m()).g(this);
+        q_2 requestManager = com.bumptech.glide.b_2.b(getContext()).g(this);
         Uri parse = Uri.parse("file:///android_asset/please.webp");
         n_2 imageView = (n_2) new n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).A(parse)
                 .r(y2.j_2.class, this.transformation, false);
@@ -85,7 +85,7 @@ public final class InviteFragment extends g_2 {
      * the first missing view in the exception.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_invite, viewGroup, false);
         int i = R.id.guideline44;
@@ -121,22 +121,22 @@ public final class InviteFragment extends g_2 {
     }
 
     /**
-     * Drops the host reference, so later clicks skip the callback but still call d0.
+     * Drops the host reference, so later clicks skip the callback but still call dismiss.
      */
     @Override
-    public final void B() {
-        super.B();
+    public final void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
     /**
-     * Attaching to a context that is not an OptionListener throws a RuntimeException after super.w
+     * Attaching to a context that is not an OptionListener throws a RuntimeException after super.onAttach
      * has already run.
      */
     @Override
-    public final void w(Context context) {
+    public final void onAttach(Context context) {
         checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
         if (context instanceof OptionListener) {
             this.listener = (OptionListener) context;
             return;

@@ -8,7 +8,7 @@ import listener.OptionSelectionListener;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
- * Sends the tapped entry of owner.items to the owner's listener, then calls Y(false, false).
+ * Sends the tapped entry of owner.items to the owner's listener, then calls dismiss().
  */
 public final class OptionItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -23,18 +23,18 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
         OptionsDialogFragment owner = this.owner;
         int i2 = OptionsDialogFragment.DEFAULT_VALUE;
         checkNotNullParameter(owner, "this$0");
-        // A bad position or any other exception is printed and swallowed, and Y is then not
+        // A bad position or any other exception is printed and swallowed, and dismiss is then not
         // called.
         try {
             String str = owner.items.get(i);
-            // A null entry sends no selection but still reaches Y.
+            // A null entry sends no selection but still reaches dismiss.
             if (str != null) {
                 OptionSelectionListener optionSelectionListener = owner.listener;
                 if (optionSelectionListener != null) {
                     optionSelectionListener.onOptionSelected(str);
                 }
             }
-            owner.Y(false, false);
+            owner.dismiss();
         } catch (Exception e2) {
             e2.printStackTrace();
         }

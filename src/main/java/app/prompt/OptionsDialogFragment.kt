@@ -3,11 +3,12 @@ package app.prompt
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import com.brasatia.messages.R
 import listener.OptionSelectionListener
 
 /** The "decoration" options: the message (argument "msg") in each decoration; the pick goes to the listener (the activity by default). */
-class OptionsDialogFragment : a6.g_2() {
+class OptionsDialogFragment : DialogFragment() {
     @JvmField
     var listener: OptionSelectionListener? = null
 

@@ -52,7 +52,7 @@ public final class EnjoyDialogCoroutine extends SuspendLambda implements Functio
         // Any failure while showing the fragment is caught and handed to ResultKt.createFailure. The coroutine
         // still completes with unit.
         try {
-            new EnjoyingFragment().c0(fragmentActivity.getSupportFragmentManager()
+            new EnjoyingFragment().show(fragmentActivity.getSupportFragmentManager()
                     , "enjoy");
         } catch (Throwable th) {
             ResultKt.createFailure(th);

@@ -52,7 +52,7 @@ public final class InviteDialogCoroutine extends SuspendLambda implements Functi
         // Any failure while showing the fragment is caught and handed to ResultKt.createFailure. The coroutine
         // still completes with unit either way.
         try {
-            new InviteFragment().c0(fragmentActivity.getSupportFragmentManager(),
+            new InviteFragment().show(fragmentActivity.getSupportFragmentManager(),
                     "invite");
         } catch (Throwable th) {
             ResultKt.createFailure(th);
