@@ -12,13 +12,13 @@ import app.article.model.SearchTrendModel;
 
 import com.brasatia.messages.R;
 import listener.ItemClickListener;
-import u1.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * The search screen's trending searches: SearchTrendModel rows (ItemDiffCallback's default kind,
  * matched by title); a tap tells the listener the row's position with ActionType.SELECT.
  */
-public final class ItemClickAdapter extends m0_2<Object, RecyclerView.ViewHolder> {
+public final class ItemClickAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ItemClickListener listener;
 
     public ItemClickAdapter(ItemClickListener listener) {

@@ -27,7 +27,7 @@ import listener.ItemClickListener;
  * Shows ItemView rows using kind 3: rows match by ID, and a change of type, favorite or bookmark
  * state counts as changed content.
  */
-public final class MessageAdapter extends u1.m0_2 {
+public final class MessageAdapter extends ListAdapter {
 
 
     public final ItemClickListener listener;

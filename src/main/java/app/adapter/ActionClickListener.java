@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads2.ActionType;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.actionType;
-        r1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         ItemClickListener itemClickListener = this.listener;
         // Codes 0 to 4 map to COPY, SHARE, SHARE_WA, EDIT and SHARE_MESSENGER. Any other value,
         // such as the 5 that MessageViewHolder gives the category text, maps to SHOW_CAT.

@@ -40,31 +40,31 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHOW_CAT);
+                this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SHOW_CAT);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SAVE);
+                this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SAVE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE);
+                this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
+                this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_FB);
+                this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SHARE_FB);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SHARE_INSTAGRAM);
+                this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SHARE_INSTAGRAM);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.holder.clickListener.onItemClick(this.holder.c(), ActionType.SELECT);
+                this.holder.clickListener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SELECT);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.brasatia.messages.R;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import listener.ItemClickListener;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same views as CategoryViewHolder, but no click handler is attached here.
  */
-public final class CategoryCountViewHolder extends r1_2 {
+public final class CategoryCountViewHolder extends RecyclerView.ViewHolder {
     public ItemClickListener clickListener;
     public final TextView msgCountView;
     public final View newCountsView;

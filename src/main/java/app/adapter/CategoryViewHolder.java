@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.brasatia.messages.R;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import handler.ViewClickListener;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for a category: title, message count and new-count views, looked up once when the
  * holder is built.
  */
-public final class CategoryViewHolder extends r1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final ItemClickListener clickListener;
     public final TextView cateNewCountsView;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for PostMessageViewHolder. The code given at construction picks the ActionType
- * reported with the holder's c() value.
+ * reported with the holder's binding adapter position.
  */
 public final class ImageActionClickListener implements View.OnClickListener {
     public final int action;
@@ -32,37 +32,37 @@ public final class ImageActionClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.SELECT);
+                this.listener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SELECT);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.COPY);
+                this.listener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.OPTIONS);
+                this.listener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.OPTIONS);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.SHARE);
+                this.listener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.SHARE_WA);
+                this.listener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.SHARE_WA);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.EDIT);
+                this.listener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.EDIT);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.listener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                this.listener.onItemClick(this.holder.c(), ActionType.DRAW);
+                this.listener.onItemClick(this.holder.getBindingAdapterPosition(), ActionType.DRAW);
                 return;
         }
     }

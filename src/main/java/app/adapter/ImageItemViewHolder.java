@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 
@@ -22,10 +22,10 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Row holder for an image card. The listener gets the holder's c() value and an ActionType for
+ * Row holder for an image card. The listener gets the holder's binding adapter position and an ActionType for
  * seven separate tap targets.
  */
-public final class ImageItemViewHolder extends r1_2 {
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener clickListener;
     /**
      * favoriteIcon and bookmarkIcon are exposed without a click listener here. The new-image tag

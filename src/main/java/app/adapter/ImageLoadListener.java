@@ -7,7 +7,7 @@ import b3.a0_2;
 
 import com.brasatia.messages.R;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -17,9 +17,9 @@ public final class ImageLoadListener implements n3.f_2 {
      * A kind that does not match the holder's real type fails with ClassCastException in a().
      */
     public final int kind;
-    public final r1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ImageLoadListener(r1_2 viewHolder, int i) {
+    public ImageLoadListener(RecyclerView.ViewHolder viewHolder, int i) {
         this.kind = i;
         this.holder = viewHolder;
     }
@@ -38,9 +38,9 @@ public final class ImageLoadListener implements n3.f_2 {
     public final void a(a0_2 error) {
         // On a failed load the whole image panel is set to GONE (8), not just the image.
         if (this.kind != 0) {
-            ((FrameLayout) ((PostMessageViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
+            ((FrameLayout) ((PostMessageViewHolder) this.holder).itemView.findViewById(R.id.img_panel)).setVisibility(8);
         } else {
-            ((FrameLayout) ((PostViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
+            ((FrameLayout) ((PostViewHolder) this.holder).itemView.findViewById(R.id.img_panel)).setVisibility(8);
         }
     }
 

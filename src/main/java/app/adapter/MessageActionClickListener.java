@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import listener.ItemClickListener;
@@ -28,7 +28,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        r1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         ItemClickListener itemClickListener = this.listener;
         // Codes 0-4 map one to one, and every other code, including 5, reports SHARE_FB.
         // Renumbering here must be matched in PostViewHolder's constructor.
@@ -36,34 +36,34 @@ public final class MessageActionClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                // The holder's c() value is read at click time rather than stored when the
+                // The holder's binding adapter position is read at click time rather than stored when the
                 // listener is built.
-                itemClickListener.onItemClick(viewHolder.c(), ActionType.SELECT);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SELECT);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                itemClickListener.onItemClick(viewHolder.c(), ActionType.COPY);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.COPY);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                itemClickListener.onItemClick(viewHolder.c(), ActionType.LINK);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.LINK);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                itemClickListener.onItemClick(viewHolder.c(), ActionType.DELETE);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.DELETE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(itemClickListener, "$onItemClickListener");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                itemClickListener.onItemClick(viewHolder.c(), ActionType.SHARE_FB);
+                itemClickListener.onItemClick(viewHolder.getBindingAdapterPosition(), ActionType.SHARE_FB);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import app.article.model.ItemView;
 
 import app.ads2.AdPrefsKt;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ItemClickListener;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a message row. The layout must contain every id looked up below, each of the type it
  * is cast to. limitLines is decided once per holder.
  */
-public final class MessageViewHolder extends r1_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener listener;
     public final ImageView bgButton;
     public final ImageView copyButton;
@@ -154,7 +154,7 @@ public final class MessageViewHolder extends r1_2 {
                 // A zero-length word would give a zero-length SPAN_EXCLUSIVE_EXCLUSIVE span, which
                 // Android rejects. The catch drops only that word.
                 try {
-                    BackgroundColorSpan span = new BackgroundColorSpan(k_2.getColor(a.getContext(), R.color.highlight));
+                    BackgroundColorSpan span = new BackgroundColorSpan(k_2.getColor(this.itemView.getContext(), R.color.highlight));
 
                     spannableString.setSpan(span, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception ignored) {
@@ -192,7 +192,7 @@ public final class MessageViewHolder extends r1_2 {
         // The flag is cleared after the animation starts, so it plays once per item, not on every
         // rebind.
         if (itemView.getScale()) {
-            View view = a;
+            View view = this.itemView;
             view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.smooth_scale));
             itemView.setScale(false);
         }
@@ -215,7 +215,7 @@ public final class MessageViewHolder extends r1_2 {
         } else {
             textView.setText(itemView.getText());
         }
-        Context context = a.getContext();
+        Context context = this.itemView.getContext();
         if (context != null) {
             Float fontSize = AdPrefsKt.getFontSize(context);
             Intrinsics.checkNotNull(fontSize);

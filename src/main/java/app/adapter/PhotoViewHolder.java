@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.brasatia.messages.R;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import listener.ItemClickListener;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only the photo view. The listener is stored but attached to nothing here.
  */
-public final class PhotoViewHolder extends r1_2 {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public ItemClickListener clickListener;
     public final AppCompatImageView photoView;

@@ -3,10 +3,10 @@ package app.adapter;
 import android.content.Context;
 import android.view.View;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceholderViewHolder extends r1_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     /**
      * The context is accepted but not kept; this holder only wraps the view.
      */

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.article.model.UserPostModel;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import d0.k_2;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Holder for a user post row. The layout must contain every id looked up below, each castable to
  * the TextView or ImageView it is cast to, or construction fails.
  */
-public final class PostMessageViewHolder extends r1_2 {
+public final class PostMessageViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener listener;
     public final TextView messageText;
     public final ImageView likeButton;
@@ -92,7 +92,7 @@ public final class PostMessageViewHolder extends r1_2 {
      * panel must be set again on every call.
      */
     public final void bind(UserPostModel userPostModel) {
-        View view = this.a;
+        View view = this.itemView;
         // Message and author name have separate try blocks, so a failure in one still leaves the
         // other set.
         try {

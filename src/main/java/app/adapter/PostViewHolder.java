@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.article.model.UserPostModel;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import listener.ItemClickListener;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for a user post. It builds all button listeners once and fills text and image in
  * bind().
  */
-public final class PostViewHolder extends r1_2 {
+public final class PostViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView author;
     public final TextView date;
@@ -90,9 +90,9 @@ public final class PostViewHolder extends r1_2 {
         this.author.setText(userPostModel.getDisplay_name());
         // The like icon and tint are reset on every bind; a liked post gets the heart below.
         this.like.setIconResource(R.drawable.twotone_favorite_24);
-        this.like.setIconTint(ColorStateList.valueOf(d0.k_2.getColor(this.a.getContext(), R.color.iconColor)));
+        this.like.setIconTint(ColorStateList.valueOf(d0.k_2.getColor(this.itemView.getContext(), R.color.iconColor)));
         try {
-            View view = this.a;
+            View view = this.itemView;
             String string = view.getContext().getString(R.string.date_value);
             // The pattern comes from a string resource and is applied in the device's default
             // locale.
@@ -116,9 +116,9 @@ public final class PostViewHolder extends r1_2 {
                         // example, imgW 0 and imgH 480 give (MIN_VALUE, 480).
                         int imgW = userPostModel.getImgW() == 0 ? Integer.MIN_VALUE : userPostModel.getImgW();
                         int imgH = userPostModel.getImgH() != 0 ? userPostModel.getImgH() : Integer.MIN_VALUE;
-                        ((FrameLayout) this.a.findViewById(R.id.img_panel)).setVisibility(0);
-                        View view2 = this.a;
-                        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(this.a);
+                        ((FrameLayout) this.itemView.findViewById(R.id.img_panel)).setVisibility(0);
+                        View view2 = this.itemView;
+                        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(this.itemView);
                         String imgUrl = userPostModel.getImg();
                         n3.a_2 request = new com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).B(imgUrl).u(new ImageLoadListener(this, 0));
                         ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.j(new ColorDrawable(d0.k_2.getColor(view2.getContext(), R.color.place_holder)))).i(imgW, imgH)).y(this.postImage);
@@ -128,8 +128,8 @@ public final class PostViewHolder extends r1_2 {
                 }
                 // Without an image, the post image view is passed to the request manager before
                 // the panel goes GONE.
-                com.bumptech.glide.b_2.e(this.a).a(new com.bumptech.glide.o_2(this.postImage));
-                ((FrameLayout) this.a.findViewById(R.id.img_panel)).setVisibility(8);
+                com.bumptech.glide.b_2.e(this.itemView).a(new com.bumptech.glide.o_2(this.postImage));
+                ((FrameLayout) this.itemView.findViewById(R.id.img_panel)).setVisibility(8);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.brasatia.messages.R;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder for a search trend row. The layout must contain search_trend_text as a TextView.
  */
-public final class SearchTrendViewHolder extends r1_2 {
+public final class SearchTrendViewHolder extends RecyclerView.ViewHolder {
     public final TextView searchTrendText;
     public static final int VIEW_TYPE_SEARCH_TRENDS = 0;
     public ItemClickListener listener;

@@ -51,6 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.recyclerview.widget.ListAdapter;
 
 /** Flow collector whose behaviour is selected by {@code kind}; {@code receiver} is the target it acts on. */
 public final class ActivityEventHandler implements FlowCollector {
@@ -139,10 +140,10 @@ public final class ActivityEventHandler implements FlowCollector {
                         if (Intrinsics.areEqual(state, SearchStatus.LOADING)) {
                             SearchItemsActivity activity2 = (SearchItemsActivity) obj3;
                             int requestCode = SearchItemsActivity.REQUEST_CODE;
-                            u1.m0_2 viewModel = activity2.getViewModel();
+                            ListAdapter viewModel = activity2.getViewModel();
                             fb.r_2 liveEvent = fb.r_2.a;
-                            viewModel.j(liveEvent);
-                            ((ItemClickAdapter) activity2.adapter.getValue()).j(liveEvent);
+                            viewModel.submitList(liveEvent);
+                            ((ItemClickAdapter) activity2.adapter.getValue()).submitList(liveEvent);
                             View progressView2 = (ProgressBar) activity2.binding.progressBar;
                             progressView2.setVisibility(0);
                             View trendTitleView = (TextView) activity2.binding.trendTitle;
@@ -235,7 +236,7 @@ public final class ActivityEventHandler implements FlowCollector {
                     }
                     ItemsOfCatActivity polling2 = (ItemsOfCatActivity) obj;
                     int requestCode = ItemsOfCatActivity.REQUEST_CODE;
-                    polling2.getViewModel().j(liveEvent);
+                    polling2.getViewModel().submitList(liveEvent);
                     view = polling2.binding.progressBar;
                 }
                 // Reached from EMPTY, which shows noData, or from LOADING, which shows the
@@ -265,7 +266,7 @@ public final class ActivityEventHandler implements FlowCollector {
                     }
                     MightLikeItemsActivity mightLike2 = (MightLikeItemsActivity) obj;
                     int requestCode = MightLikeItemsActivity.REQUEST_CODE;
-                    mightLike2.getViewModel().j(liveEvent);
+                    mightLike2.getViewModel().submitList(liveEvent);
                     view4 = (CircularProgressIndicator) mightLike2.binding.t;
                 }
                 view4.setVisibility(0);

@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Shows the loaded favourites, then switches from the loading state to either the list or the
@@ -51,11 +52,11 @@ public final class FavItemsLoadCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i = FavItemsActivity.N;
-        u1.m0_2 listAdapter = activity.getFavAdapter();
+        ListAdapter listAdapter = activity.getFavAdapter();
         List list = items;
         // The list goes to the adapter before the empty check. A null list would throw at isEmpty
         // below.
-        listAdapter.j(list);
+        listAdapter.submitList(list);
         HomeBinding homeBinding = activity.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
