@@ -31,12 +31,12 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import lifecycle.LiveDataTask
-import lifecycle.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import menu.PopupBuilder
 import net.SecureConnection
 import sqlite.OpenHelperConfig
 import sqlite.PlatformOpenHelper
-import utils.AppUtils
+import app.ads2.isAppInstalled
 import kotlinx.coroutines.channels.SendChannel
 
 /**
@@ -69,7 +69,7 @@ class FactoryFunction(
             datastoreResult
         }
         1 -> releaseResources()
-        2 -> OwnerHelpers.resolve(receiver as StoreOwner)
+        2 -> OwnerHelpers.resolve(receiver as ViewModelStoreOwner)
         3 -> {
             // Only the first buffered event counts; an empty buffer or any other event type gives
             // null.
@@ -150,40 +150,40 @@ class FactoryFunction(
             // apps are installed, and two package names count as one flag.
             MessageAdapter(
                 activity, activity, 3,
-                AppUtils.isPackageInstalled(activity, "com.facebook.katana"),
-                AppUtils.isPackageInstalled(activity, "com.facebook.orca"),
-                AppUtils.isPackageInstalled(activity, "com.whatsapp") || AppUtils.isPackageInstalled(activity, "com.gbwhatsapp"),
-                AppUtils.isPackageInstalled(activity, "com.instagram.android"),
+                isAppInstalled(activity, "com.facebook.katana"),
+                isAppInstalled(activity, "com.facebook.orca"),
+                isAppInstalled(activity, "com.whatsapp") || isAppInstalled(activity, "com.gbwhatsapp"),
+                isAppInstalled(activity, "com.instagram.android"),
             )
         }
         11 -> {
             val activity = receiver as InstantActivity
             MessageAdapter(
                 activity, activity, 9,
-                AppUtils.isPackageInstalled(activity, "com.facebook.katana"),
-                AppUtils.isPackageInstalled(activity, "com.facebook.orca"),
-                AppUtils.isPackageInstalled(activity, "com.whatsapp") || AppUtils.isPackageInstalled(activity, "com.gbwhatsapp"),
-                AppUtils.isPackageInstalled(activity, "com.instagram.android"),
+                isAppInstalled(activity, "com.facebook.katana"),
+                isAppInstalled(activity, "com.facebook.orca"),
+                isAppInstalled(activity, "com.whatsapp") || isAppInstalled(activity, "com.gbwhatsapp"),
+                isAppInstalled(activity, "com.instagram.android"),
             )
         }
         12 -> {
             val activity = receiver as MightLikeItemsActivity
             MessageAdapter(
                 activity, activity, 6,
-                AppUtils.isPackageInstalled(activity, "com.facebook.katana"),
-                AppUtils.isPackageInstalled(activity, "com.facebook.orca"),
-                AppUtils.isPackageInstalled(activity, "com.whatsapp") || AppUtils.isPackageInstalled(activity, "com.gbwhatsapp"),
-                AppUtils.isPackageInstalled(activity, "com.instagram.android"),
+                isAppInstalled(activity, "com.facebook.katana"),
+                isAppInstalled(activity, "com.facebook.orca"),
+                isAppInstalled(activity, "com.whatsapp") || isAppInstalled(activity, "com.gbwhatsapp"),
+                isAppInstalled(activity, "com.instagram.android"),
             )
         }
         else -> {
             val activity = receiver as NewItemsActivity
             MessageAdapter(
                 activity, activity, 2,
-                AppUtils.isPackageInstalled(activity, "com.facebook.katana"),
-                AppUtils.isPackageInstalled(activity, "com.facebook.orca"),
-                AppUtils.isPackageInstalled(activity, "com.whatsapp") || AppUtils.isPackageInstalled(activity, "com.gbwhatsapp"),
-                AppUtils.isPackageInstalled(activity, "com.instagram.android"),
+                isAppInstalled(activity, "com.facebook.katana"),
+                isAppInstalled(activity, "com.facebook.orca"),
+                isAppInstalled(activity, "com.whatsapp") || isAppInstalled(activity, "com.gbwhatsapp"),
+                isAppInstalled(activity, "com.instagram.android"),
             )
         }
     }

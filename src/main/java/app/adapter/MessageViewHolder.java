@@ -31,7 +31,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
 
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +154,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
                 // A zero-length word would give a zero-length SPAN_EXCLUSIVE_EXCLUSIVE span, which
                 // Android rejects. The catch drops only that word.
                 try {
-                    BackgroundColorSpan span = new BackgroundColorSpan(k_2.getColor(this.itemView.getContext(), R.color.highlight));
+                    BackgroundColorSpan span = new BackgroundColorSpan(ContextCompat.getColor(this.itemView.getContext(), R.color.highlight));
 
                     spannableString.setSpan(span, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception ignored) {

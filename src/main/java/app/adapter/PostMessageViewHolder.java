@@ -18,7 +18,7 @@ import app.article.model.UserPostModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import n3.a_2;
 import listener.ItemClickListener;
@@ -140,7 +140,7 @@ public final class PostMessageViewHolder extends RecyclerView.ViewHolder {
             String img2 = userPostModel.getImg();
             requestManager.getClass();
             a_2 request = new com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).B(img2).u(new ImageLoadListener(this, 1));
-            int color = k_2.getColor(view.getContext(), R.color.place_holder);
+            int color = ContextCompat.getColor(view.getContext(), R.color.place_holder);
             com.bumptech.glide.n_2 placeholderRequest = (com.bumptech.glide.n_2) request.j(new ColorDrawable(color));
             ((com.bumptech.glide.n_2) placeholderRequest.i(imageW, imageH)).y(imageView2);
         } catch (Exception e) {

@@ -18,6 +18,7 @@ import java.util.Locale;
 import app.article.model.UserPostModel;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 
 import listener.ItemClickListener;
@@ -90,7 +91,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         this.author.setText(userPostModel.getDisplay_name());
         // The like icon and tint are reset on every bind; a liked post gets the heart below.
         this.like.setIconResource(R.drawable.twotone_favorite_24);
-        this.like.setIconTint(ColorStateList.valueOf(d0.k_2.getColor(this.itemView.getContext(), R.color.iconColor)));
+        this.like.setIconTint(ColorStateList.valueOf(ContextCompat.getColor(this.itemView.getContext(), R.color.iconColor)));
         try {
             View view = this.itemView;
             String string = view.getContext().getString(R.string.date_value);
@@ -121,7 +122,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                         com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(this.itemView);
                         String imgUrl = userPostModel.getImg();
                         n3.a_2 request = new com.bumptech.glide.n_2(requestManager.a, requestManager, Drawable.class, requestManager.b).B(imgUrl).u(new ImageLoadListener(this, 0));
-                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.j(new ColorDrawable(d0.k_2.getColor(view2.getContext(), R.color.place_holder)))).i(imgW, imgH)).y(this.postImage);
+                        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.j(new ColorDrawable(ContextCompat.getColor(view2.getContext(), R.color.place_holder)))).i(imgW, imgH)).y(this.postImage);
                         // Returning here skips the hide step below.
                         return;
                     }

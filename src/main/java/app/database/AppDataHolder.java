@@ -9,6 +9,7 @@ import androidx.emoji2.text.x_2;
 import com.brasatia.messages.db.PostsAppDatabase;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import q8.q_2;
 import q8.t_2;
@@ -58,10 +59,10 @@ public final class AppDataHolder implements o8.b_2 {
             str = str.concat(" parameterKey");
         }
         if (this.values == null) {
-            str = androidx.activity.d_2.k(str, " parameterValue");
+            str = str.concat(" parameterValue");
         }
         if (this.templates == null) {
-            str = androidx.activity.d_2.k(str, " templateVersion");
+            str = str.concat(" templateVersion");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -97,7 +98,7 @@ public final class AppDataHolder implements o8.b_2 {
 
     public final void lock() {
         synchronized (this.rolloutState) {
-            androidx.activity.d_2.u(this.values);
+            Objects.requireNonNull(this.values);
         }
     }
 

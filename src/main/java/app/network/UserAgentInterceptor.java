@@ -9,7 +9,7 @@ import app.text.Charsets;
 
 import app.io.Buffer;
 
-import compat.PackageInfoFlagsCompat;
+import android.content.pm.PackageManager;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
@@ -56,7 +56,7 @@ public final class UserAgentInterceptor implements RequestInterceptor {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				packageInfo = context.getPackageManager().getPackageInfo(
 						context.getApplicationInfo().packageName,
-						(PackageInfoFlagsCompat.defaultFlags())
+						PackageManager.PackageInfoFlags.of(0)
 				);
 			} else {
 				packageInfo = context.getPackageManager().getPackageInfo(

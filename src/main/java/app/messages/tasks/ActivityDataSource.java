@@ -1,15 +1,15 @@
 package app.messages.tasks;
 
-import androidx.activity.i_2;
-import h1.b_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Supplier of the owner's e() result. Every case of both switches makes the same call, so any kind
+ * Supplier of the owner's default view-model creation extras. Every case of both switches makes the same call, so any kind
  * works, including 9, which has no case.
  */
 public final class ActivityDataSource extends qb.i_2 implements pb.a_2 {
     public final int kind;
-    public final i_2 owner;
+    public final ComponentActivity owner;
 
     @Override
     public final Object h() {
@@ -40,44 +40,44 @@ public final class ActivityDataSource extends qb.i_2 implements pb.a_2 {
     /**
      * Nothing is cached; each call asks the owner again.
      */
-    public final  b_2 getSource() {
+    public final  CreationExtras getSource() {
         switch (kind) {
             case 1:
-                b_2 viewModel = owner.e();
+                CreationExtras viewModel = owner.getDefaultViewModelCreationExtras();
                 return viewModel;
             case 2:
-                b_2 viewModel2 = owner.e();
+                CreationExtras viewModel2 = owner.getDefaultViewModelCreationExtras();
                 return viewModel2;
             case 3:
-                b_2 viewModel3 = owner.e();
+                CreationExtras viewModel3 = owner.getDefaultViewModelCreationExtras();
                 return viewModel3;
             case 4:
-                b_2 viewModel4 = owner.e();
+                CreationExtras viewModel4 = owner.getDefaultViewModelCreationExtras();
                 return viewModel4;
             case 5:
-                b_2 viewModel5 = owner.e();
+                CreationExtras viewModel5 = owner.getDefaultViewModelCreationExtras();
                 return viewModel5;
             case 6:
-                b_2 viewModel6 = owner.e();
+                CreationExtras viewModel6 = owner.getDefaultViewModelCreationExtras();
                 return viewModel6;
             case 7:
-                b_2 viewModel7 = owner.e();
+                CreationExtras viewModel7 = owner.getDefaultViewModelCreationExtras();
                 return viewModel7;
             case 8:
-                b_2 viewModel8 = owner.e();
+                CreationExtras viewModel8 = owner.getDefaultViewModelCreationExtras();
                 return viewModel8;
             case 10:
-                b_2 viewModel10 = owner.e();
+                CreationExtras viewModel10 = owner.getDefaultViewModelCreationExtras();
                 return viewModel10;
             default:
-                  b_2 viewModel11 = owner.e();
+                  CreationExtras viewModel11 = owner.getDefaultViewModelCreationExtras();
                 return viewModel11;
         }
     }
 
-    public ActivityDataSource(i_2 i_2Var, int i) {
+    public ActivityDataSource(ComponentActivity owner, int i) {
         super(0);
         this.kind = i;
-        this.owner = i_2Var;
+        this.owner = owner;
     }
 }

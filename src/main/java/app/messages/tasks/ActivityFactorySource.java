@@ -1,8 +1,8 @@
 package app.messages.tasks;
 
-import androidx.activity.i_2;
-import androidx.lifecycle.s1_2;
-import androidx.lifecycle.u1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityFactorySource extends qb.i_2 implements pb.a_2 {
     public final int kind;
-    public final i_2 owner;
+    public final ComponentActivity owner;
 
     @Override
     public final Object h() {
@@ -62,100 +62,100 @@ public final class ActivityFactorySource extends qb.i_2 implements pb.a_2 {
     }
 
     /**
-     * Every branch makes the same owner.o() call, so kind has no effect on what this returns.
+     * Every branch makes the same owner.getDefaultViewModelProviderFactory() call, so kind has no effect on what this returns.
      */
-    public final s1_2 getDefaultFactory() {
+    public final ViewModelProvider.Factory getDefaultFactory() {
         switch (kind) {
             case 2:
-                s1_2 defaultViewModelProviderFactory = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 4:
-                s1_2 defaultViewModelProviderFactory2 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 6:
-                s1_2 defaultViewModelProviderFactory3 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 8:
-                s1_2 defaultViewModelProviderFactory4 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 10:
-                s1_2 defaultViewModelProviderFactory5 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory5 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 12:
-                s1_2 defaultViewModelProviderFactory6 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory6 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 14:
-                s1_2 defaultViewModelProviderFactory7 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory7 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             case 16:
-                s1_2 defaultViewModelProviderFactory8 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory8 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             default:
-                s1_2 defaultViewModelProviderFactory9 = owner.o();
+                ViewModelProvider.Factory defaultViewModelProviderFactory9 = owner.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
         }
     }
 
     /**
-     * Every branch makes the same owner.h() call, so kind has no effect on what this returns.
+     * Every branch makes the same owner.getViewModelStore() call, so kind has no effect on what this returns.
      */
-    public final u1_2 getViewStore() {
+    public final ViewModelStore getViewStore() {
         switch (kind) {
             case 3:
-                u1_2 viewModelStore = owner.h();
+                ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 5:
-                u1_2 viewModelStore2 = owner.h();
+                ViewModelStore viewModelStore2 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 7:
-                u1_2 viewModelStore3 = owner.h();
+                ViewModelStore viewModelStore3 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 9:
-                u1_2 viewModelStore4 = owner.h();
+                ViewModelStore viewModelStore4 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             case 11:
-                u1_2 viewModelStore5 = owner.h();
+                ViewModelStore viewModelStore5 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
             case 13:
-                u1_2 viewModelStore6 = owner.h();
+                ViewModelStore viewModelStore6 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
                 return viewModelStore6;
             case 15:
-                u1_2 viewModelStore7 = owner.h();
+                ViewModelStore viewModelStore7 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
                 return viewModelStore7;
             case 17:
-                u1_2 viewModelStore8 = owner.h();
+                ViewModelStore viewModelStore8 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore8, "viewModelStore");
                 return viewModelStore8;
             case 20:
-                u1_2 viewModelStore9 = owner.h();
+                ViewModelStore viewModelStore9 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore9, "viewModelStore");
                 return viewModelStore9;
             default:
-                u1_2 viewModelStore10 = owner.h();
+                ViewModelStore viewModelStore10 = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore10, "viewModelStore");
                 return viewModelStore10;
         }
     }
 
-    public ActivityFactorySource(i_2 i_2Var, int i) {
+    public ActivityFactorySource(ComponentActivity owner, int i) {
         super(0);
         this.kind = i;
-        this.owner = i_2Var;
+        this.owner = owner;
     }
 }

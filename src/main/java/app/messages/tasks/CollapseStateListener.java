@@ -4,7 +4,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import databinding.ActivityBinding;
-import app.ui.f_2;
 import z6.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Follows the app bar offset. The toolbar shows the category subtitle only while fully collapsed,
  * and clears it only when fully expanded.
  */
-public final class CollapseStateListener implements f_2 {
+public final class CollapseStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final ItemsOfCatActivity activity;
     // 1 = expanded, 2 = collapsed, 3 = in between
@@ -26,7 +25,7 @@ public final class CollapseStateListener implements f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2;
         // Offset 0 is fully expanded. A repeat report for a state already held returns early and
         // leaves the toolbar alone.

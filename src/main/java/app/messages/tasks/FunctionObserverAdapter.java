@@ -1,16 +1,16 @@
 package app.messages.tasks;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.Observer;
 import core.Function;
 import functions.ValueCallback;
 import lambdas.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a ValueCallback as both u0_2 and FunctionAdapter. The type value is stored, but every
+ * Wraps a ValueCallback as both Observer and FunctionAdapter. The type value is stored, but every
  * branch behaves the same, so it has no effect on calls, equality or hashing.
  */
-public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     public final int type;
     public final ValueCallback function;
 
@@ -36,7 +36,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
      * Passes each value straight to the wrapped callback; no filtering or null check happens here.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.type;
         ValueCallback valueCallback = this.function;
         switch (i) {
@@ -67,7 +67,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
         switch (i) {
             case 0:
                 z = false;
-                if (obj instanceof u0_2) {
+                if (obj instanceof Observer) {
                     if (obj instanceof FunctionAdapter) {
                         z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }
@@ -75,7 +75,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
                 return z;
             case 1:
                 z = false;
-                if (obj instanceof u0_2) {
+                if (obj instanceof Observer) {
                     if (obj instanceof FunctionAdapter) {
                         z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }
@@ -83,7 +83,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
                 return z;
             case 2:
                 z = false;
-                if (obj instanceof u0_2) {
+                if (obj instanceof Observer) {
                     if (obj instanceof FunctionAdapter) {
                         z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }
@@ -91,7 +91,7 @@ public final class FunctionObserverAdapter implements u0_2, FunctionAdapter {
                 return z;
             default:
                 z = false;
-                if (obj instanceof u0_2) {
+                if (obj instanceof Observer) {
                     if (obj instanceof FunctionAdapter) {
                         z = Intrinsics.areEqual(valueCallback, ((FunctionAdapter) obj).getFunctionDelegate());
                     }

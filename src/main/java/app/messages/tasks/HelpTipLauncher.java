@@ -1,6 +1,6 @@
 package app.messages.tasks;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.cardview.widget.CardView;
 
 import bd.d_2;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a chain of help guides on home-screen cards. Each case builds the launcher for the next
- * tipType and stores it in guide.K. The c method handles a permission result instead.
+ * tipType and stores it in guide.K. onActivityResult handles a permission result instead.
  */
-public final class HelpTipLauncher implements b_2, cd.a_2 {
+public final class HelpTipLauncher implements ActivityResultCallback<Boolean>, cd.a_2 {
     public final HomeActivity activity;
     public final int tipType;
 
@@ -149,12 +149,12 @@ public final class HelpTipLauncher implements b_2, cd.a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         int i = HomeActivity.INIT_MARKER;
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(obj, "granted");
-        if (!((Boolean) obj).booleanValue()) {
+        if (!obj.booleanValue()) {
             homeActivity.onPermissionDenied();
         }
     }

@@ -15,8 +15,8 @@ import com.brasatia.messages.activity.HomeActivity;
 import com.brasatia.messages.activity.MightLikeItemsActivity;
 import com.brasatia.messages.activity.NewItemsActivity;
 import com.brasatia.messages.activity.PostsActivity;
-import e6.a_2;
-import f6.b_2;
+import app.prompt.PostingTermsCheckListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     this.activity.startActivity(new Intent(this.activity, (Class<?>) PostsActivity.class));
                     return;
                 }
-                b_2 builder = new b_2(this.activity);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
                 View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_accept, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.layout.dialog_accept, null)");
                 View findViewById = inflate.findViewById(R.id.checkBox);
@@ -69,9 +69,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 MaterialButton s = (MaterialButton) inflate.findViewById(R.id.accept_btn);
                 // The accept button starts disabled.
                 s.setEnabled(false);
-                ((CheckBox) inflate.findViewById(R.id.checkBox)).setOnCheckedChangeListener(new a_2(inflate, 1));
+                ((CheckBox) inflate.findViewById(R.id.checkBox)).setOnCheckedChangeListener(new PostingTermsCheckListener(inflate, 1));
                 ((TextView) inflate.findViewById(R.id.checkBox2)).setMovementMethod(LinkMovementMethod.getInstance());
-                builder.o(inflate);
+                builder.setView(inflate);
                 final AlertDialog exists = builder.create();
                 exists.show();
                 ((MaterialButton) inflate.findViewById(R.id.accept_btn)).setOnClickListener(new DialogClickListener(checkBox, this.activity, exists, 0));

@@ -13,9 +13,9 @@ import com.brasatia.messages.activity.EditActivity;
 import com.brasatia.messages.activity.ItemsOfCatActivity;
 
 import adapters.MessageAdapter;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.remote.RemoteConfigCallbacks;
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.article.model.ItemView;
 import app.article.model.UserPostModel;
 import app.ads2.ActionType;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Base activity that routes item and post actions by ActionType ordinal: copy, share, edit, or
  * open a category.
  */
-public abstract class ItemActionsBaseActivity extends CompatActivity {
+public abstract class ItemActionsBaseActivity extends AppCompatActivity {
     public static final int NO_ACTION = 0;
 
     public ItemActionsBaseActivity() {
@@ -86,7 +86,7 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
                     BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareMessengerCoroutine(null));
                     break;
                 case 6:
-                    final CompatActivity activity1 = this;
+                    final AppCompatActivity activity1 = this;
                     Intent intent = new Intent(activity1, EditActivity.class);
                     intent.putExtra("text", item.getText());
                     startActivity(intent);
@@ -95,7 +95,7 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
                     return;
 
                case 11:
-                    final CompatActivity activity3 = this;
+                    final AppCompatActivity activity3 = this;
                     Intent intent3 = new Intent(activity3, ItemsOfCatActivity.class);
                     // Opens ItemsOfCatActivity with the item's category code and the item itself
                     // as extras.
@@ -114,7 +114,7 @@ public abstract class ItemActionsBaseActivity extends CompatActivity {
      */
     public final void showFontSizeDialog(MessageAdapter adapter, LinearLayoutManager layoutManager) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this);
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
         final View inflate = LayoutInflater.from(this).inflate(R.layout.font_size_seekbar, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay\u2026.font_size_seekbar, null)");
         View findViewById = inflate.findViewById(R.id.slider_font_size);

@@ -2,7 +2,7 @@ package app.messages.tasks;
 
 import android.view.View;
 
-import alerts.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.PostsActivity;
 import androidx.appcompat.app.AlertDialog;
@@ -66,7 +66,7 @@ public final class PostBlockClickListener implements View.OnClickListener {
                 // The progress dialog is dismissed before the prompt is built, so the two dialogs
                 // are never shown together.
                 alertDialogHolder.dismiss();
-                AlertBuilder alertBuilder = new AlertBuilder(activity);
+                MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(activity);
                 alertBuilder.setMessage(R.string.block_user_ask);
                 // Positive answer goes to DialogClickListener2 with the post.
                 alertBuilder.setPositiveButton(R.string.action_yes, new DialogClickListener2(activity, userPostModel, 1));

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One click handler for several preferences. index selects the action: 0 notification channel
  * settings, 1 store page, 2 feedback screen, any other value share.
  */
-public final class SettingsPreferenceClick implements l1.n_2 {
+public final class SettingsPreferenceClick implements Preference.OnPreferenceClickListener {
     public final int index;
     public final SettingsActivity.SettingsFragment settingsFragment;
 
@@ -27,7 +27,7 @@ public final class SettingsPreferenceClick implements l1.n_2 {
     }
 
     @Override
-    public final void c(Preference it) {
+    public final boolean onPreferenceClick(Preference it) {
         int i = index;
         SettingsActivity.SettingsFragment fragment = this.settingsFragment;
         switch (i) {
@@ -69,7 +69,7 @@ public final class SettingsPreferenceClick implements l1.n_2 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 try {
-                    // Opens feedback only while k() is non-null. Exceptions are swallowed.
+                    // Opens feedback only while getActivity() is non-null. Exceptions are swallowed.
                     if (fragment.getActivity() != null) {
                         fragment.startActivity(new Intent(fragment.requireContext(), FeedbackActivity.class));
                         break;
@@ -109,5 +109,7 @@ public final class SettingsPreferenceClick implements l1.n_2 {
                 fragment.startActivity(Intent.createChooser(intent3, fragment.getString(R.string.share_via)));
                 break;
         }
+        // Every click counts as handled.
+        return true;
     }
 }

@@ -15,7 +15,7 @@ import app.messages.SyncOutcome;
 import app.messages.SyncResponse;
 import com.brasatia.messages.R;
 import com.brasatia.messages.activity.HomeActivity;
-import f6.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import analytics.AnalyticsHolder;
@@ -107,10 +107,10 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                     }
                     // Errors while building or showing the error dialog are ignored.
                     try {
-                        b_2 builder = new b_2(this.activity);
-                        builder.l(R.string.ok, new DismissDialogListener(2));
-                        builder.j(R.string.setup_error);
-                        builder.n(R.string.error);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
+                        builder.setPositiveButton(R.string.ok, new DismissDialogListener(2));
+                        builder.setMessage(R.string.setup_error);
+                        builder.setTitle(R.string.error);
                         AlertDialog dialog = builder.create();
                         dialog.show();
                     } catch (Exception ignored) {
@@ -118,11 +118,11 @@ public final class SetupStateHandler extends qb.i_2 implements pb.l_2 {
                 } else if (Intrinsics.areEqual(setUpResult, SetUpStatus.IN_PROGRESS)) {
                     i = HomeActivity.INIT_MARKER;
                     this.activity.getClass();
-                    b_2 builder2 = new b_2(this.activity);
+                    MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(this.activity);
                     View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_setup_progress, null);
                     Intrinsics.checkNotNullExpressionValue(inflate, "from(this).inflate(R.lay…log_setup_progress, null)");
                     builder2.setCancelable(true);
-                    builder2.o(inflate);
+                    builder2.setView(inflate);
                     SetupDismissListener dismissListener = new SetupDismissListener();
                     builder2.setOnDismissListener(dismissListener);
                     ((Button) inflate.findViewById(R.id.progress_hide_btn)).setOnClickListener(new HomeClickListener(this.activity, 4));

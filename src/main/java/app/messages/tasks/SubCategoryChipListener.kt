@@ -2,17 +2,17 @@ package app.messages.tasks
 
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.brasatia.messages.activity.ItemsOfCatActivity
 import app.article.model.SubCategory
 import kotlinx.coroutines.launch
-import java.util.ArrayList
 
-class SubCategoryChipListener(private val activity: ItemsOfCatActivity) : cd.a_2, e6.i_2 {
+class SubCategoryChipListener(private val activity: ItemsOfCatActivity) : cd.a_2, ChipGroup.OnCheckedStateChangeListener {
     override fun a() {
         activity.reload()
     }
 
-    override fun b(ids: ArrayList<Number>) {
+    override fun onCheckedChanged(group: ChipGroup, ids: List<Int>) {
         val host = activity
         // Only the first id is used; an empty list throws.
         val id = ids[0].toInt()

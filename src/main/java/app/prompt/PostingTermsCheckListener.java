@@ -1,4 +1,4 @@
-package e6;
+package app.prompt;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -9,11 +9,11 @@ import com.brasatia.messages.R;
  * The posting-terms checkbox (kind 1): the dialog's accept button is enabled only while the box
  * is checked.
  */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class PostingTermsCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final View dialogView;
     public final int kind;
 
-    public a_2(View dialogView, int kind) {
+    public PostingTermsCheckListener(View dialogView, int kind) {
         this.dialogView = dialogView;
         this.kind = kind;
     }
