@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import com.brasatia.messages.R;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
@@ -20,9 +20,9 @@ public final class ImageLoadListener implements RequestListener {
      * A kind that does not match the holder's real type fails with ClassCastException in onLoadFailed().
      */
     public final int kind;
-    public final r1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ImageLoadListener(r1_2 viewHolder, int i) {
+    public ImageLoadListener(RecyclerView.ViewHolder viewHolder, int i) {
         this.kind = i;
         this.holder = viewHolder;
     }
@@ -41,9 +41,9 @@ public final class ImageLoadListener implements RequestListener {
     public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         // On a failed load the whole image panel is set to GONE (8), not just the image.
         if (this.kind != 0) {
-            ((FrameLayout) ((PostMessageViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
+            ((FrameLayout) ((PostMessageViewHolder) this.holder).itemView.findViewById(R.id.img_panel)).setVisibility(8);
         } else {
-            ((FrameLayout) ((PostViewHolder) this.holder).a.findViewById(R.id.img_panel)).setVisibility(8);
+            ((FrameLayout) ((PostViewHolder) this.holder).itemView.findViewById(R.id.img_panel)).setVisibility(8);
         }
         // false: the load goes on to the target's own failure handling.
         return false;

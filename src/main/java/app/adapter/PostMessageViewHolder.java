@@ -15,10 +15,10 @@ import java.util.Locale;
 
 import app.article.model.UserPostModel;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 import listener.ItemClickListener;
@@ -32,7 +32,7 @@ import com.bumptech.glide.RequestManager;
  * Holder for a user post row. The layout must contain every id looked up below, each castable to
  * the TextView or ImageView it is cast to, or construction fails.
  */
-public final class PostMessageViewHolder extends r1_2 {
+public final class PostMessageViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener listener;
     public final TextView messageText;
     public final ImageView likeButton;
@@ -95,7 +95,7 @@ public final class PostMessageViewHolder extends r1_2 {
      * panel must be set again on every call.
      */
     public final void bind(UserPostModel userPostModel) {
-        View view = this.a;
+        View view = this.itemView;
         // Message and author name have separate try blocks, so a failure in one still leaves the
         // other set.
         try {
@@ -142,7 +142,7 @@ public final class PostMessageViewHolder extends r1_2 {
             String img2 = userPostModel.getImg();
             requestManager.getClass();
             BaseRequestOptions request = requestManager.as(Drawable.class).load(img2).listener(new ImageLoadListener(this, 1));
-            int color = k_2.getColor(view.getContext(), R.color.place_holder);
+            int color = ContextCompat.getColor(view.getContext(), R.color.place_holder);
             RequestBuilder placeholderRequest = (RequestBuilder) request.placeholder(new ColorDrawable(color));
             ((RequestBuilder) placeholderRequest.override(imageW, imageH)).into(imageView2);
         } catch (Exception e) {

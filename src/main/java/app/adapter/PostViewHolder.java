@@ -17,7 +17,8 @@ import java.util.Locale;
 
 import app.article.model.UserPostModel;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 
 import listener.ItemClickListener;
@@ -31,7 +32,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
  * Row holder for a user post. It builds all button listeners once and fills text and image in
  * bind().
  */
-public final class PostViewHolder extends r1_2 {
+public final class PostViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView author;
     public final TextView date;
@@ -94,9 +95,9 @@ public final class PostViewHolder extends r1_2 {
         this.author.setText(userPostModel.getDisplay_name());
         // The like icon and tint are reset on every bind; a liked post gets the heart below.
         this.like.setIconResource(R.drawable.twotone_favorite_24);
-        this.like.setIconTint(ColorStateList.valueOf(d0.k_2.getColor(this.a.getContext(), R.color.iconColor)));
+        this.like.setIconTint(ColorStateList.valueOf(ContextCompat.getColor(this.itemView.getContext(), R.color.iconColor)));
         try {
-            View view = this.a;
+            View view = this.itemView;
             String string = view.getContext().getString(R.string.date_value);
             // The pattern comes from a string resource and is applied in the device's default
             // locale.
@@ -120,20 +121,20 @@ public final class PostViewHolder extends r1_2 {
                         // example, imgW 0 and imgH 480 give (MIN_VALUE, 480).
                         int imgW = userPostModel.getImgW() == 0 ? Integer.MIN_VALUE : userPostModel.getImgW();
                         int imgH = userPostModel.getImgH() != 0 ? userPostModel.getImgH() : Integer.MIN_VALUE;
-                        ((FrameLayout) this.a.findViewById(R.id.img_panel)).setVisibility(0);
-                        View view2 = this.a;
-                        RequestManager requestManager = Glide.with(this.a);
+                        ((FrameLayout) this.itemView.findViewById(R.id.img_panel)).setVisibility(0);
+                        View view2 = this.itemView;
+                        RequestManager requestManager = Glide.with(this.itemView);
                         String imgUrl = userPostModel.getImg();
                         BaseRequestOptions request = requestManager.as(Drawable.class).load(imgUrl).listener(new ImageLoadListener(this, 0));
-                        ((RequestBuilder) ((RequestBuilder) request.placeholder(new ColorDrawable(d0.k_2.getColor(view2.getContext(), R.color.place_holder)))).override(imgW, imgH)).into(this.postImage);
+                        ((RequestBuilder) ((RequestBuilder) request.placeholder(new ColorDrawable(ContextCompat.getColor(view2.getContext(), R.color.place_holder)))).override(imgW, imgH)).into(this.postImage);
                         // Returning here skips the hide step below.
                         return;
                     }
                 }
                 // Without an image, the post image view is passed to the request manager before
                 // the panel goes GONE.
-                Glide.with(this.a).clear(this.postImage);
-                ((FrameLayout) this.a.findViewById(R.id.img_panel)).setVisibility(8);
+                Glide.with(this.itemView).clear(this.postImage);
+                ((FrameLayout) this.itemView.findViewById(R.id.img_panel)).setVisibility(8);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -8,7 +8,7 @@ import kotlin.text.Charsets;
 
 import okio.Buffer;
 
-import compat.PackageInfoFlagsCompat;
+import android.content.pm.PackageManager;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
@@ -52,7 +52,7 @@ public final class UserAgentInterceptor implements Interceptor {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				packageInfo = context.getPackageManager().getPackageInfo(
 						context.getApplicationInfo().packageName,
-						(PackageInfoFlagsCompat.defaultFlags())
+						PackageManager.PackageInfoFlags.of(0)
 				);
 			} else {
 				packageInfo = context.getPackageManager().getPackageInfo(
