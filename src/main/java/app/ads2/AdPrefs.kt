@@ -31,8 +31,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 
-const val DEFAULT_VALUE: Int = 0
-
 fun Context.isRateUsShown(): Boolean {
     return this.getBooleanPref("vIsRateUsShown", false)
 }

@@ -145,7 +145,6 @@ public final class ActivityEventHandler implements FlowCollector {
                         // and only toggles views; no coroutine is launched.
                         if (Intrinsics.areEqual(state, SearchStatus.LOADING)) {
                             SearchItemsActivity activity2 = (SearchItemsActivity) obj3;
-                            int requestCode = SearchItemsActivity.REQUEST_CODE;
                             ListAdapter viewModel = activity2.getViewModel();
                             List liveEvent = CollectionsKt.emptyList();
                             viewModel.submitList(liveEvent);
@@ -241,7 +240,6 @@ public final class ActivityEventHandler implements FlowCollector {
                         return unit;
                     }
                     ItemsOfCatActivity polling2 = (ItemsOfCatActivity) obj;
-                    int requestCode = ItemsOfCatActivity.REQUEST_CODE;
                     polling2.getViewModel().submitList(liveEvent);
                     view = polling2.binding.progressBar;
                 }
@@ -271,7 +269,6 @@ public final class ActivityEventHandler implements FlowCollector {
                         return unit;
                     }
                     MightLikeItemsActivity mightLike2 = (MightLikeItemsActivity) obj;
-                    int requestCode = MightLikeItemsActivity.REQUEST_CODE;
                     mightLike2.getViewModel().submitList(liveEvent);
                     view4 = (CircularProgressIndicator) mightLike2.binding.t;
                 }
@@ -298,7 +295,6 @@ public final class ActivityEventHandler implements FlowCollector {
             }
             default: {
                 PostsSettingsActivity activity = (PostsSettingsActivity) obj;
-                int requestCode = PostsSettingsActivity.REQUEST_CODE;
                 ArrayList detailIds = new ArrayList<>();
                 for (UserPostModel post : (List<UserPostModel>) list) {
                     detailIds.add(post.getId());

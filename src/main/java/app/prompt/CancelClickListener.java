@@ -27,7 +27,6 @@ public final class CancelClickListener implements View.OnClickListener {
             case 0:
             default: {
                 OptionsDialogFragment owner = this.owner;
-                int i = OptionsDialogFragment.DEFAULT_VALUE;
                 checkNotNullParameter(owner, "this$0");
                 OptionSelectionListener optionSelectionListener = owner.listener;
                 // With no listener attached, the cancel goes unreported, but dismiss still runs.
@@ -39,7 +38,6 @@ public final class CancelClickListener implements View.OnClickListener {
             break;
             case 1: {
                 OptionsDialogFragment owner = this.owner;
-                int i = OptionsDialogFragment.DEFAULT_VALUE;
                 checkNotNullParameter(owner, "this$0");
                 OptionSelectionListener optionSelectionListener = owner.listener;
                 if (optionSelectionListener != null) {

@@ -29,7 +29,6 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DontAskAgainFragment owner = this.owner;
-                int i = DontAskAgainFragment.DEFAULT_VALUE;
                 checkNotNullParameter(owner, "this$0");
                 OptionListener optionListener = owner.listener;
                 // The listener must be a HomeActivity or the cast throws. With no listener the
@@ -45,7 +44,6 @@ public final class DontAskAgainClickListener implements View.OnClickListener {
             break;
             default: {
                 DontAskAgainFragment owner = this.owner;
-                int i = DontAskAgainFragment.DEFAULT_VALUE;
                 checkNotNullParameter(owner, "this$0");
                 OptionListener optionListener = owner.listener;
                 if (optionListener != null) {

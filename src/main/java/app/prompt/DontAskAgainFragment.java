@@ -30,7 +30,6 @@ import static androidx.viewbinding.ViewBindings.findChildViewById;
  */
 public final class DontAskAgainFragment extends DialogFragment {
 
-    public static final int DEFAULT_VALUE;
     public PromptDialogBinding binding;
     public OptionListener listener;
 
@@ -133,10 +132,6 @@ public final class DontAskAgainFragment extends DialogFragment {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 
     /**

@@ -30,7 +30,6 @@ import static androidx.viewbinding.ViewBindings.findChildViewById;
  */
 public final class EnjoyingFragment extends DialogFragment {
 
-    public static final int DEFAULT_VALUE;
     public PromptDialogBinding binding;
     public OptionListener listener;
     /**
@@ -100,9 +99,6 @@ public final class EnjoyingFragment extends DialogFragment {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-    static {
-        DEFAULT_VALUE = 0;
     }
     /**
      * Drops the host reference, so later clicks skip the callback but still call dismiss.

@@ -38,7 +38,6 @@ import static androidx.viewbinding.ViewBindings.findChildViewById;
  */
 public final class InviteFragment extends DialogFragment {
 
-    public static final int DEFAULT_VALUE;
     public RatingBinding binding;
     public OptionListener listener;
     /**
@@ -117,10 +116,6 @@ public final class InviteFragment extends DialogFragment {
         }
         String resourceName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    static {
-        DEFAULT_VALUE = 0;
     }
 
     /**

@@ -21,7 +21,6 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         OptionsDialogFragment owner = this.owner;
-        int i2 = OptionsDialogFragment.DEFAULT_VALUE;
         checkNotNullParameter(owner, "this$0");
         // A bad position or any other exception is printed and swallowed, and dismiss is then not
         // called.

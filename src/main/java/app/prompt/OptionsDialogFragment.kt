@@ -25,8 +25,4 @@ class OptionsDialogFragment : DialogFragment() {
             .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onCancel() }
             .create()
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

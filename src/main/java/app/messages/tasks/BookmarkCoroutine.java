@@ -39,7 +39,6 @@ public final class BookmarkCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = ItemsOfCatActivity.R;
         // The flag must be set before the adapter call so the redraw reads the new state.
         activity.getItemsAdapter().getItemAt(position).setIsBookmarked(true);
         activity.getItemsAdapter().notifyItemRangeChanged(position, 1, null);

@@ -52,7 +52,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 final CheckBox checkBox = (CheckBox) task;
                 final Context homeActivity = (HomeActivity) item;
-                final int requestCode = HomeActivity.REQUEST_CODE_UGC;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$d");
                 // Unchecked: plays up_rotate3 on the checkbox and leaves the dialog open.
@@ -74,7 +73,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 PostsActivity postsActivity = (PostsActivity) task;
                 UserPostModel userPostModel = (UserPostModel) item;
-                int REQUEST_CODE = PostsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(postsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
                 Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$progressDialog");

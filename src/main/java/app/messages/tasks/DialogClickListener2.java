@@ -46,7 +46,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 0: {
                 final EditText editText = (EditText) host;
                 final NewPostActivity activity = (NewPostActivity) extra;
-                int NEW_POST = NewPostActivity.NEW_POST;
                 Intrinsics.checkNotNullParameter(editText, "$input");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final String string = editText.getText().toString();
@@ -101,7 +100,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 1: {
                 final PostsActivity activity2 = (PostsActivity) host;
                 final UserPostModel userPostModel = (UserPostModel) extra;
-                int POSTS = PostsActivity.POSTS;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
                 // Work runs in lifecycleScope, so it is cancelled if the activity is destroyed.
@@ -111,7 +109,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             default: {
                 final PostsSettingsActivity activity3 = (PostsSettingsActivity) host;
                 final UserPostModel userPostModel2 = (UserPostModel) extra;
-                int POSTS_SETTINGS = PostsSettingsActivity.POSTS_SETTINGS;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel2, "$userPostModel");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserPostDeleteCoroutine(activity3, userPostModel2, null));

@@ -25,25 +25,20 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 break;
             case 1:
-                int i = EditActivity.N;
                 dialog.dismiss();
                 break;
             case 2:
-                int i2 = HomeActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             case 3:
-                int i3 = NewPostActivity.M;
                 dialog.dismiss();
                 break;
             case 4:
-                int i4 = NewPostActivity.M;
                 // cancel rather than dismiss, so the dialog's cancel listener runs too.
                 dialog.cancel();
                 break;
             // No call on the dialog, so it stays open.
             default:
-                int i5 = PostsSettingsActivity.N;
                 break;
         }
     }

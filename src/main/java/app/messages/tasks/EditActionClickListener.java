@@ -35,7 +35,6 @@ public final class EditActionClickListener implements View.OnClickListener {
         EditActivity editActivity = this.activity;
         switch (i) {
             case 0: {
-                int i2 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
@@ -56,14 +55,12 @@ public final class EditActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // The picker is limited to image MIME types.
                 editActivity.imagePicker.launch("image/*");
                 return;
             }
             case 2: {
-                int i2 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Cleared first so later share clicks take the text-only path.
                 editActivity.selectedImage = null;
@@ -84,7 +81,6 @@ public final class EditActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i2 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
@@ -108,7 +104,6 @@ public final class EditActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i2 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {
@@ -135,7 +130,6 @@ public final class EditActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 EditBinding binding = editActivity.binding;
                 if (binding == null) {

@@ -26,7 +26,6 @@ public final class EditDialogClickListener implements DialogInterface.OnClickLis
         EditActivity editActivity = this.activity;
         switch (type) {
             case 0: {
-                int i1 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Dismissed before the save, so the dialog closes even if the save throws.
                 dialogInterface.dismiss();
@@ -53,7 +52,6 @@ public final class EditDialogClickListener implements DialogInterface.OnClickLis
                 return;
             }
             default: {
-                int i1 = EditActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Cancel rather than dismiss, so any cancel listener on the dialog also runs.
                 dialogInterface.cancel();

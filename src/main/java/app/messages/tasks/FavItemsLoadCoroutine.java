@@ -51,7 +51,6 @@ public final class FavItemsLoadCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = FavItemsActivity.N;
         ListAdapter listAdapter = activity.getFavAdapter();
         List list = items;
         // The list goes to the adapter before the empty check. A null list would throw at isEmpty

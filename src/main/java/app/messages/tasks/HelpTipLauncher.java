@@ -28,7 +28,6 @@ public final class HelpTipLauncher implements ActivityResultCallback<Boolean>, c
         // Renumbering a case breaks the chain, because each case creates its successor by number.
         switch (tipType) {
             case 1:
-                int i = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null binding or any exception in this block silently skips this guide. Since
                 // the next launcher is only created inside it, every later guide is skipped too.
@@ -59,7 +58,6 @@ public final class HelpTipLauncher implements ActivityResultCallback<Boolean>, c
                     return;
                 }
             case 2:
-                int i2 = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string3 = this.activity.getString(R.string.help_title_new_messages);
@@ -87,7 +85,6 @@ public final class HelpTipLauncher implements ActivityResultCallback<Boolean>, c
                     return;
                 }
             case 3:
-                int i3 = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string5 = this.activity.getString(R.string.help_title_rand);
@@ -115,7 +112,6 @@ public final class HelpTipLauncher implements ActivityResultCallback<Boolean>, c
                     return;
                 }
             default:
-                int i4 = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 try {
                     String string7 = this.activity.getString(R.string.help_title_post);
@@ -150,7 +146,6 @@ public final class HelpTipLauncher implements ActivityResultCallback<Boolean>, c
 
     @Override
     public final void onActivityResult(Boolean obj) {
-        int i = HomeActivity.INIT_MARKER;
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(obj, "granted");

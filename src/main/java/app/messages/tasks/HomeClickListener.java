@@ -35,25 +35,20 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i;
         switch (action) {
             case 0:
-                i = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) NewItemsActivity.class));
                 return;
             case 1:
-                i = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) MightLikeItemsActivity.class));
                 return;
             case 2:
-                i = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) CatFavItemsActivity.class));
                 return;
             case 3:
-                i = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Posts open directly only once the "ugc" preference is true; an unset preference
                 // reads as false. Otherwise an acceptance dialog is shown first.
@@ -77,7 +72,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 ((MaterialButton) inflate.findViewById(R.id.accept_btn)).setOnClickListener(new DialogClickListener(checkBox, this.activity, exists, 0));
                 return;
             default:
-                int i2 = HomeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AlertDialog setupDialog = this.activity.getDialog();
                 // A null setupDialog is not tolerated: the branch always ends in a throw. If v1

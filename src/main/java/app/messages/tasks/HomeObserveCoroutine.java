@@ -31,7 +31,6 @@ public final class HomeObserveCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
         ResultKt.throwOnFailure(obj);
-        int i = HomeActivity.$r8$clinit;
         HomeActivity homeActivity = this.activity;
         CatAdapter value = homeActivity.getCatAdapter();
         HomeUiRunnable runnable = new HomeUiRunnable(homeActivity, 0);

@@ -42,7 +42,6 @@ public final class HomeObservers extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int MESSAGE_COUNT = HomeActivity.MESSAGE_COUNT;
         final HomeActivity activity = this.activity;
         // Reading the lazy value creates the view model on first use.
         LiveData homeData = activity.getHomeViewModel().getNetworkState();

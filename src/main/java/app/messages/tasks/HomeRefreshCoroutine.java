@@ -37,7 +37,6 @@ public final class HomeRefreshCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int MESSAGE_COUNT = HomeActivity.MESSAGE_COUNT;
         // refresh runs on whatever dispatcher this coroutine was launched with.
         activity.refresh();
         return Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class InstantActivityRefresh extends SuspendLambda implements Funct
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int extra_none = InstantActivity.NONE;
         // This task reads no binding, so it can run even when the screen was never fully set up.
         activity.navigateHome();
         return Unit.INSTANCE;

@@ -47,7 +47,6 @@ public final class InstantCategoryCoroutine extends SuspendLambda implements Fun
         ArticleItem categoryModel = this.category;
         // Id 0 means no category: nothing is shown and the user is sent home.
         if (categoryModel.getId() == 0) {
-            int i = InstantActivity.NONE;
             this.activity.navigateHome();
         } else {
             // Every binding read is checked; if the binding is unset at any point an exception is

@@ -38,7 +38,6 @@ public final class InstantCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = InstantActivity.N;
         activity.navigateHome();
         return Unit.INSTANCE;
     }

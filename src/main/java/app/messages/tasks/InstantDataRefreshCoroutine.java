@@ -36,7 +36,6 @@ public final class InstantDataRefreshCoroutine extends SuspendLambda implements 
         final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final InstantActivity activity = this.activity;
-        int mode = InstantActivity.MODE;
         // navigateHome runs on whatever dispatcher this coroutine was launched with.
         activity.navigateHome();
         return Unit.INSTANCE;

@@ -57,7 +57,6 @@ public final class InstantPostUpdate extends SuspendLambda implements Function2<
         InstantActivity activity = this.activity;
         // Id 0 leaves without touching the binding, so this path works even before binding is set.
         if (id == 0) {
-            int EXTRA_NONE = InstantActivity.NONE;
             activity.navigateHome();
             return unit;
         }

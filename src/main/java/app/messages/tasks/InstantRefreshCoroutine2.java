@@ -38,7 +38,6 @@ public final class InstantRefreshCoroutine2 extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = InstantActivity.N;
         activity.navigateHome();
         return Unit.INSTANCE;
     }

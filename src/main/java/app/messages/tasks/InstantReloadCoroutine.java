@@ -27,7 +27,6 @@ public final class InstantReloadCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED ;
         ResultKt.throwOnFailure(obj);
-        int i = InstantActivity.NONE;
         // No state check comes first, so this also runs while the activity is finishing.
         this.activity.navigateHome();
         return Unit.INSTANCE;

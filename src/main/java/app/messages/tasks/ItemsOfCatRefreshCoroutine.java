@@ -31,7 +31,6 @@ public final class ItemsOfCatRefreshCoroutine extends SuspendLambda implements F
         // with Unit.
         try {
             ItemsOfCatActivity activity = this.activity;
-            int i = ItemsOfCatActivity.$r8$clinit;
             activity.refreshItems();
         } catch (Exception unused) {
         }

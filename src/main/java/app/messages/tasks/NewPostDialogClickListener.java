@@ -28,7 +28,6 @@ public final class NewPostDialogClickListener implements DialogInterface.OnClick
         NewPostActivity activity = this.activity;
         switch (which) {
             case 0: {
-                int NEW_POST = NewPostActivity.NEW_POST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dismissing first closes the dialog even if copying or finishing throws below.
                 dialogInterface.dismiss();
@@ -55,7 +54,6 @@ public final class NewPostDialogClickListener implements DialogInterface.OnClick
                 return;
             }
             default: {
-                int NEW_POST2 = NewPostActivity.NEW_POST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // cancel, unlike dismiss, also fires the dialog's cancel listener.
                 dialogInterface.cancel();

@@ -50,7 +50,6 @@ public final class PostBlockClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = this.position;
-                int i2 = PostsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
                 Intrinsics.checkNotNullParameter(alertDialogHolder, "$progressDialog");
@@ -59,7 +58,6 @@ public final class PostBlockClickListener implements View.OnClickListener {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostSaveTask(activity, userPostModel, i, alertDialogHolder, null));
                 break;
             default:
-                int i3 = PostsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(alertDialogHolder, "$progressDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");

@@ -23,7 +23,6 @@ public final class PostBlockConfirmListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i3 = PostsActivity.$r8$clinit;
         PostsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserPostModel userPostModel = this.userPostModel;

@@ -41,7 +41,6 @@ public final class PostsRefreshCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = PostsActivity.P;
         // Must run before refreshPosts so the reload already sees the updated post.
         activity.updatePost(post);
         PostsActivity.refreshPosts(activity);

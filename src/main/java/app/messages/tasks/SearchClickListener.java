@@ -34,7 +34,6 @@ public final class SearchClickListener implements View.OnClickListener {
         final SearchItemsActivity searchItemsActivity = this.activity;
         switch (i) {
             case 0:
-                final int REQUEST_CODE = SearchItemsActivity.SEARCH_REQUEST;
                 Intrinsics.checkNotNullParameter(searchItemsActivity, "this$0");
                 final SearchBinding searchBinding = searchItemsActivity.binding;
                 if (searchBinding != null) {
@@ -56,7 +55,6 @@ public final class SearchClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int REQUEST_CODE_UGC = SearchItemsActivity.SEARCH_REQUEST;
                 Intrinsics.checkNotNullParameter(searchItemsActivity, "this$0");
                 // Any non-zero mode only triggers back navigation.
                 searchItemsActivity.onBackPressed();

@@ -66,7 +66,6 @@ public final class SearchLogCoroutine extends SuspendLambda implements Function2
             // The query is stored under the key "EMPTY_SEARCH" whatever its content.
             pairs[0] = new Pair("EMPTY_SEARCH", query);
             final Bundle d = BundleKt.bundleOf(pairs);
-            int defaultValue = AdPrefsKt.DEFAULT_VALUE;
             // Analytics failures are dropped so they never reach the search flow.
             try {
                 AnalyticsHolder.getInstance().logEvent(d, "search");

@@ -33,7 +33,6 @@ public final class SettingsPreferenceClick implements Preference.OnPreferenceCli
         switch (i) {
 
             case 0:
-                int i2 = SettingsActivity.SettingsFragment.o0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 String string = fragment.getString(R.string.channel_id);
@@ -46,7 +45,6 @@ public final class SettingsPreferenceClick implements Preference.OnPreferenceCli
                 fragment.startActivity(intent);
                 break;
             case 1:
-                int i3 = SettingsActivity.SettingsFragment.o0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -65,7 +63,6 @@ public final class SettingsPreferenceClick implements Preference.OnPreferenceCli
 
                 break;
             case 2:
-                int i4 = SettingsActivity.SettingsFragment.o0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 try {
@@ -81,7 +78,6 @@ public final class SettingsPreferenceClick implements Preference.OnPreferenceCli
                 break;
             default:
 
-                int i5 = SettingsActivity.SettingsFragment.o0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The invited flag is saved before sharing, so it is set even if the user backs

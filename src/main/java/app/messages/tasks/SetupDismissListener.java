@@ -10,7 +10,6 @@ import com.brasatia.messages.activity.HomeActivity;
 public final class SetupDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = HomeActivity.INIT_MARKER;
 
     }
 }

@@ -43,7 +43,6 @@ public final class SetupStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             default:
@@ -64,7 +63,6 @@ public final class SetupStateHandler extends Lambda implements Function1 {
                                 AnalyticsHolder.getInstance().logEvent(null, "UPDATE_BY_APP_SUCCESS");
                             } catch (Exception unused) {
                             }
-                            int i2 = HomeActivity.INIT_MARKER;
                             this.activity.refreshContent();
                             HomeActivity homeActivity = this.activity;
                             String string = homeActivity.getString(R.string.update_notification_text, new Object[]{Integer.valueOf(syncCount.messages)});
@@ -95,7 +93,6 @@ public final class SetupStateHandler extends Lambda implements Function1 {
             case 0:
                 SetUpResult setUpResult = (SetUpResult) obj;
                 if (setUpResult instanceof SetUpFailed) {
-                    i = HomeActivity.INIT_MARKER;
                     this.activity.getClass();
                     // Any open setup dialog is dismissed first. An exception while dismissing is
                     // replaced by throwing eb.e_2(0), so the error dialog is not shown.
@@ -118,7 +115,6 @@ public final class SetupStateHandler extends Lambda implements Function1 {
                     } catch (Exception ignored) {
                     }
                 } else if (Intrinsics.areEqual(setUpResult, SetUpStatus.IN_PROGRESS)) {
-                    i = HomeActivity.INIT_MARKER;
                     this.activity.getClass();
                     MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(this.activity);
                     View inflate = LayoutInflater.from(this.activity).inflate(R.layout.dialog_setup_progress, null);
@@ -135,7 +131,6 @@ public final class SetupStateHandler extends Lambda implements Function1 {
                         // both refreshes. The dialog is still dismissed below.
                         AdPrefsKt.setBooleanPref(this.activity, "firstTimeRun", false);
                         AdPrefsKt.showShortToast(this.activity, R.string.setup_succeed);
-                        i = HomeActivity.INIT_MARKER;
                         this.activity.refreshContent();
                         // Launches HomeActivityDelayedRefresh in addition to the immediate refresh
                         // above.
@@ -144,7 +139,6 @@ public final class SetupStateHandler extends Lambda implements Function1 {
                                 (scope, cont) -> HomeActivityDelayedRefreshKt.homeActivityDelayedRefresh(this.activity, (kotlin.coroutines.Continuation) cont));
                     } catch (Exception unused5) {
                     }
-                    i = HomeActivity.INIT_MARKER;
                     this.activity.getClass();
                     try {
                         AlertDialog setupDialog = this.activity.getDialog();

@@ -42,7 +42,6 @@ public final class UpdateFavItemsCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CatFavItemsActivity catFavItemsActivity = activity;
-        int i = CatFavItemsActivity.MODE;
         ((FavCatAdapter) catFavItemsActivity.adapterLazy.getValue()).submitList(list);
         return Unit.INSTANCE;
     }

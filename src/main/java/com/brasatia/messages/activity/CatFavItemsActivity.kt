@@ -48,8 +48,4 @@ class CatFavItemsActivity : AppCompatActivity(), ItemClickListener {
         val category = adapterLazy.value.currentList[position] as FavCategory
         startActivity(Intent(this, FavItemsActivity::class.java).putExtra("category", category.ID))
     }
-
-    companion object {
-        const val MODE = 0
-    }
 }

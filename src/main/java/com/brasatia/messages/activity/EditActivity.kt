@@ -86,11 +86,6 @@ class EditActivity : AppCompatActivity(), OptionSelectionListener {
     override fun onCancel() = Unit
 
     companion object {
-        const val N = 0
-
-        @JvmField
-        val `$r8$clinit` = 0
-
         /** Copies [source] into [target], replacing what it held (the share task's copy of the loaded image). */
         @JvmStatic
         fun copyFile(activity: EditActivity, source: java.io.File, target: java.io.File) {

@@ -56,9 +56,4 @@ class FavItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
             handleItemAction(item, position, type)
         }
     }
-
-    companion object {
-        /** The class-initialisation marker the first commit's tasks read. */
-        const val N = 0
-    }
 }

@@ -651,14 +651,4 @@ class HomeActivity : ItemActionsBaseActivity(), ItemClickListener, OptionListene
     fun onPermissionDenied() {
         setBooleanPref(this, "notification_denied", true)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-        const val INIT_MARKER = 0
-        const val MESSAGE_COUNT = 0
-        const val REQUEST_CODE_UGC = 12
-
-        /** The class-initialisation marker the first commit's tasks read. */
-        @JvmField val `$r8$clinit` = 0
-    }
 }

@@ -62,10 +62,6 @@ class InstantActivity :
     }
 
     companion object {
-        const val NONE = 0
-        const val N = NONE
-        const val MODE = NONE
-
         @JvmStatic
         suspend fun loadItems(activity: InstantActivity, page: Int, size: Int) {
             // A non-2xx response is turned into a failure, so it takes the refresh path below rather

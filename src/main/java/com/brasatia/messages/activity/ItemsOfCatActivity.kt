@@ -125,11 +125,6 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     }
 
     companion object {
-        /** Constants the first commit's tasks read (the R8 class-initialisation markers). */
-        @JvmField val R = 0
-        @JvmField val REQUEST_CODE = R
-        @JvmField val `$r8$clinit` = 0
-
         /** Reads the category named by the "category" extra (or the "item" extra's) and shows its name. */
         suspend fun loadCategory(activity: ItemsOfCatActivity) {
             val id = activity.intent.getStringExtra("category") ?: activity.selectedItem?.CategoryCode ?: return

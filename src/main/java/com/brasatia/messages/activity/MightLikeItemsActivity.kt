@@ -49,9 +49,4 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
             handleItemAction(item, position, type)
         }
     }
-
-    companion object {
-        /** The class-initialisation marker ActivityEventHandler reads. */
-        const val REQUEST_CODE = 0
-    }
 }

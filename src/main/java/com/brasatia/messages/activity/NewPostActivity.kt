@@ -53,9 +53,4 @@ class NewPostActivity : ItemActionsBaseActivity() {
             .setPositiveButton(R.string.action_yes, DialogClickListener2(input, this, 0))
             .show()
     }
-
-    companion object {
-        const val NEW_POST = 8
-        const val M = 8
-    }
 }

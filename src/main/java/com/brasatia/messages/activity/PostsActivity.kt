@@ -135,11 +135,6 @@ class PostsActivity : ItemActionsBaseActivity(), ItemClickListener {
 
     companion object {
         const val REQUEST_CODE = 7
-        const val POSTS = 7
-        const val P = REQUEST_CODE
-
-        @JvmField
-        val `$r8$clinit` = REQUEST_CODE
 
         @JvmStatic
         fun refreshPosts(activity: PostsActivity) = activity.adapter.refresh()

@@ -48,10 +48,4 @@ class PostsSettingsActivity : AppCompatActivity(), ItemClickListener {
             .setPositiveButton(R.string.action_yes, DialogClickListener2(this, posts[position], 2))
             .show()
     }
-
-    companion object {
-        const val POSTS_SETTINGS = 9
-        const val N = 9
-        const val REQUEST_CODE = POSTS_SETTINGS
-    }
 }

@@ -65,7 +65,6 @@ class SearchItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
 
     companion object {
         const val REQUEST_CODE = 7
-        const val SEARCH_REQUEST = REQUEST_CODE
 
         @JvmStatic
         fun getViewModel(activity: SearchItemsActivity): FavoritesViewModel = activity.viewModelLazy.value

@@ -36,11 +36,5 @@ class SettingsActivity : AppCompatActivity() {
                 findPreference<Preference>(key)?.onPreferenceClickListener = SettingsPreferenceClick(this, index)
             }
         }
-
-        companion object {
-            // Read (and ignored) by SettingsPreferenceClick at the start of each click.
-            @JvmField
-            val o0 = 0
-        }
     }
 }
