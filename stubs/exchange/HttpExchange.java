@@ -17,11 +17,11 @@ public class HttpExchange {
     public boolean failed;
 
     public void writeRequestHeaders(Request request) throws IOException {
-        codec.a(request);
+        codec.writeRequestHeaders(request);
     }
 
     public Response.Builder readResponseHeaders(boolean expectContinue) throws IOException {
-        return codec.g(expectContinue);
+        return codec.readResponseHeaders(expectContinue);
     }
 
     public void responseHeadersStart() {

@@ -252,10 +252,10 @@ public final class ActivityEventHandler implements FlowCollector {
                 View view4;
                 if (Intrinsics.areEqual(state, empty)) {
                     MightLikeItemsActivity mightLike = (MightLikeItemsActivity) obj;
-                    ((TextView) mightLike.binding.c).setText(R.string.no_status_data);
-                    View view5 = (CircularProgressIndicator) mightLike.binding.t;
+                    ((TextView) mightLike.binding.noData).setText(R.string.no_status_data);
+                    View view5 = (CircularProgressIndicator) mightLike.binding.progressBar;
                     view5.setVisibility(8);
-                    view4 = (TextView) mightLike.binding.c;
+                    view4 = (TextView) mightLike.binding.noData;
                 } else {
                     if (state instanceof ErrorResult) {
                         return unit;
@@ -270,7 +270,7 @@ public final class ActivityEventHandler implements FlowCollector {
                     }
                     MightLikeItemsActivity mightLike2 = (MightLikeItemsActivity) obj;
                     mightLike2.getViewModel().submitList(liveEvent);
-                    view4 = (CircularProgressIndicator) mightLike2.binding.t;
+                    view4 = (CircularProgressIndicator) mightLike2.binding.progressBar;
                 }
                 view4.setVisibility(0);
                 return unit;

@@ -47,21 +47,21 @@ public final class MightLikeListCoroutine extends SuspendLambda implements Funct
         // binding is re-read before each use. A null at any read ends in a throw, possibly after
         // earlier views were already hidden.
         if (mightLikeBinding != null) {
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) mightLikeBinding.t;
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) mightLikeBinding.progressBar;
             Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "binding.progressBar");
             // 8 is View.GONE.
             circularProgressIndicator.setVisibility(8);
             MightLikeItemsActivity mightLikeItemsActivity = this.activity;
             com.brasatia.messages.databinding.ActivityMightLikeBinding mightLikeBinding2 = mightLikeItemsActivity.binding;
             if (mightLikeBinding2 != null) {
-                TextView textView = (TextView) mightLikeBinding2.c;
+                TextView textView = (TextView) mightLikeBinding2.noData;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.noData");
                 textView.setVisibility(8);
                 // list must be an ItemsList; any other ItemsHolder fails this cast.
                 mightLikeItemsActivity.getAdapter().submitList(((ItemsList) this.list).items);
                 com.brasatia.messages.databinding.ActivityMightLikeBinding mightLikeBinding3 = this.activity.binding;
                 if (mightLikeBinding3 != null) {
-                    FastScroller fastScroller = (FastScroller) mightLikeBinding3.d;
+                    FastScroller fastScroller = (FastScroller) mightLikeBinding3.fastscroller;
                     Intrinsics.checkNotNullExpressionValue(fastScroller, "binding.fastscroller");
                     // The fast scroller is visible (0) only above 200 items, so 201 items shows it
                     // and 200 hides it.

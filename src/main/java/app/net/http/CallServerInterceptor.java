@@ -29,10 +29,10 @@ public final class CallServerInterceptor implements Interceptor {
     /**
      * When true, a 101 response gets an empty body instead of one opened from the exchange.
      */
-    public final boolean a;
+    public final boolean forWebSocket;
 
-    public CallServerInterceptor(boolean a) {
-        this.a = a;
+    public CallServerInterceptor(boolean forWebSocket) {
+        this.forWebSocket = forWebSocket;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class CallServerInterceptor implements Interceptor {
                                         if (false) {
                                             throw (IOException) null;
                                         }
-                                        ((ExchangeCodec) exchange.codec).d();
+                                        exchange.codec.flushRequest();
                                     } catch (IOException e) {
                                         exchange.trackFailure(e);
                                         throw e;
@@ -115,7 +115,7 @@ public final class CallServerInterceptor implements Interceptor {
                                 RequestBody content = request.body();
                                 Intrinsics.checkNotNull(content);
                                 long contentLength = content.contentLength();
-                                Sink sink = ((ExchangeCodec) exchange.codec).b(request, contentLength);
+                                Sink sink = exchange.codec.createRequestBody(request, contentLength);
                                 CountingSink countingSink = new CountingSink(exchange, sink, contentLength);
                                 BufferedSink bufferedSink = Okio.buffer(countingSink);
                                 requestBody.writeTo(bufferedSink);
@@ -125,7 +125,7 @@ public final class CallServerInterceptor implements Interceptor {
                                 // The body was never sent. On HTTP/1 the connection is left
                                 // mid-request, so no further exchanges may use it.
                                 if (((LiveConnection) exchange.connection).http2 == null) {
-                                    ((ExchangeCodec) exchange.codec).h().preventNewExchanges();
+                                    exchange.codec.getConnection().preventNewExchanges();
                                 }
                             }
                         } catch (IOException e) {
@@ -137,7 +137,7 @@ public final class CallServerInterceptor implements Interceptor {
                         if (false) {
                             throw (IOException) null;
                         }
-                        ((ExchangeCodec) exchange.codec).c();
+                        exchange.codec.finishRequest();
                         sendRequestException = null;
                         break sendRequest;
                     } catch (IOException e) {
@@ -198,7 +198,7 @@ public final class CallServerInterceptor implements Interceptor {
                         }
                         Response.Builder builder;
                         ResponseBody content;
-                        if (this.a && code == 101) {
+                        if (this.forWebSocket && code == 101) {
                             builder = new Response.Builder(interim);
                             content = Util.EMPTY_RESPONSE;
                         } else {
@@ -211,7 +211,7 @@ public final class CallServerInterceptor implements Interceptor {
                         // connection from taking new exchanges.
                         if (StringsKt.equals("close", response.request().headers().get("Connection"), true)
                                 || StringsKt.equals("close", response.header("Connection"), true)) {
-                            ((ExchangeCodec) exchange.codec).h().preventNewExchanges();
+                            exchange.codec.getConnection().preventNewExchanges();
                         }
                         // 204 and 205 must carry no body. A positive Content-Length is a protocol
                         // error, while an unknown length of -1 passes.

@@ -7,27 +7,27 @@ import okio.Sink;
 import okio.Source;
 
 /**
- * The interceptor calls d before awaiting a 100-continue reply, and c after the whole request is
- * sent.
+ * The interceptor calls flushRequest before awaiting a 100-continue reply, and finishRequest after
+ * the whole request is sent.
  */
 public interface ExchangeCodec {
 
-    void a(Request request);
+    void writeRequestHeaders(Request request);
 
-    Sink b(Request request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
-    void c();
+    void finishRequest();
 
     void cancel();
 
-    void d();
+    void flushRequest();
 
-    Source e(Response response);
+    Source openResponseBodySource(Response response);
 
-    long f(Response response);
+    long reportedContentLength(Response response);
 
-    Response.Builder g(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
-    LiveConnection h();
+    LiveConnection getConnection();
 
 }

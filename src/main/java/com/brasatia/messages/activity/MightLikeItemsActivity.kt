@@ -33,7 +33,7 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         setTitle(R.string.might_like_title)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.d.setRecyclerView(binding.recyclerView)
+        binding.fastscroller.setRecyclerView(binding.recyclerView)
         lifecycleScope.launch { loadMightLikeItems() }
     }
 

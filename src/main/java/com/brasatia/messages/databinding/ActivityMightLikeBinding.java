@@ -10,22 +10,21 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.R;
 
 /**
- * View binding of layout activity_might_like, written the way the generator writes it; the fields the
- * first commit's code reads keep its names: t the progress indicator, c the no-data text, d the fast scroller.
+ * View binding of layout activity_might_like, written the way the generator writes it.
  */
 public final class ActivityMightLikeBinding {
     private final FrameLayout rootView;
     public final RecyclerView recyclerView;
-    public final FastScroller d;
-    public final CircularProgressIndicator t;
-    public final TextView c;
+    public final FastScroller fastscroller;
+    public final CircularProgressIndicator progressBar;
+    public final TextView noData;
 
     private ActivityMightLikeBinding(FrameLayout root) {
         rootView = root;
         recyclerView = root.findViewById(R.id.recycler_view);
-        d = root.findViewById(R.id.fastscroller);
-        t = root.findViewById(R.id.progress_bar);
-        c = root.findViewById(R.id.no_data);
+        fastscroller = root.findViewById(R.id.fastscroller);
+        progressBar = root.findViewById(R.id.progress_bar);
+        noData = root.findViewById(R.id.no_data);
     }
 
     public FrameLayout getRoot() {
