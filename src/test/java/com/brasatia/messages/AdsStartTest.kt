@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// J28: ads start only when vShouldShowAds allows; no ad is ever loaded and the app goes on.
+// Ads start only when vShouldShowAds allows; no ad is ever loaded and the app goes on.
 @RunWith(RobolectricTestRunner::class)
 class AdsStartTest {
     private val app: StatusApplication = ApplicationProvider.getApplicationContext()

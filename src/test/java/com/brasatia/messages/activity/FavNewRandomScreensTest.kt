@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9 favourites by category, J10 new messages, J11 you might like: opened from the home section cards. */
+/** Favourites by category, new messages and you might like: opened from the home section cards. */
 @RunWith(RobolectricTestRunner::class)
 class FavNewRandomScreensTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()

@@ -36,7 +36,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import server.MessagesServer
 
-/** The home screen as the launcher starts it: J1 grid and sections, J3 update now, J26 back twice, J27 refresh when the network returns. */
+/** The home screen as the launcher starts it: grid and sections, update now, back twice, refresh when the network returns. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()

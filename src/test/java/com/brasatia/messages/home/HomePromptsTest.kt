@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J22: the enjoy, rate and invite prompts; J23: the notification rationale after an earlier denial, and J3's offline update prompt leading to Wi-Fi settings; J24: the help tour. */
+/** The enjoy, rate and invite prompts; the notification rationale after an earlier denial, and update now's offline prompt leading to Wi-Fi settings; the help tour. */
 @RunWith(RobolectricTestRunner::class)
 class HomePromptsTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()

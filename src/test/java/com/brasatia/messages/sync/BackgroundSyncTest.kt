@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import server.MessagesServer
 import java.util.TimeZone
 
-/** J4 (periodic sync and its notification) and J5 (push actions) against the local server. */
+/** The periodic sync and its notification, and the push actions, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundSyncTest {
     private val server = MessagesServer()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import server.MessagesServer
 
-/** J2: the first-run setup, from the launcher and through its fallback and failure paths, against the local server. */
+/** The first-run setup, from the launcher and through its fallback and failure paths, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunSetupTest {
     private val server = MessagesServer()
