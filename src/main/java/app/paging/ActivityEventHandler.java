@@ -141,14 +141,14 @@ public final class ActivityEventHandler implements FlowCollector {
                         if (state instanceof SearchUpdate) {
                             return obj2;
                         }
-                        // LOADING clears both the view model and the adapter with the same event
+                        // LOADING clears both the results and the trends adapters with the same event
                         // and only toggles views; no coroutine is launched.
                         if (Intrinsics.areEqual(state, SearchStatus.LOADING)) {
                             SearchItemsActivity activity2 = (SearchItemsActivity) obj3;
-                            ListAdapter viewModel = activity2.getViewModel();
-                            List liveEvent = CollectionsKt.emptyList();
-                            viewModel.submitList(liveEvent);
-                            ((ItemClickAdapter) activity2.adapter.getValue()).submitList(liveEvent);
+                            ListAdapter resultsAdapter = activity2.getResultsAdapter();
+                            List noItems = CollectionsKt.emptyList();
+                            resultsAdapter.submitList(noItems);
+                            ((ItemClickAdapter) activity2.adapter.getValue()).submitList(noItems);
                             View progressView2 = (ProgressBar) activity2.binding.progressBar;
                             progressView2.setVisibility(0);
                             View trendTitleView = (TextView) activity2.binding.trendTitle;
@@ -209,7 +209,7 @@ public final class ActivityEventHandler implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         CoroutineState idle = CoroutineState.IDLE;
         CoroutineState offline = CoroutineState.OFFLINE;
-        List liveEvent = CollectionsKt.emptyList();
+        List noItems = CollectionsKt.emptyList();
         CoroutineState error = CoroutineState.ERROR;
         CoroutineState loading = CoroutineState.LOADING;
         CoroutineState empty = CoroutineState.EMPTY;
@@ -240,7 +240,7 @@ public final class ActivityEventHandler implements FlowCollector {
                         return unit;
                     }
                     ItemsOfCatActivity polling2 = (ItemsOfCatActivity) obj;
-                    polling2.getViewModel().submitList(liveEvent);
+                    polling2.getAdapter().submitList(noItems);
                     view = polling2.binding.progressBar;
                 }
                 // Reached from EMPTY, which shows noData, or from LOADING, which shows the
@@ -269,7 +269,7 @@ public final class ActivityEventHandler implements FlowCollector {
                         return unit;
                     }
                     MightLikeItemsActivity mightLike2 = (MightLikeItemsActivity) obj;
-                    mightLike2.getViewModel().submitList(liveEvent);
+                    mightLike2.getAdapter().submitList(noItems);
                     view4 = (CircularProgressIndicator) mightLike2.binding.progressBar;
                 }
                 view4.setVisibility(0);

@@ -40,8 +40,8 @@ public final class BookmarkCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The flag must be set before the adapter call so the redraw reads the new state.
-        activity.getItemsAdapter().getItemAt(position).setIsBookmarked(true);
-        activity.getItemsAdapter().notifyItemRangeChanged(position, 1, null);
+        activity.getAdapter().getItemAt(position).setIsBookmarked(true);
+        activity.getAdapter().notifyItemRangeChanged(position, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -35,17 +35,17 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
     public final AlertDialog  dialog;
 
-    public DialogClickListener( KeyEvent.Callback checkBox,  Object homeActivity,  AlertDialog materialAlertDialogBuilder, int by) {
+    public DialogClickListener( KeyEvent.Callback checkBox,  Object homeActivity,  AlertDialog dialog, int by) {
         this.mode = by;
         this.target = checkBox;
         this.host = homeActivity;
-        this.dialog = materialAlertDialogBuilder;
+        this.dialog = dialog;
     }
     @Override
     public final void onClick(final View view) {
 
         int i = mode;
-        AlertDialog materialAlertDialogBuilder = dialog;
+        AlertDialog alertDialog = dialog;
         Object item = host;
         KeyEvent.Callback task = target;
         switch (i) {
@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final CheckBox checkBox = (CheckBox) task;
                 final Context homeActivity = (HomeActivity) item;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$d");
+                Intrinsics.checkNotNullParameter(alertDialog, "$d");
                 // Unchecked: plays up_rotate3 on the checkbox and leaves the dialog open.
                 // CheckBoxResetListener receives the same checkbox.
                 if (!checkBox.isChecked()) {
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // the dialog.
                     AdPrefsKt.setBooleanPref(homeActivity, "ugc", true);
                     homeActivity.startActivity(new Intent(homeActivity, PostsActivity.class));
-                    materialAlertDialogBuilder.dismiss();
+                    alertDialog.dismiss();
                 }
                 break;
             default:
@@ -75,12 +75,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 UserPostModel userPostModel = (UserPostModel) item;
                 Intrinsics.checkNotNullParameter(postsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
-                Intrinsics.checkNotNullParameter(materialAlertDialogBuilder, "$progressDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$progressDialog");
                 final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(postsActivity);
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The save runs on the IO dispatcher. ProfileSaveTask gets the dialog so it can
                 // close it.
-                BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new ProfileSaveTask(postsActivity, userPostModel, materialAlertDialogBuilder, null));
+                BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new ProfileSaveTask(postsActivity, userPostModel, alertDialog, null));
                 break;
         }
     }

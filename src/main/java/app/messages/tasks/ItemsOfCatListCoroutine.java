@@ -61,7 +61,7 @@ public final class ItemsOfCatListCoroutine extends SuspendLambda implements Func
                 List items = ((ItemsList) this.list).items;
                 // No fast scroller is toggled here. The items go through the differ together with
                 // a callback built from the activity.
-                itemsOfCatActivity.getViewModel().submitList(items, itemsOfCatActivity::onListShown);
+                itemsOfCatActivity.getAdapter().submitList(items, itemsOfCatActivity::onListShown);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,9 +33,9 @@ public final class PostBlockClickListener implements View.OnClickListener {
         this.progressDialog = progressDialog;
     }
 
-    public PostBlockClickListener(AlertDialog alertDialogHolder, PostsActivity activity, UserPostModel userPostModel, int i) {
+    public PostBlockClickListener(AlertDialog progressDialog, PostsActivity activity, UserPostModel userPostModel, int i) {
         this.type = 1;
-        this.progressDialog = alertDialogHolder;
+        this.progressDialog = progressDialog;
         this.activity = activity;
         this.userPostModel = userPostModel;
         this.position = i;
@@ -43,7 +43,7 @@ public final class PostBlockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialog alertDialogHolder = this.progressDialog;
+        AlertDialog progressDialog = this.progressDialog;
         UserPostModel userPostModel = this.userPostModel;
         PostsActivity activity = this.activity;
 
@@ -52,18 +52,18 @@ public final class PostBlockClickListener implements View.OnClickListener {
                 int i = this.position;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
-                Intrinsics.checkNotNullParameter(alertDialogHolder, "$progressDialog");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 // The save runs on the background dispatcher inside the activity's lifecycle
                 // scope, so it is tied to the activity's lifecycle rather than to this click.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostSaveTask(activity, userPostModel, i, alertDialogHolder, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PostSaveTask(activity, userPostModel, i, progressDialog, null));
                 break;
             default:
-                Intrinsics.checkNotNullParameter(alertDialogHolder, "$progressDialog");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(userPostModel, "$userPostModel");
                 // The progress dialog is dismissed before the prompt is built, so the two dialogs
                 // are never shown together.
-                alertDialogHolder.dismiss();
+                progressDialog.dismiss();
                 MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(activity);
                 alertBuilder.setMessage(R.string.block_user_ask);
                 // Positive answer goes to DialogClickListener2 with the post.

@@ -43,7 +43,7 @@ public final class ScrollToItemCoroutine extends SuspendLambda implements Functi
             ItemsOfCatActivity itemsOfCatActivity = this.activity;
             // The scale flag is set before binding is checked, so a null binding throws after the
             // item has already changed. No upper bound on position is checked here.
-            itemsOfCatActivity.getViewModel().getItemAt(i).setScale(true);
+            itemsOfCatActivity.getAdapter().getItemAt(i).setScale(true);
             ActivityBinding activityBinding = itemsOfCatActivity.binding;
             if (activityBinding != null) {
                 activityBinding.appBar.setExpanded(false);

@@ -47,7 +47,7 @@ public final class ShowBookmarkCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // A negative position means no bookmark was found, so the adapter is never asked for it.
         if (bookmarkPosition >= 0) {
-            activity.getItemsAdapter().getItemAt(bookmarkPosition).setScale(true);
+            activity.getAdapter().getItemAt(bookmarkPosition).setScale(true);
             ActivityBinding activityBinding = activity.binding;
             // The binding is read twice and checked each time. If it is null, the coroutine throws
             // instead of scrolling.

@@ -50,10 +50,6 @@ class ItemsOfCatActivity : ItemActionsBaseActivity(), ItemClickListener {
     @Suppress("UNCHECKED_CAST")
     val adapter: MessageAdapter by lazy(ItemsOfCatDataSupplier(this, 0) as () -> MessageAdapter)
 
-    /** The list's adapter, under the names the first commit's tasks call it by. */
-    fun getViewModel(): MessageAdapter = adapter
-    fun getItemsAdapter(): MessageAdapter = adapter
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBinding.inflate(layoutInflater)

@@ -37,9 +37,6 @@ class MightLikeItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
         lifecycleScope.launch { loadMightLikeItems() }
     }
 
-    /** The list's adapter, under the name the first commit's ActivityEventHandler calls it by. */
-    fun getViewModel(): MessageAdapter = adapter
-
     override fun onItemClick(position: Int, type: ActionType) {
         if (position < 0) return
         val item = adapter.getItemAt(position)

@@ -39,9 +39,6 @@ class SearchItemsActivity : ItemActionsBaseActivity(), ItemClickListener {
     /** The results list's adapter. */
     val resultsAdapter: MessageAdapter by lazy { SearchAdapterFactory(this, 0)() as MessageAdapter }
 
-    /** The results list's adapter, under the name ActivityEventHandler calls it by. */
-    fun getViewModel(): MessageAdapter = resultsAdapter
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SearchBinding.inflate(layoutInflater)
