@@ -3,15 +3,15 @@
 // sink; only the member those pieces call, the constructor.
 package connection;
 
-import exchange.HttpExchange;
+import app.net.exchange.Exchange;
 import okio.ForwardingSink;
 import okio.Sink;
 
 public class CountingSink extends ForwardingSink {
-    public final HttpExchange exchange;
+    public final Exchange exchange;
     public final long contentLength;
 
-    public CountingSink(HttpExchange exchange, Sink delegate, long contentLength) {
+    public CountingSink(Exchange exchange, Sink delegate, long contentLength) {
         super(delegate);
         this.exchange = exchange;
         this.contentLength = contentLength;

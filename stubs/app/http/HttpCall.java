@@ -2,6 +2,7 @@
 package app.http;
 
 import app.net.exchange.Exchange;
+import java.io.IOException;
 import okhttp3.EventListener;
 import okhttp3.OkHttpClient;
 
@@ -18,5 +19,9 @@ public class HttpCall {
 
     public void cancel() {
         this.canceled = true;
+    }
+
+    public IOException messageDone(Exchange exchange, boolean requestDone, boolean responseDone, IOException e) {
+        return e;
     }
 }

@@ -10,7 +10,6 @@ import java.io.IOException;
 
 import app.http.HttpCall;
 import app.net.exchange.Exchange;
-import exchange.HttpExchange;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,7 +17,7 @@ import okhttp3.Response;
 public class InterceptorChain {
     private final Interceptor.Chain chain;
     public HttpCall call;
-    public HttpExchange exchange;
+    public Exchange exchange;
     public Request request;
     public int connectTimeoutMillis;
     public int readTimeoutMillis;
@@ -44,6 +43,9 @@ public class InterceptorChain {
 
     public static InterceptorChain copy(InterceptorChain chain, int index, Exchange exchange, Request request, int mask) {
         InterceptorChain copy = new InterceptorChain(chain);
+        if (exchange != null) {
+            copy.exchange = exchange;
+        }
         if (request != null) {
             copy.request = request;
         }

@@ -69,8 +69,8 @@ public final class ExchangeBodySource extends ForwardingSource {
                 if (this.pendingCall) {
                     this.pendingCall = false;
                     Exchange exchange = this.completeCallback;
-                    EventListener eventListener = (EventListener) exchange.eventListener;
-                    HttpCall call = (HttpCall) exchange.call;
+                    EventListener eventListener = exchange.eventListener;
+                    HttpCall call = exchange.call;
                     eventListener.getClass();
                     Intrinsics.checkNotNullParameter(call, "call");
                 }
@@ -114,8 +114,8 @@ public final class ExchangeBodySource extends ForwardingSource {
         Exchange exchange = this.completeCallback;
         if (e == null && this.pendingCall) {
             this.pendingCall = false;
-            EventListener eventListener = (EventListener) exchange.eventListener;
-            HttpCall call = (HttpCall) exchange.call;
+            EventListener eventListener = exchange.eventListener;
+            HttpCall call = exchange.call;
             eventListener.getClass();
             Intrinsics.checkNotNullParameter(call, "call");
         }

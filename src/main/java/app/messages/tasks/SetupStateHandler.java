@@ -95,7 +95,7 @@ public final class SetupStateHandler extends Lambda implements Function1 {
                 if (setUpResult instanceof SetUpFailed) {
                     this.activity.getClass();
                     // Any open setup dialog is dismissed first. An exception while dismissing is
-                    // replaced by throwing eb.e_2(0), so the error dialog is not shown.
+                    // replaced by throwing an IllegalStateException, so the error dialog is not shown.
                     try {
                         AlertDialog setupDialog = this.activity.getDialog();
                         if (setupDialog != null) {

@@ -5,10 +5,9 @@ import java.net.ProtocolException;
 
 import app.net.Interceptor;
 import connection.CountingSink;
-import connection.HttpCall;
-import connection.LiveConnection;
+import app.http.HttpCall;
 import okhttp3.internal.http2.ConnectionShutdownException;
-import exchange.HttpExchange;
+import app.net.exchange.Exchange;
 import okhttp3.internal.Util;
 import okhttp3.internal.http.HttpMethod;
 import okhttp3.Request;
@@ -38,9 +37,9 @@ public final class CallServerInterceptor implements Interceptor {
     @Override
     public final Response intercept(InterceptorChain chain) {
         try {
-            HttpExchange exchange = chain.exchange;
+            Exchange exchange = chain.exchange;
             Intrinsics.checkNotNull(exchange);
-            Object call = exchange.call;
+            HttpCall call = exchange.call;
             Request request = chain.request;
             RequestBody requestBody = request.body();
             // The send timestamp is taken before the headers are written. Both timestamps are
@@ -62,7 +61,7 @@ public final class CallServerInterceptor implements Interceptor {
                                     // No body is sent when the method forbids one or there is
                                     // none. The request is finished right after the headers.
                                     if (!HttpMethod.permitsRequestBody(request.method()) || requestBody == null) {
-                                        ((HttpCall) call).messageDone(exchange, true, false, null);
+                                        call.messageDone(exchange, true, false, null);
                                         responseBuilder = null;
                                         invokeStartEvent = true;
                                         break finishRequest;
@@ -121,10 +120,10 @@ public final class CallServerInterceptor implements Interceptor {
                                 requestBody.writeTo(bufferedSink);
                                 bufferedSink.close();
                             } else {
-                                ((HttpCall) call).messageDone(exchange, true, false, null);
+                                call.messageDone(exchange, true, false, null);
                                 // The body was never sent. On HTTP/1 the connection is left
                                 // mid-request, so no further exchanges may use it.
-                                if (((LiveConnection) exchange.connection).http2 == null) {
+                                if (exchange.connection.http2 == null) {
                                     exchange.codec.getConnection().preventNewExchanges();
                                 }
                             }
@@ -176,7 +175,7 @@ public final class CallServerInterceptor implements Interceptor {
                             }
                         }
                         responseBuilder.request(request);
-                        responseBuilder.handshake(((LiveConnection) exchange.connection).handshake);
+                        responseBuilder.handshake(exchange.connection.handshake);
                         responseBuilder.sentRequestAtMillis(sentRequestMillis);
                         responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
                         Response interim = responseBuilder.build();
@@ -190,7 +189,7 @@ public final class CallServerInterceptor implements Interceptor {
                                 exchange.responseHeadersStart();
                             }
                             nextBuilder.request(request);
-                            nextBuilder.handshake(((LiveConnection) exchange.connection).handshake);
+                            nextBuilder.handshake(exchange.connection.handshake);
                             nextBuilder.sentRequestAtMillis(sentRequestMillis);
                             nextBuilder.receivedResponseAtMillis(System.currentTimeMillis());
                             interim = nextBuilder.build();
