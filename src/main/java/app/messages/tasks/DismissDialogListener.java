@@ -2,11 +2,6 @@ package app.messages.tasks;
 
 import android.content.DialogInterface;
 
-import com.brasatia.messages.activity.EditActivity;
-import com.brasatia.messages.activity.HomeActivity;
-import com.brasatia.messages.activity.NewPostActivity;
-import com.brasatia.messages.activity.PostsSettingsActivity;
-
 /**
  * action selects what a button does: 0 to 3 dismiss, 4 cancels, anything else leaves the dialog
  * open.

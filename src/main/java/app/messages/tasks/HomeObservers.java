@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 
 import com.brasatia.messages.activity.HomeActivity;
 
-import app.messages.HomeViewModel;
 import app.messages.MessageDataLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

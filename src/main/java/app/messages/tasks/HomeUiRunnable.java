@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import bindings.HomeBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brasatia.messages.activity.HomeActivity;
 import com.brasatia.messages.databinding.ActivityHomeBinding;

@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.ads2.AdPrefsKt;
 import widgets.SearchBinding;
 import analytics.AnalyticsHolder;
 import kotlin.ResultKt;

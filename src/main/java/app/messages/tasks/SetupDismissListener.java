@@ -2,8 +2,6 @@ package app.messages.tasks;
 
 import android.content.DialogInterface;
 
-import com.brasatia.messages.activity.HomeActivity;
-
 /**
  * Dismissing the setup progress dialog starts no further action.
  */
