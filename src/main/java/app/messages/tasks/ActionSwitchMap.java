@@ -5,7 +5,7 @@ import app.ads2.ActionType;
 public abstract class ActionSwitchMap {
 
     // Switch lookup table indexed by ActionType ordinal
-    public static final int[] $SwitchMap$helpers$Action;
+    public static final int[] $SwitchMap$app$ads2$ActionType;
 
     static {
         int[] map = new int[ActionType.values().length];
@@ -14,7 +14,7 @@ public abstract class ActionSwitchMap {
             map[9] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$helpers$Action = map;
+        $SwitchMap$app$ads2$ActionType = map;
     }
 
 }

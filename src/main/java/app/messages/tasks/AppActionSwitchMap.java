@@ -6,7 +6,7 @@ import app.ads2.ActionType;
  * Maps ActionType ordinals to switch branches. Every other ordinal stays 0.
  */
 public abstract class AppActionSwitchMap {
-    public static final int[] $SwitchMap$app$ads2$AppAction;
+    public static final int[] $SwitchMap$app$ads2$ActionType;
 
     static {
         int[] values = new int[ActionType.values().length];
@@ -15,6 +15,6 @@ public abstract class AppActionSwitchMap {
             values[9] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$ads2$AppAction = values;
+        $SwitchMap$app$ads2$ActionType = values;
     }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,6 @@ public final class CatFavEmptyStateObserver extends Lambda implements Function1 
             final ProgressBar progressBarCatsFav = (ProgressBar)binding2.progressBarCatsFav;
             Intrinsics.checkNotNullExpressionValue((Object)progressBarCatsFav, "binding.progressBarCatsFav");
             progressBarCatsFav.setVisibility(8);
-            final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Submission is launched on the main dispatcher in the activity's lifecycle scope.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateFavItemsCoroutine(this.activity, list, null));
             return Unit.INSTANCE;

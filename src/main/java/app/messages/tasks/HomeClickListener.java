@@ -74,8 +74,8 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AlertDialog setupDialog = this.activity.getDialog();
-                // A null setupDialog is not tolerated: the branch always ends in a throw. If v1
-                // returns normally, throw null raises NullPointerException.
+                // A null setupDialog is not tolerated: the branch always ends in a throw. If
+                // throwUninitializedPropertyAccessException returns normally, throw null raises NullPointerException.
                 if (setupDialog != null) {
                     setupDialog.dismiss();
                     return;

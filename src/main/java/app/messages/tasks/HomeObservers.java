@@ -48,7 +48,7 @@ public final class HomeObservers extends SuspendLambda implements Function2<Obje
         // Each run adds new observer instances, so running this twice delivers every update twice.
         homeData.observe(activity, new LambdaObserver(3, setupStateHandler));
         LiveData messageData = ((MessageDataLoader) activity.messageDataLoaderLazy.getValue()).data;
-        // Same handler type, with kind 1, for message data instead of home data.
+        // Same handler type, with kind 0, for message data instead of home data.
         SetupStateHandler setupStateHandler2 = new SetupStateHandler(activity, 0);
         messageData.observe(activity, new LambdaObserver(3, setupStateHandler2));
         return Unit.INSTANCE;

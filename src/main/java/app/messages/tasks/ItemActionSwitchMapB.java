@@ -3,7 +3,7 @@ package app.messages.tasks;
 import app.ads2.ActionType;
 
 public abstract class ItemActionSwitchMapB {
-    public static final int[] $SwitchMap$prefs$ActionType;
+    public static final int[] $SwitchMap$app$ads2$ActionType;
 
     // Maps ActionType ordinals to switch case labels.
     static {
@@ -12,6 +12,6 @@ public abstract class ItemActionSwitchMapB {
             // Only ordinal 11 gets label 1; every other ordinal stays 0.
             is[11] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$prefs$ActionType = is;
+        $SwitchMap$app$ads2$ActionType = is;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded list for the category screen. It hides the progress and no-data views, then
- * submits the items to the view model's differ.
+ * submits the items to the adapter's differ.
  */
 public final class ItemsOfCatListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemsOfCatActivity activity;

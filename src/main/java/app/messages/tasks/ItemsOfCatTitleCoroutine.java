@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the toolbar title from the category name and logs a screen view with that title. The
- * outcome is returned inside a ResultBox.
+ * outcome is returned as a success or a failure value.
  */
 public final class ItemsOfCatTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;

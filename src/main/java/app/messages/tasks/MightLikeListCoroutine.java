@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded list. It hides the progress indicator and no-data text, hands the items to the
- * view model, then sets the fast scroller's visibility.
+ * adapter, then sets the fast scroller's visibility.
  */
 public final class MightLikeListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MightLikeItemsActivity activity;

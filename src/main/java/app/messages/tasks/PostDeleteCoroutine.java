@@ -20,12 +20,12 @@ public final class PostDeleteCoroutine extends SuspendLambda implements Function
     public final UserPostModel post;
     public final int position;
 
-    public PostDeleteCoroutine(PostsActivity postsActivity, UserPostModel userPostModel, int i, AlertDialog alertDialogHolder, Continuation continuation) {
+    public PostDeleteCoroutine(PostsActivity postsActivity, UserPostModel userPostModel, int i, AlertDialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = postsActivity;
         this.post = userPostModel;
         this.position = i;
-        this.dialog = alertDialogHolder;
+        this.dialog = dialog;
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class ScrollToItemCoroutine extends SuspendLambda implements Functi
                 if (activityBinding2 != null) {
                     activityBinding2.recyclerView.scrollToPosition(i);
                 } else {
-                    // This branch always ends in a throw: if failUninitialized returns, the throw
-                    // null raises NullPointerException.
+                    // This branch always ends in a throw: if throwUninitializedPropertyAccessException
+                    // returns, the throw null raises NullPointerException.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }

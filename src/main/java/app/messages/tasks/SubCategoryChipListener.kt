@@ -15,7 +15,7 @@ class SubCategoryChipListener(private val activity: ItemsOfCatActivity) : cd.a_2
     override fun onCheckedChanged(group: ChipGroup, ids: List<Int>) {
         val host = activity
         // Only the first id is used; an empty list throws.
-        val id = ids[0].toInt()
+        val id = ids[0]
         val chip = host.binding.chipGroup.findViewById<Chip>(id)
         // Chip tags must hold a SubCategory, or this cast throws.
         val category = chip.tag as SubCategory
