@@ -22,7 +22,6 @@ import com.brasatia.messages.activity.HomeActivity
 import com.brasatia.messages.db.ItemsDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
