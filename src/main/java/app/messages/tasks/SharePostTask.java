@@ -122,7 +122,7 @@ public final class SharePostTask extends SuspendLambda implements Function2<Obje
             return ((Boolean) outcome).booleanValue();
         }
         // Any error is reduced to false. Callers never see the exception.
-        Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
+        Throwable error = ((kotlin.Result.Failure) outcome).exception;
         if (error != null) {
             error.getMessage();
             return Boolean.FALSE;
